@@ -1,0 +1,81 @@
+package com.dalrerio.rmc.home.projectmanage.projectarrange.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalrerio.library.widget.edit.DateEdit;
+import com.dalrerio.library.widget.edit.LabelEdit;
+import com.dalrerio.library.widget.edit.TextEdit;
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.widget.LabelFileEdit;
+
+/**
+ * Binds each field of the holder to its view by id. Every view is required, so a layout missing
+ * one of these ids fails at bind time instead of leaving a null field.
+ */
+public class ProjectArrangeEditActivity$MyViewHolder_ViewBinding implements Unbinder {
+  private ProjectArrangeEditActivity.MyViewHolder target;
+
+  @UiThread
+  public ProjectArrangeEditActivity$MyViewHolder_ViewBinding(
+      ProjectArrangeEditActivity.MyViewHolder target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the id is absent or the view is not of the given type.
+    target.teProjectName = Utils.findRequiredViewAsType(source, R.id.te_project_name, "field 'teProjectName'", TextEdit.class);
+    target.teProjectNo = Utils.findRequiredViewAsType(source, R.id.te_ProjectNo, "field 'teProjectNo'", TextEdit.class);
+    target.leServiceName = Utils.findRequiredViewAsType(source, R.id.le_service_name, "field 'leServiceName'", LabelEdit.class);
+    target.ParentWindow = Utils.findRequiredViewAsType(source, R.id.le_ParentWindow, "field 'ParentWindow'", LabelEdit.class);
+    target.leCustomerName = Utils.findRequiredViewAsType(source, R.id.le_customer_name, "field 'leCustomerName'", LabelEdit.class);
+    target.teProjectContact = Utils.findRequiredViewAsType(source, R.id.te_project_contact, "field 'teProjectContact'", TextEdit.class);
+    target.teProjectMobile = Utils.findRequiredViewAsType(source, R.id.te_project_mobile, "field 'teProjectMobile'", TextEdit.class);
+    target.leAreaCode = Utils.findRequiredViewAsType(source, R.id.le_area_code, "field 'leAreaCode'", LabelEdit.class);
+    target.leMainChnName = Utils.findRequiredViewAsType(source, R.id.le_main_chnname, "field 'leMainChnName'", LabelEdit.class);
+    target.leReviewChnName = Utils.findRequiredViewAsType(source, R.id.le_review_chnname, "field 'leReviewChnName'", LabelEdit.class);
+    target.EntrustedBigCatalogCode = Utils.findRequiredViewAsType(source, R.id.EntrustedBigCatalogCode, "field 'EntrustedBigCatalogCode'", LabelEdit.class);
+    target.lePartChnName = Utils.findRequiredViewAsType(source, R.id.le_part_chnname, "field 'lePartChnName'", LabelEdit.class);
+    target.deStartDate = Utils.findRequiredViewAsType(source, R.id.de_startdate, "field 'deStartDate'", DateEdit.class);
+    target.deEndDate = Utils.findRequiredViewAsType(source, R.id.de_enddate, "field 'deEndDate'", DateEdit.class);
+    target.lfeAttachs = Utils.findRequiredViewAsType(source, R.id.lfe_attachs, "field 'lfeAttachs'", LabelFileEdit.class);
+    target.lfeAttachs2 = Utils.findRequiredViewAsType(source, R.id.lfe_attachs2, "field 'lfeAttachs2'", LabelFileEdit.class);
+    target.lfeCustomerAttachs = Utils.findRequiredViewAsType(source, R.id.lfe_customer_attachs, "field 'lfeCustomerAttachs'", LabelFileEdit.class);
+    target.btn_save = Utils.findRequiredViewAsType(source, R.id.btn_save, "field 'btn_save'", Button.class);
+  }
+
+  /**
+   * Drops every view reference so the holder no longer keeps the item's views alive.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    ProjectArrangeEditActivity.MyViewHolder target = this.target;
+    // A second unbind throws. Bindings can be cleared only once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the fields, so the binding itself no longer points at the holder.
+    this.target = null;
+
+    target.teProjectName = null;
+    target.teProjectNo = null;
+    target.leServiceName = null;
+    target.ParentWindow = null;
+    target.leCustomerName = null;
+    target.teProjectContact = null;
+    target.teProjectMobile = null;
+    target.leAreaCode = null;
+    target.leMainChnName = null;
+    target.leReviewChnName = null;
+    target.EntrustedBigCatalogCode = null;
+    target.lePartChnName = null;
+    target.deStartDate = null;
+    target.deEndDate = null;
+    target.lfeAttachs = null;
+    target.lfeAttachs2 = null;
+    target.lfeCustomerAttachs = null;
+    target.btn_save = null;
+  }
+}

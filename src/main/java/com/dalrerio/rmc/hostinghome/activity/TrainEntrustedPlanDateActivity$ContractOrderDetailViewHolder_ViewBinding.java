@@ -1,0 +1,53 @@
+package com.dalrerio.rmc.hostinghome.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.widget.ImageButton;
+
+/**
+ * Binds the detail row's views. All eight ids are required, including Distance, UnitName,
+ * BuildingName, BuildingNatureName, Remarks and btn_edit, which the activity hides or never uses.
+ */
+public class TrainEntrustedPlanDateActivity$ContractOrderDetailViewHolder_ViewBinding implements Unbinder {
+  private TrainEntrustedPlanDateActivity.ContractOrderDetailViewHolder target;
+
+  @UiThread
+  public TrainEntrustedPlanDateActivity$ContractOrderDetailViewHolder_ViewBinding(TrainEntrustedPlanDateActivity.ContractOrderDetailViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.OrientationName = Utils.findRequiredViewAsType(source, R.id.OrientationName, "field 'OrientationName'", ImageButton.class);
+    target.Distance = Utils.findRequiredViewAsType(source, R.id.Distance, "field 'Distance'", ImageButton.class);
+    target.UnitName = Utils.findRequiredViewAsType(source, R.id.UnitName, "field 'UnitName'", ImageButton.class);
+    target.BuildingName = Utils.findRequiredViewAsType(source, R.id.BuildingName, "field 'BuildingName'", ImageButton.class);
+    target.BuildingNatureName = Utils.findRequiredViewAsType(source, R.id.BuildingNatureName, "field 'BuildingNatureName'", ImageButton.class);
+    target.Remarks = Utils.findRequiredViewAsType(source, R.id.Remarks, "field 'Remarks'", ImageButton.class);
+    target.deletes = Utils.findRequiredViewAsType(source, R.id.deletes, "field 'deletes'", Button.class);
+    target.btnEdit = Utils.findRequiredViewAsType(source, R.id.btn_edit, "field 'btnEdit'", Button.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TrainEntrustedPlanDateActivity.ContractOrderDetailViewHolder target = this.target;
+    // unbind may run only once. The target is cleared before the fields, so a repeat call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.OrientationName = null;
+    target.Distance = null;
+    target.UnitName = null;
+    target.BuildingName = null;
+    target.BuildingNatureName = null;
+    target.Remarks = null;
+    target.deletes = null;
+    target.btnEdit = null;
+  }
+}

@@ -1,0 +1,61 @@
+package com.dalrerio.rmc.hostinghome.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.widget.ImageButton;
+import com.dalrerio.rmc.widget.LabelFileEdit;
+
+public class ResponsibilityDepositPostDutyFragment$MyViewHolder_ViewBinding implements Unbinder {
+  private ResponsibilityDepositPostDutyFragment.MyViewHolder target;
+
+  @UiThread
+  public ResponsibilityDepositPostDutyFragment$MyViewHolder_ViewBinding(
+      ResponsibilityDepositPostDutyFragment.MyViewHolder target, View source) {
+    this.target = target;
+
+    // Each lookup is required. A missing id, or a view of another class, throws at bind time, and
+    // the quoted description names the field. ImageButton here is
+    // com.dalrerio.rmc.widget.ImageButton, not the platform class.
+    target.tvCustomerName = Utils.findRequiredViewAsType(source, R.id.tv_customer_name, "field 'tvCustomerName'", TextView.class);
+    target.ibOrderNo = Utils.findRequiredViewAsType(source, R.id.ib_order_no, "field 'ibOrderNo'", ImageButton.class);
+    target.ibSaleName = Utils.findRequiredViewAsType(source, R.id.ib_sale_name, "field 'ibSaleName'", ImageButton.class);
+    target.ibSignDate = Utils.findRequiredViewAsType(source, R.id.ib_SignDate, "field 'ibSignDate'", ImageButton.class);
+    target.ibServerType = Utils.findRequiredViewAsType(source, R.id.ib_server_types, "field 'ibServerType'", ImageButton.class);
+    target.ibFilingDate = Utils.findRequiredViewAsType(source, R.id.ib_filing_date, "field 'ibFilingDate'", ImageButton.class);
+    target.EditChnName = Utils.findRequiredViewAsType(source, R.id.ib_EditChnName, "field 'EditChnName'", ImageButton.class);
+    target.EditDate = Utils.findRequiredViewAsType(source, R.id.ib_EditDate, "field 'EditDate'", ImageButton.class);
+    target.lfeAttachs = Utils.findRequiredViewAsType(source, R.id.lfe_attachs, "field 'lfeAttachs'", LabelFileEdit.class);
+    target.ib_edit = Utils.findRequiredViewAsType(source, R.id.ib_edit, "field 'ib_edit'", ImageButton.class);
+    target.ibAbolish = Utils.findRequiredViewAsType(source, R.id.ib_abolish, "field 'ibAbolish'", ImageButton.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ResponsibilityDepositPostDutyFragment.MyViewHolder target = this.target;
+    // Calling unbind a second time throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is cleared first, and then every field is nulled, so the holder keeps no view
+    // references after unbind.
+    this.target = null;
+
+    target.tvCustomerName = null;
+    target.ibOrderNo = null;
+    target.ibSaleName = null;
+    target.ibSignDate = null;
+    target.ibServerType = null;
+    target.ibFilingDate = null;
+    target.EditChnName = null;
+    target.EditDate = null;
+    target.lfeAttachs = null;
+    target.ib_edit = null;
+    target.ibAbolish = null;
+  }
+}
