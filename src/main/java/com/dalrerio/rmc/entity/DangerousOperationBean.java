@@ -152,6 +152,7 @@ public class DangerousOperationBean {
      */
     private String IsExistsHighPlaceFallingRisk;
     private String IsExistsHighPlaceCollapsedRisk;
+    private String HighPlaceCollapsedRisk;
     private String IsExistsHighPlaceElectricShockRisk;
     private String HighPlaceElectricShockRisk;
     private String IsExistsLiftingFallingRisk;

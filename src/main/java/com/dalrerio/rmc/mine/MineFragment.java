@@ -82,6 +82,7 @@ public class MineFragment extends BaseMasterFragment<MineBean, MineFragment.MyVi
 
 
         viewHolder.leDqbb.setOnClickListener(this);
+        viewHolder.itemView.findViewById(R.id.ll_userinfo).setOnClickListener(this);
         //常见问题
         viewHolder.leDownload.showArrow().setTitle("常见问题",R.drawable.icon_my_cjwt).setTitleWidth(150).hideBottomBorder().setPadding(0);
         //意见反馈

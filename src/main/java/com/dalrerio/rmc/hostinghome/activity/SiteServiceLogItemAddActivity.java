@@ -150,7 +150,7 @@ public class SiteServiceLogItemAddActivity extends BaseMasterActivity<SiteServic
         String MemoEdit1 = mMasterHolder.MemoEdit1.getValue();
         String    MemoEdit2 = mMasterHolder.MemoEdit2.getValue();
         String    MemoEdit3 = mMasterHolder.MemoEdit3.getValue();
-        String  DateEdit=com.dalrerio.library.widget.edit.DateEdit.getValue();
+        String  DateEdit=mMasterHolder.DateEdit.getValue();
         if (mDetails == 1) {
             DetailsBean.setEnterpriseWork(StringUtils.isNullOrWhiteSpace(MemoEdit1) ? "" : MemoEdit1);
             DetailsBean.setNeedFinishDate(StringUtils.isNullOrWhiteSpace(DateEdit) ? "" : DateEdit);

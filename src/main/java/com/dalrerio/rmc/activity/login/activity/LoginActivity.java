@@ -41,6 +41,8 @@ import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.login.entity.LoginBeanText;
 import com.dalrerio.rmc.activity.login.entity.UserBean;
 import com.dalrerio.rmc.activity.qrcode.activity.ScanQrCodeInfoActivity;
+import com.dalrerio.rmc.activity.user.ChangeOriginPasswordActivity;
+import com.dalrerio.rmc.activity.user.ForgetPasswordMobileActivity;
 import com.dalrerio.rmc.activity.user.UserRegisterVerifyActivity;
 import com.dalrerio.rmc.entity.RegCheckBean;
 import com.dalrerio.rmc.entity.SysMenuBean;
@@ -389,6 +391,9 @@ public class LoginActivity extends BaseActivity {
             case R.id.tv_phone_login:
                 goVueJsActivity("/mobile/#/Register");
                 break;
+            case R.id.tv_forget_the_password:
+                ActivityUtils.launchActivity(getActivity(), ForgetPasswordMobileActivity.class);
+                break;
             default:
                 break;
         }
@@ -434,6 +439,8 @@ public class LoginActivity extends BaseActivity {
             mBundle.putBoolean("isRegister", true);
             mBundle.putString("Mobile", userBean.getMobile());
             ActivityUtils.launchActivity(getActivity(), UserRegisterVerifyActivity.class, mBundle);
+        } else if (userBean.isNeedChangePassword()) {
+            ActivityUtils.launchActivity(getActivity(), ChangeOriginPasswordActivity.class);
         } else if (StringUtils.isNullOrWhiteSpace(userBean.getCompanyCode())) {
             ActivityUtils.launchActivity(getActivity(), ScanQrCodeInfoActivity.class, "type", "IsCompany");
         } else {

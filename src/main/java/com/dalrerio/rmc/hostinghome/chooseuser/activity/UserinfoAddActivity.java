@@ -88,6 +88,7 @@ public class UserinfoAddActivity extends BaseMasterActivity<UserinfoDetailBean, 
 				// The holder is kept so the event handlers and postData can reach the form. They
 				// assume this bind has already run.
 				mMasterHolder = viewHolder;
+				mMaster = model;
 				viewHolder.Name.setHint("请输入员工姓名").setTitle("姓名").mustInput();
 				viewHolder.NameNum.setHint("请输入员工工号").setTitle("工号");
 				viewHolder.OrgCode.setHint("选择部门").setTitle("部门");

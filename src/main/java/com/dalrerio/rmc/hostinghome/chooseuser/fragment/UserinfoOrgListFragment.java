@@ -253,7 +253,7 @@ public class UserinfoOrgListFragment extends BasePageListFragment<UserinfoOrgLia
                 // data.
                 if(refresh!=null){
                     int Status = response.code();
-                    Exception exception = response.getException();
+                    Throwable exception = response.getException();
                     initErrorView(Status,exception,refresh,no_networkview_view,TextError,no_networkview_view_image);
                 }
 

@@ -338,10 +338,10 @@ public class VueHomeJsActivity extends BaseActivity implements Handler.Callback 
             }
         }
         @JavascriptInterface
-        public void call(final String phoneNum) { call(phoneNum); }
+        public void call(final String phoneNum) { VueHomeJsActivity.this.call(phoneNum); }
         @JavascriptInterface
         public void callPhone(final String phoneNum) {
-            callPhone(phoneNum);
+            VueHomeJsActivity.this.callPhone(phoneNum);
         }
 
         /**
@@ -694,6 +694,8 @@ public class VueHomeJsActivity extends BaseActivity implements Handler.Callback 
         // it.
         mHandler = new Handler(this);
         Intent intent = getIntent();
+        if (intent != null && intent.getStringExtra("url") != null) url = intent.getStringExtra("url");
+        loadIconData();
         url = UrlUtils.combineUrl(url);
         url3 = UrlUtils.combineUrl(url3);
         // Must come after combineUrl above, because setCookie stores the cookies for url.

@@ -1,0 +1,63 @@
+package com.dalrerio.rmc.activity.user;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.widget.VerifyCodeButton;
+
+/**
+ * Butter Knife binding for ChangeMobileVerifyActivity. Each lookup throws if the id is missing from the
+ * layout or the view has another type.
+ */
+public class ChangeMobileVerifyActivity_ViewBinding implements Unbinder {
+    private ChangeMobileVerifyActivity target;
+    private View btnSubmitView;
+
+    @UiThread
+    public ChangeMobileVerifyActivity_ViewBinding(ChangeMobileVerifyActivity target) {
+        // Uses the window's decor view as the root, so any id in the activity layout can be found.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public ChangeMobileVerifyActivity_ViewBinding(final ChangeMobileVerifyActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.etMobile = Utils.findRequiredViewAsType(source, R.id.et_mobile, "field 'etMobile'", EditText.class);
+        target.vcbVerifyCode = Utils.findRequiredViewAsType(source, R.id.vcb_verifycode, "field 'vcbVerifyCode'", VerifyCodeButton.class);
+        target.etVerificationCode = Utils.findRequiredViewAsType(source, R.id.et_verification_code, "field 'etVerificationCode'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onViewClicked'");
+        btnSubmitView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked();
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ChangeMobileVerifyActivity target = this.target;
+        // A second unbind throws because target is cleared on the first.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.etMobile = null;
+        target.vcbVerifyCode = null;
+        target.etVerificationCode = null;
+
+        // Removing the listeners stops these views calling back into the target after unbind.
+        btnSubmitView.setOnClickListener(null);
+        btnSubmitView = null;
+    }
+}

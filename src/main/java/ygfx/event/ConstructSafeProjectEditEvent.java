@@ -1,0 +1,7 @@
+package ygfx.event;
+
+/**
+ * Posted after a construction-safety project or punishment is saved; its lists reload.
+ */
+public class ConstructSafeProjectEditEvent {
+}

@@ -1,0 +1,7 @@
+package ygfx.event;
+
+/**
+ * Posted after check task details are submitted; detail lists reload.
+ */
+public class DangerCheckTaskDetailSubmitEvent {
+}

@@ -1,0 +1,7 @@
+package ygfx.event;
+
+/**
+ * Posted after a hidden danger is submitted; project danger lists reload.
+ */
+public class DangerHiddenDangerSubmitEvent {
+}

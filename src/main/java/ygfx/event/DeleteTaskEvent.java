@@ -1,0 +1,7 @@
+package ygfx.event;
+
+/**
+ * Posted after a check task is deleted; task lists reload.
+ */
+public class DeleteTaskEvent {
+}

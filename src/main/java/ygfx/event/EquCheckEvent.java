@@ -1,0 +1,7 @@
+package ygfx.event;
+
+/**
+ * Posted after an equipment verification is saved; its list reloads.
+ */
+public class EquCheckEvent {
+}

@@ -1,0 +1,7 @@
+package ygfx.event;
+
+/**
+ * Posted after an equipment file is added; the file list reloads.
+ */
+public class EquipmentFileAddEvent {
+}

@@ -1,0 +1,7 @@
+package ygfx.event;
+
+/**
+ * Posted after an exam paper is marked; marking lists reload.
+ */
+public class ExExamMarkingEvent {
+}

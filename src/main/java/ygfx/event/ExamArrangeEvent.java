@@ -1,0 +1,7 @@
+package ygfx.event;
+
+/**
+ * Posted after an exam is arranged; exam lists reload.
+ */
+public class ExamArrangeEvent {
+}

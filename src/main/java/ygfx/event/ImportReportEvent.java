@@ -1,0 +1,7 @@
+package ygfx.event;
+
+/**
+ * Posted after reports are imported; supervision report lists reload.
+ */
+public class ImportReportEvent {
+}

@@ -1,0 +1,7 @@
+package ygfx.event;
+
+/**
+ * Posted after a task or project node changes, so that the home message counts reload.
+ */
+public class MainMessageEvent {
+}

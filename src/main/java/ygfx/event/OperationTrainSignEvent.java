@@ -1,0 +1,7 @@
+package ygfx.event;
+
+/**
+ * Posted after a training sign of a dangerous operation; the operation reloads.
+ */
+public class OperationTrainSignEvent {
+}

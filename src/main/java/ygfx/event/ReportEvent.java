@@ -1,0 +1,7 @@
+package ygfx.event;
+
+/**
+ * Posted after a danger report is saved; report lists reload.
+ */
+public class ReportEvent {
+}

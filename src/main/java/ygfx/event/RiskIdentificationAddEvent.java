@@ -1,0 +1,7 @@
+package ygfx.event;
+
+/**
+ * Posted after a risk identification is saved; its list reloads.
+ */
+public class RiskIdentificationAddEvent {
+}

@@ -1,0 +1,7 @@
+package ygfx.event;
+
+/**
+ * Posted after the user joins a training plan; training lists reload.
+ */
+public class TrainPlanJoinEvent {
+}

@@ -1,0 +1,7 @@
+package ygfx.event;
+
+/**
+ * Posted after a trainee score is set; the check task list reloads.
+ */
+public class TrainingPlanUserSetScoreEvent {
+}

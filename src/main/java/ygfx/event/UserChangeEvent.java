@@ -1,0 +1,26 @@
+package ygfx.event;
+
+/**
+ * A user setting changed: key ("mobile", "email") and its new value.
+ */
+public class UserChangeEvent {
+
+    private String key;
+    private String value;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

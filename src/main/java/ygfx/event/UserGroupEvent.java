@@ -1,0 +1,7 @@
+package ygfx.event;
+
+/**
+ * Posted after a user group changes; the user chooser reloads.
+ */
+public class UserGroupEvent {
+}

@@ -1,0 +1,13 @@
+package ygfx.util.fxutils.xw;
+
+/**
+ * The outcome of a WeChat share.
+ */
+public interface OnResponseListener {
+
+    void onSuccess();
+
+    void onCancel();
+
+    void onFail(String error_msg);
+}

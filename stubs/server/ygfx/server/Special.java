@@ -1,0 +1,444 @@
+package ygfx.server;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import static ygfx.server.StandInServer.fail;
+import static ygfx.server.StandInServer.ok;
+
+/**
+ * The routes that need more than the generic behaviours: login and the session cookie, the
+ * account changes, version and registration checks, the my-centre summary, the pickers, option
+ * values, to-do counts and uploads. They read and write the same tables: users are in
+ * "UserUser", orgs in "UserOrg", posts in "UserPost", companies in "UserCompany", options in
+ * "ParamOption", sent SMS codes in "SmsCode", messages in "CommonMessage".
+ */
+final class Special {
+
+    private final StandInServer server;
+    private final Store store;
+    /** The mobile number of the last forgotten-password check, for the step that sets the new password. */
+    private String verifiedMobile = "";
+
+    Special(StandInServer server) {
+        this.server = server;
+        this.store = server.store;
+    }
+
+    /** The answer for a special route, or null to let the generic behaviours answer. */
+    Map<String, Object> handle(String key, String controller, String action, Input in, HttpExchange ex) {
+        Map<String, Object> me = server.user(ex);
+        if (key.startsWith("commonmessage/") && key.endsWith("todocnt")) {
+            return ok(toDoCounts());
+        }
+        switch (key) {
+            case "public/loginverify": {
+                Map<String, Object> user = byAccount(in.first("AccountCode", "UserName", "account"));
+                return login(ex, user, user != null && in.first("PassWord", "Password").equals(password(user)), "账号或密码错误");
+            }
+            case "public/mobileloginverify":
+                return login(ex, byMobile(in.first("mobile")), codeOk(in), "验证码错误");
+            case "public/enterinlower":
+                return me == null ? fail("未登录") : ok(enterLower(me, in.first("companyCode")));
+            case "public/logout":
+                logout(ex);
+                return ok("");
+            case "public/getversion":
+                return ok(store.table("AppVersion").isEmpty() ? null : store.table("AppVersion").get(0));
+            case "public/checkallowreg": {
+                Map<String, Object> reg = new LinkedHashMap<>();
+                reg.put("AllowReg", Boolean.parseBoolean(option("AllowReg")));
+                return ok(reg);
+            }
+            case "public/sendsms":
+                return sendSms(in.first("mobile"));
+            case "public/mobileverify":
+            case "public/registerverify":
+                return codeOk(in) ? ok(new LinkedHashMap<>()) : fail("验证码错误");
+            case "public/forgetpasswordverifymobile":
+                if (byMobile(in.first("mobile")) == null) {
+                    return fail("手机号未注册");
+                }
+                verifiedMobile = in.first("mobile");
+                return ok("");
+            case "public/forgetpasswordverify":
+                return forgetPassword(in);
+            case "public/register":
+            case "public/registeroutside":
+                return register(in);
+            case "public/parseshort":
+                return ok(in.first("longUrl", "url"));
+            case "useruser/changepassword":
+            case "useruser/initpassoword":
+            case "useruser/nextinitpassoword":
+            case "useruser/noinitpassoword":
+            case "useruser/changemobile":
+            case "useruser/changeemail":
+                return me == null ? fail("未登录") : account(me, action.toLowerCase(), in);
+            case "useruser/getmobilemycenterinfo":
+                return me == null ? fail("未登录") : ok(myCentre(me));
+            case "useruser/getchooseorglist":
+            case "public/getchooseorgtolist":
+                return ok(orgs(in, "Dept"));
+            case "useruser/getchooseteamlist":
+                return ok(orgs(in, "Team"));
+            case "useruser/getchoosepostlist":
+            case "public/getchooseposttolist":
+                return ok(server.filter(store.table("UserPost"), in));
+            case "useruser/getorgandpostusers":
+                return ok(server.filter(store.table("UserUser"), in));
+            case "useruser/getorgdirs":
+                return ok(dirs(in, false));
+            case "useruser/getorgpostdirs":
+                return ok(dirs(in, true));
+            case "paramoption/getoptionkeyvalue":
+                return ok(option(in.first("key")));
+            case "commonmessage/gettotalmessagecnt":
+                return ok(String.valueOf(unread().size()));
+            case "attachment/uploadfiles":
+            case "attachment/uploadfile":
+                return ok(upload(in, "Attachment", me));
+            case "commonattach/uploadfile": {
+                List<Map<String, Object>> saved = upload(in, "CommonAttach", me);
+                return saved.isEmpty() ? fail("没有文件") : ok(saved.get(0));
+            }
+            case "useruser/updatehead": {
+                List<Map<String, Object>> saved = upload(in, "Attachment", me);
+                if (saved.isEmpty()) {
+                    return fail("没有文件");
+                }
+                if (me != null) {
+                    Store.set(me, "Head", saved.get(0).get("FilePath"));
+                }
+                return ok(saved.get(0).get("FilePath"));
+            }
+            default:
+                return null;
+        }
+    }
+
+    // ---- users and sessions ----
+
+    private Map<String, Object> byAccount(String account) {
+        for (Map<String, Object> u : store.table("UserUser")) {
+            if (!account.isEmpty() && (account.equalsIgnoreCase(Store.text(Store.get(u, "AccountCode")))
+                    || account.equalsIgnoreCase(Store.text(Store.get(u, "UserName"))) || account.equals(Store.text(Store.get(u, "Mobile"))))) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private Map<String, Object> byMobile(String mobile) {
+        for (Map<String, Object> u : store.table("UserUser")) {
+            if (!mobile.isEmpty() && mobile.equals(Store.text(Store.get(u, "Mobile")))) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private static String password(Map<String, Object> user) {
+        return user == null ? null : Store.text(Store.get(user, "Password"));
+    }
+
+    /** Logs the user in: a new token cookie and the user's fields as the UserBean. */
+    private Map<String, Object> login(HttpExchange ex, Map<String, Object> user, boolean proven, String error) {
+        if (user == null || !proven) {
+            return fail(error);
+        }
+        String token = UUID.randomUUID().toString();
+        server.sessions.put(token, user);
+        ex.getResponseHeaders().add("Set-Cookie", "token=" + token + "; Path=/");
+        return ok(userBean(user));
+    }
+
+    private void logout(HttpExchange ex) {
+        String cookies = ex.getRequestHeaders().getFirst("Cookie");
+        if (cookies != null) {
+            for (String c : cookies.split(";")) {
+                String[] kv = c.trim().split("=", 2);
+                if (kv.length == 2 && kv[0].equals("token")) {
+                    server.sessions.remove(kv[1]);
+                }
+            }
+        }
+    }
+
+    /** The user's record without its password, with the server and upload addresses blank so the app keeps its own. */
+    private Map<String, Object> userBean(Map<String, Object> user) {
+        Map<String, Object> bean = Store.copy(user);
+        bean.remove("Password");
+        bean.put("ServerUrl", "");
+        bean.put("UploadUrl", "");
+        return bean;
+    }
+
+    private Map<String, Object> enterLower(Map<String, Object> me, String companyCode) {
+        Map<String, Object> bean = userBean(me);
+        if (!companyCode.isEmpty()) {
+            Store.set(bean, "CompanyCode", companyCode);
+            Map<String, Object> company = company(companyCode);
+            if (company != null) {
+                Store.set(bean, "CompanyName", Store.get(company, "CompanyName"));
+            }
+        }
+        return bean;
+    }
+
+    private Map<String, Object> company(String code) {
+        for (Map<String, Object> c : store.table("UserCompany")) {
+            if (code.equals(Store.text(Store.get(c, "CompanyCode")))) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** Stores an SMS code for the number; the code is the seeded option "SmsCode". */
+    private Map<String, Object> sendSms(String mobile) {
+        if (mobile.isEmpty()) {
+            return fail("请输入手机号");
+        }
+        Map<String, Object> sms = new LinkedHashMap<>();
+        sms.put("Mobile", mobile);
+        sms.put("Code", option("SmsCode"));
+        sms.put("CreateDate", Store.now());
+        store.insert("SmsCode", sms);
+        return ok("");
+    }
+
+    /** The request's verifyCode matches the last code sent to its mobile (or to the last verified one). */
+    private boolean codeOk(Input in) {
+        String mobile = in.first("mobile");
+        mobile = mobile.isEmpty() ? verifiedMobile : mobile;
+        String code = in.first("verifyCode", "code");
+        String sent = null;
+        for (Map<String, Object> sms : store.table("SmsCode")) {
+            if (mobile.equals(Store.text(Store.get(sms, "Mobile")))) {
+                sent = Store.text(Store.get(sms, "Code"));
+            }
+        }
+        return sent != null && sent.equals(code);
+    }
+
+    private Map<String, Object> forgetPassword(Input in) {
+        Map<String, Object> user = byMobile(in.first("mobile").isEmpty() ? verifiedMobile : in.first("mobile"));
+        if (user == null) {
+            return fail("手机号未注册");
+        }
+        if (!codeOk(in)) {
+            return fail("验证码错误");
+        }
+        Store.set(user, "Password", in.first("NewPassword"));
+        return ok("");
+    }
+
+    private Map<String, Object> register(Input in) {
+        String mobile = in.first("Mobile");
+        String account = in.first("AccountCode", "UserName", "Mobile");
+        if (account.isEmpty() || in.first("Password", "PassWord").isEmpty()) {
+            return fail("请输入账号和密码");
+        }
+        if (byAccount(account) != null) {
+            return fail("账号已存在");
+        }
+        if (!in.first("VerifyCode").isEmpty() && !codeOk(in)) {
+            return fail("验证码错误");
+        }
+        Map<String, Object> user = new LinkedHashMap<>();
+        StandInServer.merge(user, in.params);
+        user.remove("ConfirmPassword");
+        user.remove("VerifyCode");
+        Store.set(user, "Password", in.first("Password", "PassWord"));
+        Store.set(user, "UserName", account);
+        Store.set(user, "AccountCode", account);
+        Store.set(user, "Mobile", mobile);
+        for (String k : new String[]{"CompanyCode", "HomeMenuType", "CompanySysType", "CompanyType"}) {
+            if (Store.get(user, k) == null) {
+                user.put(k, "");
+            }
+        }
+        for (String k : new String[]{"UserKind", "OtherSet", "MenuValue"}) {
+            if (Store.get(user, k) == null) {
+                user.put(k, 0);
+            }
+        }
+        Store.set(user, "IsMobileVerify", false);
+        Store.set(user, "CreateDate", Store.now());
+        store.insert("UserUser", user);
+        return ok(userBean(user));
+    }
+
+    private Map<String, Object> account(Map<String, Object> me, String action, Input in) {
+        switch (action) {
+            case "changepassword":
+                if (!in.first("Password", "OldPassword").equals(password(me))) {
+                    return fail("原密码错误");
+                }
+                Store.set(me, "Password", in.first("NewPassword"));
+                break;
+            case "initpassoword":
+                Store.set(me, "Password", in.first("NewPassword"));
+                Store.set(me, "NeedChangePassword", false);
+                break;
+            case "nextinitpassoword":
+            case "noinitpassoword":
+                Store.set(me, "NeedChangePassword", false);
+                break;
+            case "changemobile":
+                if (!codeOk(in)) {
+                    return fail("验证码错误");
+                }
+                Store.set(me, "Mobile", in.first("mobile"));
+                break;
+            default:
+                Store.set(me, "Email", in.first("Email"));
+        }
+        return ok("");
+    }
+
+    /** MineBean: the user's fields (with the company's name) and the user's article counts. */
+    private Map<String, Object> myCentre(Map<String, Object> me) {
+        Map<String, Object> info = userBean(me);
+        Map<String, Object> company = company(Store.text(Store.get(me, "CompanyCode")));
+        if (company != null && Store.blank(Store.get(info, "CompanyName"))) {
+            Store.set(info, "CompanyName", Store.get(company, "CompanyName"));
+        }
+        Map<String, Object> mine = new LinkedHashMap<>();
+        mine.put("UserInfo", info);
+        String userName = Store.text(Store.get(me, "UserName"));
+        mine.put("ViewArticleCount", countBy("StudyRecord", userName));
+        mine.put("CollectArticleCount", countBy("StudyRecordBookmark", userName));
+        mine.put("ArticleNotesCount", countBy("StudyRecordNotes", userName));
+        return mine;
+    }
+
+    private int countBy(String table, String userName) {
+        int n = 0;
+        for (Map<String, Object> r : store.table(table)) {
+            n += userName.equals(Store.text(Store.get(r, "CreateUserName"))) ? 1 : 0;
+        }
+        return n;
+    }
+
+    // ---- pickers, options, counts ----
+
+    private List<Map<String, Object>> orgs(Input in, String type) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> o : server.filter(store.table("UserOrg"), in)) {
+            if (type.equalsIgnoreCase(Store.text(Store.get(o, "OrgType")))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** Picker entries (UserPickerBean) for the departments, and with posts the posts under them. */
+    private List<Map<String, Object>> dirs(Input in, boolean withPosts) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> o : orgs(in, "Dept")) {
+            out.add(picker(o, "Org", "OrgCode", "OrgName", "OrgNo", "ParentNo", "OrgFullName"));
+        }
+        if (withPosts) {
+            for (Map<String, Object> p : server.filter(store.table("UserPost"), in)) {
+                out.add(picker(p, "Post", "PostCode", "PostName", "PostNo", "OrgNo", "PostName"));
+            }
+        }
+        return out;
+    }
+
+    private static Map<String, Object> picker(Map<String, Object> rec, String type, String code, String name, String no, String parent, String full) {
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("ID", Store.id(rec));
+        p.put("DCode", Store.get(rec, code));
+        p.put("DName", Store.get(rec, name));
+        p.put("DNameS", Store.get(rec, name));
+        p.put("DNo", Store.get(rec, no));
+        p.put("DPNo", Store.get(rec, parent));
+        p.put("DFullName", Store.get(rec, full));
+        p.put("Order", Store.toInt(Store.get(rec, "Order")));
+        p.put("DType", type);
+        return p;
+    }
+
+    private String option(String key) {
+        for (Map<String, Object> o : store.table("ParamOption")) {
+            if (key.equalsIgnoreCase(Store.text(Store.get(o, "Key")))) {
+                return Store.text(Store.get(o, "Value"));
+            }
+        }
+        return "";
+    }
+
+    private List<Map<String, Object>> unread() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : store.table("CommonMessage")) {
+            if (!Boolean.parseBoolean(Store.text(Store.get(m, "IsRead")))) {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    /** [{TemplateCode, Cnt}] over the unread messages. */
+    private List<Map<String, Object>> toDoCounts() {
+        Map<String, Map<String, Object>> byCode = new LinkedHashMap<>();
+        for (Map<String, Object> m : unread()) {
+            String code = Store.text(Store.get(m, "TemplateCode"));
+            Map<String, Object> c = byCode.get(code);
+            if (c == null) {
+                c = new LinkedHashMap<>();
+                c.put("TemplateCode", code);
+                c.put("Cnt", 0);
+                byCode.put(code, c);
+            }
+            c.put("Cnt", (Integer) c.get("Cnt") + 1);
+        }
+        return new ArrayList<>(byCode.values());
+    }
+
+    // ---- uploads ----
+
+    /** Keeps each file's bytes under Upload/<id>/<name> (served back by GET) and adds a record to the table. */
+    private List<Map<String, Object>> upload(Input in, String table, Map<String, Object> me) {
+        List<Map<String, Object>> saved = new ArrayList<>();
+        for (Input.Upload f : in.files) {
+            int id = store.newId();
+            String path = "Upload/" + id + "/" + f.name;
+            store.files.put(path, new Store.StoredFile(f.contentType, f.bytes));
+            String ext = f.name.contains(".") ? f.name.substring(f.name.lastIndexOf('.')) : "";
+            Map<String, Object> rec = new LinkedHashMap<>();
+            rec.put("ID", id);
+            if (table.equals("CommonAttach")) {
+                StandInServer.merge(rec, in.params);
+                rec.put("AttCode", UUID.randomUUID().toString());
+                rec.put("AttName", f.name);
+                rec.put("AttFilePath", "/" + path);
+                rec.put("AttMiddlePath", "/" + path);
+                rec.put("AttCover", f.contentType.startsWith("image/") ? "/" + path : "");
+                rec.put("AttExt", ext);
+                rec.put("Status", 0);
+            } else {
+                rec.put("FileName", f.name);
+                rec.put("FileSize", f.bytes.length);
+                rec.put("FileExt", ext);
+                rec.put("ContentType", f.contentType);
+                rec.put("FilePath", "/" + path);
+                rec.put("State", 0);
+            }
+            rec.put("CreateDate", Store.now());
+            if (me != null) {
+                rec.put("CreateUserName", Store.get(me, "UserName"));
+            }
+            store.table(table).add(rec);
+            saved.add(rec);
+        }
+        return saved;
+    }
+}
