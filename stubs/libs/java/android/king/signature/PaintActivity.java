@@ -16,8 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.dalrerio.rmc.R;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -43,15 +41,15 @@ public class PaintActivity extends Activity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         countText = new TextView(this);
-        countText.setId(R.id.signature_count);
+        countText.setId(resourceId("signature_count"));
         root.addView(countText);
         paintView = new PaintView(this);
-        paintView.setId(R.id.signature_paint_view);
+        paintView.setId(resourceId("signature_paint_view"));
         root.addView(paintView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
 
         LinearLayout buttons = new LinearLayout(this);
         buttons.setOrientation(LinearLayout.HORIZONTAL);
-        Button clear = button("清除", R.id.signature_clear, buttons);
+        Button clear = button("清除", resourceId("signature_clear"), buttons);
         clear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -59,7 +57,7 @@ public class PaintActivity extends Activity {
             }
         });
         if (isContinue) {
-            Button next = button("下一个", R.id.signature_next, buttons);
+            Button next = button("下一个", resourceId("signature_next"), buttons);
             next.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -67,7 +65,7 @@ public class PaintActivity extends Activity {
                 }
             });
         }
-        Button done = button("完成", R.id.signature_done, buttons);
+        Button done = button("完成", resourceId("signature_done"), buttons);
         done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -77,6 +75,11 @@ public class PaintActivity extends Activity {
         root.addView(buttons);
         setContentView(root);
         showCount();
+    }
+
+    /** The id of a view of this screen, declared in stubs/libs/res/values/ids.xml (looked up by name: no R here). */
+    private int resourceId(String name) {
+        return getResources().getIdentifier(name, "id", getPackageName());
     }
 
     private Button button(String text, int id, LinearLayout parent) {

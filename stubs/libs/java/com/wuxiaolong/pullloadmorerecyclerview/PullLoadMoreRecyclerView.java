@@ -15,8 +15,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.dalrerio.rmc.R;
-
 public class PullLoadMoreRecyclerView extends LinearLayout {
     public interface PullLoadMoreListener {
         void onRefresh();
@@ -46,8 +44,10 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
         recyclerView.setVerticalScrollBarEnabled(true);
         swipeRefreshLayout.addView(recyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(swipeRefreshLayout, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
-        footerView = LayoutInflater.from(context).inflate(R.layout.pull_load_more_footer, this, false);
-        footerText = (TextView) footerView.findViewById(R.id.loadMoreText);
+        // The footer layout and its ids are in stubs/libs/res, merged into the app's resources; they are looked up by
+        // name since this stand-in has no R class of its own.
+        footerView = LayoutInflater.from(context).inflate(resourceId("pull_load_more_footer", "layout"), this, false);
+        footerText = (TextView) footerView.findViewById(resourceId("loadMoreText", "id"));
         footerView.setVisibility(GONE);
         addView(footerView);
 
@@ -72,6 +72,10 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
                 }
             }
         });
+    }
+
+    private int resourceId(String name, String type) {
+        return getResources().getIdentifier(name, type, getContext().getPackageName());
     }
 
     public RecyclerView getRecyclerView() {

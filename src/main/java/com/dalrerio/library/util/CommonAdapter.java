@@ -39,6 +39,13 @@ public class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     }
 
     /**
+     * 列表的数据
+     */
+    public List<T> getList() {
+        return mDatas;
+    }
+
+    /**
      * 这一行在列表中的位置
      */
     public int getPosition(ViewHolder holder) {

@@ -142,7 +142,7 @@ public class BaseListFragment<TEntity, THolder extends RecyclerView.ViewHolder> 
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 // mSupport must be set through setSupport before the first row is created or
                 // loadData runs.
-                THolder holder = mSupport.generateViewHolder(getActivity(), getFragment(), parent, viewType);
+                THolder holder = (THolder) mSupport.generateViewHolder(getActivity(), getFragment(), parent, viewType);
                 onViewHolderCreated(holder);
                 return holder;
             }
