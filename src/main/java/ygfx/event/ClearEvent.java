@@ -1,7 +1,7 @@
 package ygfx.event;
 
 /**
- * Posted after the cache is cleared; the Mine tab shows the new cache size.
+ * Posted by DataCleanManager after the cache is cleared; the Mine tab then shows it as cleared.
  */
 public class ClearEvent {
 }

@@ -1,7 +1,7 @@
 package ygfx.event;
 
 /**
- * Posted after a task or project node changes, so that the home message counts reload.
+ * Posted after a check task or a project node changes, for the screens that show the user's messages.
  */
 public class MainMessageEvent {
 }

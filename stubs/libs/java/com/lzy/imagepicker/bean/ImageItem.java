@@ -11,18 +11,4 @@ public class ImageItem implements Serializable {
     public int height;
     public String mimeType;
     public long addTime;
-
-    @Override
-    public boolean equals(Object o) {
-        if (o instanceof ImageItem) {
-            ImageItem item = (ImageItem) o;
-            return path != null ? path.equalsIgnoreCase(item.path) : item.path == null;
-        }
-        return false;
-    }
-
-    @Override
-    public int hashCode() {
-        return path == null ? 0 : path.toLowerCase().hashCode();
-    }
 }

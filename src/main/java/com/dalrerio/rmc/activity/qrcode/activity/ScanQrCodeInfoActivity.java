@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dalrerio.library.activity.BaseActivity;
@@ -32,9 +31,6 @@ import ygfx.util.UtislSan;
  * registration screens; the mobile and verifyCode extras of a registration are handed on with it.
  */
 public class ScanQrCodeInfoActivity extends BaseActivity {
-
-    @BindView(R.id.tv_scan)
-    TextView tvScan;
 
     private static final int CAMERA_PERMISSION = 110;
 
@@ -60,6 +56,7 @@ public class ScanQrCodeInfoActivity extends BaseActivity {
         type = intent.getStringExtra("type");
         mobile = intent.getStringExtra("mobile");
         verifyCode = intent.getStringExtra("verifyCode");
+        TextView tvScan = view.findViewById(R.id.tv_scan);
         if (StringUtils.isEqual(type, "IsTempUser")) {
             tvScan.setText("您当前为临时用户，请扫描单位二维码加入单位");
         } else {

@@ -1,0 +1,586 @@
+package ygfx.phone;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.dalrerio.library.networks.HttpUtils;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import ygfx.server.StandInServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The stand-in for the phone and its user (test scope). It starts the stand-in server, points the app's address
+ * setting (HttpUtils.WebUrl) at it, launches the manifest's launcher activity under Robolectric, answers permission
+ * requests as a user tapping Allow, follows the started and finished activities, and runs a script of commands:
+ * screen, type ID TEXT, click ID | click "TEXT", item ID N, js METHOD ARGS..., back, wait, pick FILE, scan TEXT,
+ * shot FILE.png, # comment. Run it with `mvn -q test-compile exec:java -Dexec.args=SCRIPT`; tests use it directly.
+ */
+public class Phone {
+
+    /** A step that can't be done: the run ends with exit code 1. */
+    public static class PhoneException extends RuntimeException {
+        public PhoneException(String message) {
+            super(message);
+        }
+    }
+
+    private static class Screen {
+        final ActivityController<? extends Activity> controller;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, int requestCode) {
+            this.controller = controller;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final List<Screen> stack = new ArrayList<>();
+    private StandInServer server;
+    private final StringBuilder out = new StringBuilder();
+
+    /** Starts the stand-in server, points the app at it and launches the launcher activity. */
+    public Phone boot() throws Exception {
+        server = new StandInServer(0).start();
+        HttpUtils.WebUrl = server.baseUrl();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) {
+            throw new PhoneException("the manifest has no launcher activity");
+        }
+        main.setClassName(app, found.get(0).activityInfo.name);
+        launch(main, -1);
+        settle();
+        return this;
+    }
+
+    public StandInServer server() {
+        return server;
+    }
+
+    public void shutdown() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** The shown activity. */
+    public Activity top() {
+        if (stack.isEmpty()) {
+            throw new PhoneException("no activity is shown");
+        }
+        return stack.get(stack.size() - 1).controller.get();
+    }
+
+    /** Runs one script line and returns what it printed. */
+    public String exec(String line) throws Exception {
+        out.setLength(0);
+        line = line.trim();
+        if (line.isEmpty() || line.startsWith("#")) {
+            return "";
+        }
+        String[] parts = line.split("\\s+", 2);
+        String cmd = parts[0];
+        String rest = parts.length > 1 ? parts[1].trim() : "";
+        switch (cmd) {
+            case "screen":
+                screen();
+                break;
+            case "type": {
+                String[] a = rest.split("\\s+", 2);
+                View v = viewById(a[0]);
+                if (!(v instanceof TextView)) {
+                    throw new PhoneException("view " + a[0] + " takes no text");
+                }
+                ((TextView) v).setText(a.length > 1 ? a[1] : "");
+                print("typed into " + a[0]);
+                break;
+            }
+            case "click":
+                click(rest);
+                break;
+            case "item": {
+                String[] a = rest.split("\\s+");
+                item(a[0], Integer.parseInt(a[1]));
+                break;
+            }
+            case "js":
+                js(rest);
+                break;
+            case "back":
+                top().onBackPressed();
+                print("back");
+                break;
+            case "wait":
+                waitForApp();
+                print("waited");
+                break;
+            case "pick":
+                Hands.pick(new File(rest).getAbsolutePath());
+                print("the next pick answers " + rest);
+                break;
+            case "scan":
+                Hands.scan(rest);
+                print("the next scan reads " + rest);
+                break;
+            case "shot":
+                shot(rest);
+                break;
+            default:
+                throw new PhoneException("unknown command: " + cmd);
+        }
+        settle();
+        return out.toString();
+    }
+
+    // ---------------------------------------------------------------- activities
+
+    private void launch(Intent intent, int requestCode) throws Exception {
+        if (intent.getComponent() == null) {
+            print("(started outside the app: " + intent + ")");
+            return;
+        }
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (Screen s : new ArrayList<>(stack)) {
+                s.controller.get().finish();
+            }
+        }
+        if (!stack.isEmpty() && !top().isFinishing()) {
+            stack.get(stack.size() - 1).controller.pause().stop();
+        }
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        stack.add(new Screen(c, requestCode));
+        c.setup();
+    }
+
+    /** Runs what is due on the main looper, then follows started and finished activities and permission requests. */
+    private void settle() throws Exception {
+        for (int round = 0; round < 50; round++) {
+            ShadowLooper.idleMainLooper();
+            boolean changed = false;
+            Application app = RuntimeEnvironment.getApplication();
+            List<ShadowActivity.IntentForResult> forResult = new ArrayList<>();
+            ShadowActivity.IntentForResult r;
+            ShadowActivity anyShadow = stack.isEmpty() ? null : shadowOf(top());
+            while (anyShadow != null && (r = anyShadow.getNextStartedActivityForResult()) != null) {
+                forResult.add(0, r);
+            }
+            List<Intent> started = new ArrayList<>();
+            Intent i;
+            while ((i = shadowOf(app).getNextStartedActivity()) != null) {
+                started.add(0, i);
+            }
+            for (Intent intent : started) {
+                int code = -1;
+                for (ShadowActivity.IntentForResult f : forResult) {
+                    if (f.intent == intent) {
+                        code = f.requestCode;
+                    }
+                }
+                launch(intent, code);
+                changed = true;
+            }
+            for (int k = stack.size() - 1; k >= 0; k--) {
+                Screen s = stack.get(k);
+                Activity a = s.controller.get();
+                if (a.isFinishing() || a.isDestroyed()) {
+                    boolean wasTop = k == stack.size() - 1;
+                    ShadowActivity sa = shadowOf(a);
+                    stack.remove(k);
+                    if (!a.isDestroyed()) {
+                        s.controller.pause().stop().destroy();
+                    }
+                    if (wasTop && !stack.isEmpty()) {
+                        Screen under = stack.get(stack.size() - 1);
+                        if (s.requestCode >= 0) {
+                            shadowOf(under.controller.get()).callOnActivityResult(s.requestCode, sa.getResultCode(), sa.getResultIntent());
+                        }
+                        under.controller.restart().resume();
+                    }
+                    changed = true;
+                }
+            }
+            if (!stack.isEmpty()) {
+                ShadowActivity.PermissionsRequest p = shadowOf(top()).getLastRequestedPermission();
+                if (p != null && !answered.contains(p)) {
+                    answered.add(p);
+                    shadowOf(app).grantPermissions(p.requestedPermissions);
+                    int[] granted = new int[p.requestedPermissions.length];
+                    top().onRequestPermissionsResult(p.requestCode, p.requestedPermissions, granted);
+                    print("allowed " + Arrays.toString(p.requestedPermissions));
+                    changed = true;
+                }
+            }
+            if (!changed) {
+                return;
+            }
+        }
+    }
+
+    private final List<ShadowActivity.PermissionsRequest> answered = new ArrayList<>();
+
+    /** Runs the app until it is quiet: no request in flight, nothing due, no screen change, for a while (bounded). */
+    private void waitForApp() throws Exception {
+        long end = System.currentTimeMillis() + 30000;
+        long quietSince = System.currentTimeMillis();
+        int lastRequests = server.requestCount();
+        Activity lastTop = stack.isEmpty() ? null : top();
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            settle();
+            Thread.sleep(50);
+            Activity nowTop = stack.isEmpty() ? null : top();
+            if (server.requestCount() != lastRequests || server.inFlight() > 0 || nowTop != lastTop) {
+                lastRequests = server.requestCount();
+                lastTop = nowTop;
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 2500) {
+                return;
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- what is shown
+
+    private Dialog openDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private View root() {
+        Dialog d = openDialog();
+        return d != null && d.getWindow() != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    private void screen() {
+        Activity a = top();
+        print("activity: " + a.getClass().getName() + (a.getTitle() != null ? "  title: " + a.getTitle() : ""));
+        dump(a.getWindow().getDecorView(), "  ");
+        Dialog d = openDialog();
+        if (d != null) {
+            print("dialog:");
+            if (d instanceof AlertDialog) {
+                for (int which : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
+                    TextView b = ((AlertDialog) d).getButton(which);
+                    if (b != null && b.getVisibility() == View.VISIBLE) {
+                        print("  button: " + b.getText());
+                    }
+                }
+            }
+            if (d.getWindow() != null) {
+                dumpTexts(d.getWindow().getDecorView(), "  ");
+            }
+        }
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) {
+            print("toast: " + toast);
+        }
+    }
+
+    private void dump(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String name = idName(v);
+        if (name != null) {
+            StringBuilder s = new StringBuilder(indent).append(name).append(" (").append(v.getClass().getSimpleName()).append(")");
+            if (v instanceof CompoundButton) {
+                s.append(((CompoundButton) v).isChecked() ? " [x]" : " [ ]");
+            }
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                s.append(": ").append(((TextView) v).getText());
+            }
+            print(s.toString());
+        }
+        if (v instanceof AdapterView || v instanceof RecyclerView) {
+            ViewGroup g = (ViewGroup) v;
+            for (int k = 0; k < g.getChildCount(); k++) {
+                List<String> texts = new ArrayList<>();
+                collectTexts(g.getChildAt(k), texts);
+                print(indent + "  item " + k + ": " + String.join(" | ", texts));
+            }
+            return;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int k = 0; k < g.getChildCount(); k++) {
+                dump(g.getChildAt(k), indent);
+            }
+        }
+    }
+
+    private void dumpTexts(View v, String indent) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(v, texts);
+        for (String t : texts) {
+            print(indent + t);
+        }
+    }
+
+    private void collectTexts(View v, List<String> texts) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            texts.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int k = 0; k < g.getChildCount(); k++) {
+                collectTexts(g.getChildAt(k), texts);
+            }
+        }
+    }
+
+    private String idName(View v) {
+        if (v.getId() == View.NO_ID || (v.getId() >>> 24) != 0x7f) {
+            return null;
+        }
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    // ---------------------------------------------------------------- what the user does
+
+    private View viewById(String name) {
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+        View v = id == 0 ? null : root().findViewById(id);
+        if (v == null && id != 0) {
+            v = top().findViewById(id);
+        }
+        if (v == null) {
+            throw new PhoneException("no view " + name + " on " + top().getClass().getSimpleName());
+        }
+        return v;
+    }
+
+    private void click(String what) {
+        View v;
+        if (what.startsWith("\"")) {
+            String text = what.replaceAll("^\"|\"$", "");
+            v = findByText(root(), text);
+            if (v == null) {
+                v = findByText(top().getWindow().getDecorView(), text);
+            }
+            if (v == null) {
+                throw new PhoneException("nothing shows \"" + text + "\"");
+            }
+        } else {
+            v = viewById(what);
+        }
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        if (!(target.isClickable() ? target : v).performClick()) {
+            v.performClick();
+        }
+        print("clicked " + what);
+    }
+
+    private View findByText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int k = 0; k < g.getChildCount(); k++) {
+                View f = findByText(g.getChildAt(k), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void item(String id, int n) {
+        View v = viewById(id);
+        if (v instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) v;
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(n);
+            if (h == null) {
+                throw new PhoneException(id + " has no item " + n);
+            }
+            h.itemView.performClick();
+        } else if (v instanceof AdapterView) {
+            AdapterView<?> av = (AdapterView<?>) v;
+            if (av.getAdapter() == null || n >= av.getAdapter().getCount()) {
+                throw new PhoneException(id + " has no item " + n);
+            }
+            View child = av.getChildAt(n - av.getFirstVisiblePosition());
+            if (child == null) {
+                child = av.getAdapter().getView(n, null, av);
+            }
+            int header = v instanceof android.widget.ListView ? ((android.widget.ListView) v).getHeaderViewsCount() : 0;
+            av.performItemClick(child, n + header, av.getAdapter().getItemId(n));
+        } else {
+            throw new PhoneException(id + " is no list");
+        }
+        print("item " + n + " of " + id);
+    }
+
+    private void js(String rest) throws Exception {
+        List<String> words = splitArgs(rest);
+        String method = words.remove(0);
+        Object bridge = findBridge(top().getWindow().getDecorView());
+        if (bridge == null) {
+            throw new PhoneException(top().getClass().getSimpleName() + " has no JavaScript interface");
+        }
+        for (Method m : bridge.getClass().getMethods()) {
+            if (m.getName().equals(method) && m.isAnnotationPresent(JavascriptInterface.class) && m.getParameterTypes().length == words.size()) {
+                Object[] args = new Object[words.size()];
+                for (int k = 0; k < args.length; k++) {
+                    Class<?> t = m.getParameterTypes()[k];
+                    String w = words.get(k);
+                    args[k] = t == int.class ? (Object) Integer.parseInt(w) : t == boolean.class ? (Object) Boolean.parseBoolean(w) : w;
+                }
+                Object result = m.invoke(bridge, args);
+                print("js " + method + (result != null ? " -> " + result : ""));
+                return;
+            }
+        }
+        throw new PhoneException("the JavaScript interface has no method " + method + " with " + words.size() + " arguments");
+    }
+
+    private Object findBridge(View v) {
+        if (v instanceof WebView) {
+            ShadowWebView sw = shadowOf((WebView) v);
+            for (Field f : top().getClass().getDeclaredFields()) {
+                f.setAccessible(true);
+            }
+            for (String name : new String[]{"jsListener", "android", "Android", "jsObj", "js"}) {
+                Object o = sw.getJavascriptInterface(name);
+                if (o != null) {
+                    return o;
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int k = 0; k < g.getChildCount(); k++) {
+                Object o = findBridge(g.getChildAt(k));
+                if (o != null) {
+                    return o;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> splitArgs(String s) {
+        List<String> out = new ArrayList<>();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"([^\"]*)\"|(\\S+)").matcher(s);
+        while (m.find()) {
+            out.add(m.group(1) != null ? m.group(1) : m.group(2));
+        }
+        return out;
+    }
+
+    private void shot(String file) throws Exception {
+        View v = top().getWindow().getDecorView();
+        int w = v.getWidth() > 0 ? v.getWidth() : 1080;
+        int h = v.getHeight() > 0 ? v.getHeight() : 1920;
+        Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        try (FileOutputStream fo = new FileOutputStream(file)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, fo);
+        }
+        print("saved " + file);
+    }
+
+    private void print(String s) {
+        out.append(s).append('\n');
+    }
+
+    // ---------------------------------------------------------------- the script run
+
+    /** The Robolectric-run class that follows the script named by the system property phone.script. */
+    @RunWith(RobolectricTestRunner.class)
+    @LooperMode(LooperMode.Mode.PAUSED)
+    public static class ScriptRun {
+        @Test
+        public void run() throws Exception {
+            Phone phone = new Phone();
+            try {
+                phone.boot();
+                System.out.print(phone.out);
+                for (String line : Files.readAllLines(Paths.get(System.getProperty("phone.script")), StandardCharsets.UTF_8)) {
+                    if (!line.trim().isEmpty() && !line.trim().startsWith("#")) {
+                        System.out.println("> " + line.trim());
+                    }
+                    System.out.print(phone.exec(line));
+                }
+            } finally {
+                phone.shutdown();
+            }
+        }
+    }
+
+    public static void main(String[] args) {
+        System.setProperty("phone.script", args.length > 0 ? args[0] : "stubs/phone/start.txt");
+        Result result = JUnitCore.runClasses(ScriptRun.class);
+        for (Failure f : result.getFailures()) {
+            Throwable t = f.getException();
+            System.out.println("cannot: " + (t instanceof PhoneException ? t.getMessage() : t));
+            if (!(t instanceof PhoneException)) {
+                t.printStackTrace(System.out);
+            }
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}
