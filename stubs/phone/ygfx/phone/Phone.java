@@ -181,7 +181,7 @@ public class Phone {
 
     private void launch(Intent intent, int requestCode) throws Exception {
         if (intent.getComponent() == null) {
-            print("(started outside the app: " + intent + ")");
+            answerOutside(intent, requestCode);
             return;
         }
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -196,6 +196,37 @@ public class Phone {
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.add(new Screen(c, requestCode));
         c.setup();
+    }
+
+    /** A system picker or camera started for a result answers with the file the user handed (pick FILE). */
+    private void answerOutside(Intent intent, int requestCode) throws Exception {
+        String action = String.valueOf(intent.getAction());
+        boolean picker = action.equals(Intent.ACTION_GET_CONTENT) || action.equals(Intent.ACTION_PICK)
+                || action.equals(Intent.ACTION_OPEN_DOCUMENT) || action.equals(Intent.ACTION_CHOOSER);
+        boolean camera = action.equals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        if (requestCode < 0 || Hands.pendingFile == null || !(picker || camera)) {
+            print("(started outside the app: " + intent + ")");
+            return;
+        }
+        File file = new File(Hands.pendingFile);
+        Hands.pendingFile = null;
+        Intent data = new Intent();
+        if (camera) {
+            android.net.Uri out = intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            if (out != null) {
+                try (java.io.InputStream in = new java.io.FileInputStream(file);
+                     java.io.OutputStream o = top().getContentResolver().openOutputStream(out)) {
+                    byte[] buf = new byte[8192];
+                    for (int n; (n = in.read(buf)) > 0; ) {
+                        o.write(buf, 0, n);
+                    }
+                }
+            }
+        } else {
+            data.setData(android.net.Uri.fromFile(file));
+        }
+        shadowOf(top()).callOnActivityResult(requestCode, Activity.RESULT_OK, data);
+        print("picked " + file.getName());
     }
 
     /** Runs what is due on the main looper, then follows started and finished activities and permission requests. */

@@ -192,11 +192,11 @@ public class JsonCallbackTest {
 
     @Test
     public void errorType5PostsCustomAuditWithTheErrorText() {
-        Got<Record> got = get(EnvelopeServer.envelope(false, 5, "{\"AuditType\":\"Leave\"}", null), new Got<Record>() {
+        Got<Record> got = get(EnvelopeServer.envelope(false, 5, "LeaveAudit", null), new Got<Record>() {
         });
         assertEquals("", got.error.getMessage());
         assertEquals(1, events.posted.size());
-        assertEquals("{\"AuditType\":\"Leave\"}", ((CustomAuditEvent) events.posted.get(0)).getData());
+        assertEquals("LeaveAudit", ((CustomAuditEvent) events.posted.get(0)).getData());
     }
 
     @Test

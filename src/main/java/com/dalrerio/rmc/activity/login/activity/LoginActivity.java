@@ -42,7 +42,6 @@ import com.dalrerio.rmc.activity.login.entity.LoginBeanText;
 import com.dalrerio.rmc.activity.login.entity.UserBean;
 import com.dalrerio.rmc.activity.qrcode.activity.ScanQrCodeInfoActivity;
 import com.dalrerio.rmc.activity.user.ChangeOriginPasswordActivity;
-import com.dalrerio.rmc.activity.user.ForgetPasswordMobileActivity;
 import com.dalrerio.rmc.activity.user.UserRegisterVerifyActivity;
 import com.dalrerio.rmc.entity.RegCheckBean;
 import com.dalrerio.rmc.entity.SysMenuBean;
@@ -390,9 +389,6 @@ public class LoginActivity extends BaseActivity {
                 break;
             case R.id.tv_phone_login:
                 goVueJsActivity("/mobile/#/Register");
-                break;
-            case R.id.tv_forget_the_password:
-                ActivityUtils.launchActivity(getActivity(), ForgetPasswordMobileActivity.class);
                 break;
             default:
                 break;
