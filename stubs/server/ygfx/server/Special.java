@@ -405,8 +405,8 @@ final class Special {
 
     // ---- uploads ----
 
-    /** Keeps each file's bytes under Upload/<id>/<name> (served back by GET) and adds a record to the table. */
-    private List<Map<String, Object>> upload(Input in, String table, Map<String, Object> me) {
+    /** Keeps each file's bytes under Upload/<id>/<name> (served back by GET) and adds a record, with the form's fields, to the table. */
+    List<Map<String, Object>> upload(Input in, String table, Map<String, Object> me) {
         List<Map<String, Object>> saved = new ArrayList<>();
         for (Input.Upload f : in.files) {
             int id = store.newId();
@@ -415,8 +415,8 @@ final class Special {
             String ext = f.name.contains(".") ? f.name.substring(f.name.lastIndexOf('.')) : "";
             Map<String, Object> rec = new LinkedHashMap<>();
             rec.put("ID", id);
+            StandInServer.merge(rec, in.params);
             if (table.equals("CommonAttach")) {
-                StandInServer.merge(rec, in.params);
                 rec.put("AttCode", UUID.randomUUID().toString());
                 rec.put("AttName", f.name);
                 rec.put("AttFilePath", "/" + path);

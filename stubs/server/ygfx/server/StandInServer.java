@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
 
 /**
@@ -56,6 +57,8 @@ public final class StandInServer {
     private final Map<String, Set<String>> shapes = new HashMap<>();
     private final Map<String, List<String>> subTables = new HashMap<>();
     private HttpServer http;
+    private final AtomicInteger received = new AtomicInteger();
+    private final AtomicInteger inFlight = new AtomicInteger();
 
     public StandInServer() {
         this(0);
@@ -69,7 +72,15 @@ public final class StandInServer {
 
     public StandInServer start() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), wantedPort), 0);
-        http.createContext("/", this::handle);
+        http.createContext("/", ex -> {
+            received.incrementAndGet();
+            inFlight.incrementAndGet();
+            try {
+                handle(ex);
+            } finally {
+                inFlight.decrementAndGet();
+            }
+        });
         http.start();
         return this;
     }
@@ -81,6 +92,16 @@ public final class StandInServer {
     /** The address to give HttpUtils.WebUrl; it ends in "/". */
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** How many requests have arrived so far. */
+    public int requestCount() {
+        return received.get();
+    }
+
+    /** How many requests are being answered right now. */
+    public int inFlight() {
+        return inFlight.get();
     }
 
     public void stop() {
@@ -159,6 +180,10 @@ public final class StandInServer {
         Map<String, Object> reply = special.handle(key, controller, action, in, ex);
         if (reply != null) {
             return reply;
+        }
+        if (!in.files.isEmpty()) {
+            // Any other upload (AddImageAttahs...): the files are kept as attachments carrying the form's fields.
+            return ok(special.upload(in, "Attachment", user(ex)));
         }
         String kind = kind(action);
         if (shapes.get("array").contains(key)) {

@@ -1,0 +1,35 @@
+package com.dalrerio.rmc.activity.danger;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalrerio.rmc.R;
+
+public class DangerCheckTemplateDetailActivity$DetailViewHolder_ViewBinding implements Unbinder {
+  private DangerCheckTemplateDetailActivity.DetailViewHolder target;
+
+  @UiThread
+  public DangerCheckTemplateDetailActivity$DetailViewHolder_ViewBinding(DangerCheckTemplateDetailActivity.DetailViewHolder target, View source) {
+    this.target = target;
+
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DangerCheckTemplateDetailActivity.DetailViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.ivArrow = null;
+  }
+}
