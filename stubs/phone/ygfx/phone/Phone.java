@@ -80,6 +80,7 @@ public class Phone {
 
     private final List<Screen> stack = new ArrayList<>();
     private StandInServer server;
+    private String launcher = "";
     private final StringBuilder out = new StringBuilder();
 
     /** Starts the stand-in server, points the app at it and launches the launcher activity. */
@@ -92,7 +93,8 @@ public class Phone {
         if (found.isEmpty()) {
             throw new PhoneException("the manifest has no launcher activity");
         }
-        main.setClassName(app, found.get(0).activityInfo.name);
+        launcher = found.get(0).activityInfo.name;
+        main.setClassName(app, launcher);
         launch(main, -1);
         settle();
         return this;
@@ -311,7 +313,8 @@ public class Phone {
                 lastRequests = server.requestCount();
                 lastTop = nowTop;
                 quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > 2500) {
+            } else if (System.currentTimeMillis() - quietSince > 1000 && !(nowTop != null && launcher.equals(nowTop.getClass().getName()))) {
+                // the splash screen routes on its own after a pause: keep waiting while it is shown
                 return;
             }
         }

@@ -142,10 +142,11 @@ public class CustomPopWindow {
         BaseEdit edit;
         if (StringUtils.isEqual(data.type, "RadioEdit")) {
             RadioEdit radioEdit = new RadioEdit(mActivity, null);
-            radioEdit.setItems(data.idNameBeans);
+            // The direction applies to the items added after it.
             if (data.vertical) {
                 radioEdit.setVertical();
             }
+            radioEdit.setItems(data.idNameBeans);
             edit = radioEdit;
         } else if (StringUtils.isEqual(data.type, "CheckEdit")) {
             edit = new CheckEdit(mActivity, null);

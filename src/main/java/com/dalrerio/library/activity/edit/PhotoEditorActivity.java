@@ -21,8 +21,11 @@ import com.bumptech.glide.Glide;
 import com.dalrerio.library.activity.BaseActivity;
 import com.dalrerio.library.commons.MessageUtils;
 import com.dalrerio.library.commons.UrlUtils;
+import com.dalrerio.library.entities.AttachmentBean;
 import com.dalrerio.library.events.ImageEditEvent;
 import com.dalrerio.library.events.ImageNoEditEvent;
+import com.dalrerio.library.networks.HttpUtils;
+import com.dalrerio.library.networks.JsonCallback;
 import com.lzy.imagepicker.bean.ImageItem;
 
 import org.greenrobot.eventbus.EventBus;
@@ -31,18 +34,23 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 图片编辑：在图片上用手指画线标注，"完成" 保存为新的图片。
  * <p>
  * 两种打开方式：
- * 1、"extra_image_path"（图片路径）：完成时发出 ImageEditEvent(新图片, 原路径)，取消时发出
- * ImageNoEditEvent(原路径, 原路径)；
+ * 1、"extra_image_path"（图片路径）：完成时把新图片上传到服务器，发出 ImageEditEvent(上传后的路径, 原路径)
+ * （收到的一方直接使用这个路径，不再上传）；取消时发出 ImageNoEditEvent(原路径, 原路径)；
  * 2、拍照后以请求码 9601 打开，"image" 为拍到的 ArrayList&lt;ImageItem&gt;：完成时返回新图片，
  * 取消时返回原图（结果码 1004，"extra_result_items"）。
  */
 public class PhotoEditorActivity extends BaseActivity {
     private static final int RESULT_CODE_ITEMS = 1004;
+    /**
+     * 附件上传地址（与图片选择控件上传所用的相同）
+     */
+    private static final String UPLOAD_URL = "api/Attachment/UploadFiles";
 
     private String mImagePath;
     private boolean mForResult;
@@ -107,10 +115,20 @@ public class PhotoEditorActivity extends BaseActivity {
         }
         if (mForResult) {
             setResult(RESULT_CODE_ITEMS, resultOf(file.getAbsolutePath()));
-        } else {
-            EventBus.getDefault().post(new ImageEditEvent(file.getAbsolutePath(), mImagePath));
+            finish();
+            return;
         }
-        finish();
+        List<File> files = new ArrayList<>();
+        files.add(file);
+        HttpUtils.getInstance().postLoading(this, UPLOAD_URL, null, files, new JsonCallback<List<AttachmentBean>>() {
+            @Override
+            public void onSuccess(List<AttachmentBean> data) {
+                if (data != null && data.size() > 0) {
+                    EventBus.getDefault().post(new ImageEditEvent(data.get(0).getFilePath(), mImagePath));
+                    finish();
+                }
+            }
+        });
     }
 
     private Intent resultOf(String path) {

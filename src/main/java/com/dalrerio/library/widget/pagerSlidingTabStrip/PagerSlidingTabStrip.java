@@ -44,7 +44,6 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         super(context, attrs);
         setFillViewport(true);
         setHorizontalScrollBarEnabled(false);
-        setWillNotDraw(false);
         mTabsContainer = new LinearLayout(context);
         mTabsContainer.setOrientation(LinearLayout.HORIZONTAL);
         addView(mTabsContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -175,8 +174,9 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
+    protected void dispatchDraw(Canvas canvas) {
+        // Drawn after the tabs, so that their backgrounds do not cover the line.
+        super.dispatchDraw(canvas);
         if (mSelectedPosition >= 0 && mSelectedPosition < mTabsContainer.getChildCount()) {
             View tab = mTabsContainer.getChildAt(mSelectedPosition);
             int height = getHeight();

@@ -102,6 +102,7 @@ public class DangerCheckTaskDetailViewActivity extends BaseMasterActivity<Danger
         mID = getIntent().getIntExtra("id", 0);
         mType= getIntent().getStringExtra("type");
         getTitleBar().setTitle(TypeUtils.getTitleByType(mType));
+        getTitleBar().setRightText("操作日志", this);
         mCanOpType = TypeUtils.getCanOpByType(mType);
         setSupport(new PageListSupport<DangerCheckTaskDetailBean, MyViewHolder>() {
             @Override

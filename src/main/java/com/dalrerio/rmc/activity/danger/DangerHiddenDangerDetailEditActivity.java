@@ -81,6 +81,7 @@ public class DangerHiddenDangerDetailEditActivity extends BaseMasterActivity<Dan
     protected void initView(View HeaderView) {
         super.initView(HeaderView);
         setTitle("隐患确认");
+        getTitleBar().setRightText("操作日志", this);
         // Falls back to 0 when the launcher gives no id. The value is sent to the load, save and
         // back requests.
         mID = getIntent().getIntExtra("id", 0);

@@ -526,7 +526,7 @@ public class DangerCheckTaskDetailFragment extends BasePageListFragment<DangerCh
         if (getActivity() instanceof DangerCheckTaskDetailListActivity) {
             return ((DangerCheckTaskDetailListActivity) getActivity()).getmUserName();
         } else if (getActivity() instanceof DangerCheckTaskFinishListActivity) {
-            ((DangerCheckTaskFinishListActivity) getActivity()).getmUserName();
+            return ((DangerCheckTaskFinishListActivity) getActivity()).getmUserName();
         }
         return "";
     }

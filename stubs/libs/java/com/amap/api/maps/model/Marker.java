@@ -2,7 +2,7 @@
 package com.amap.api.maps.model;
 
 public class Marker {
-    private final LatLng position;
+    private LatLng position;
     private final String title;
     private final boolean visible;
     private boolean infoWindowShown;
@@ -19,6 +19,10 @@ public class Marker {
 
     public boolean isInfoWindowShown() {
         return infoWindowShown;
+    }
+
+    public void setPosition(LatLng position) {
+        this.position = position;
     }
 
     public LatLng getPosition() {

@@ -119,7 +119,7 @@ public class RiskPointDetailActivity extends BaseMasterActivity<RiskPointBean, R
                 // The label takes the form name(org), e.g. "Boiler(Workshop 2)" for risk point
                 // Boiler in org Workshop 2.
                 String value=String.format("%s(%s)", StringUtils.isEmptyValue(mMaster.getRiskPointName()), StringUtils.isEmptyValue(mMaster.getOrgName()));
-                bun5.putString("checkArea", value);
+                bun5.putString("CheckArea", value);
                 bun5.putBoolean("isAdd", true);
                 bun5.putInt("originType", 3);
                 ActivityUtils.launchActivity(getActivity(),DangerCheckTaskDetailEditActivity.class,bun5);

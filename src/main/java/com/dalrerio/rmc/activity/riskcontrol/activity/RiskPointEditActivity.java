@@ -326,7 +326,7 @@ public class RiskPointEditActivity extends BaseMasterActivity<RiskPointBean, Ris
                 // Label shown for the check area. For example, name "锅炉房" and post "司炉工" give
                 // "锅炉房(司炉工)".
                 String rp = String.format("%s(%s)", StringUtils.isEmptyValue(mMaster.getRiskPointName()), StringUtils.isEmptyValue(mMaster.getOrgPostName()));
-                bundle.putString("checkArea", rp);
+                bundle.putString("CheckArea", rp);
                 bundle.putBoolean("isAdd", true);
                 bundle.putInt("originType", 3);
                 ActivityUtils.launchActivity(getActivity(), DangerCheckTaskDetailEditActivity.class, bundle);

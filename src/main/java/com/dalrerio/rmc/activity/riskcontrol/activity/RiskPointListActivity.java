@@ -181,8 +181,8 @@ public class RiskPointListActivity extends BasePageListActivity<RiskPointBean, R
                         tv.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                ActivityUtils.launchActivity(getActivity(), RiskNotifyCardDetailActivity.class, "id",
-                                        p.getID());
+                                ActivityUtils.launchActivity(getActivity(), RiskNotifyCardDetailActivity.class, "code",
+                                        p.getAttCode());
                             }
                         });
                         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(

@@ -362,7 +362,7 @@ public class RiskUnitEditActivity extends BaseMasterActivity<RiskUnitBean, RiskU
                 // The label reads "name(post)"; for example, point "Pump" and post "Ops" give
                 // "Pump(Ops)".
                 String checkArea = String.format("%s(%s)", StringUtils.isEmptyValue(mMaster.getRiskPointName()), StringUtils.isEmptyValue(mMaster.getOrgPostName()));
-                bun.putString("checkArea", checkArea);
+                bun.putString("CheckArea", checkArea);
                 bun.putBoolean("isAdd", true);
                 bun.putInt("originType", 3);
                 ActivityUtils.launchActivity(getActivity(), DangerCheckTaskDetailEditActivity.class, bun);

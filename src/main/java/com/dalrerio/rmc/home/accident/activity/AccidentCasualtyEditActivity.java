@@ -74,10 +74,10 @@ public class AccidentCasualtyEditActivity extends BaseMasterActivity<AccidentRep
         mId = getIntent().getIntExtra("id", 0);
         // Option lists for the radio groups. Any of them may be absent, and then its group gets no
         // items.
-        clist = (ArrayList<AccidentReportBean.CasualtyTypeParamListBean>) getIntent().getParcelableArrayListExtra("clist");
-        clist2 = (ArrayList<AccidentReportBean.AccidentHappenSideParamListBean>) getIntent().getParcelableArrayListExtra("clist2");
-        clist3 = (ArrayList<AccidentReportBean.ProfessionParamListBean>) getIntent().getParcelableArrayListExtra("clist3");
-        clist4 = (ArrayList<AccidentReportBean.EducationParamListBean>) getIntent().getParcelableArrayListExtra("clist4");
+        clist = getIntent().getParcelableArrayListExtra("clist");
+        clist2 = getIntent().getParcelableArrayListExtra("clist2");
+        clist3 = getIntent().getParcelableArrayListExtra("clist3");
+        clist4 = getIntent().getParcelableArrayListExtra("clist4");
 
         // A non-null bean means edit mode. It decides the title, skips the first-item defaults and
         // refills the form at the end of binding.

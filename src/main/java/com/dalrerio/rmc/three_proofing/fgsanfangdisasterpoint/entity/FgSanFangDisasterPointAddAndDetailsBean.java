@@ -3,7 +3,9 @@ package com.dalrerio.rmc.three_proofing.fgsanfangdisasterpoint.entity;
 import java.io.Serializable;
 
 /**
- * One threatened person of a disaster point (Details of FgSanFangDisasterPointAddAndBean). Serializable so it\n * can travel as the "data" extra into the person form and back as an EventBus event. Position is not\n * sent: it is the row index on the form (-1 for a new row).
+ * One threatened person of a disaster point (Details of FgSanFangDisasterPointAddAndBean). Serializable so it
+ * can travel as the "data" extra into the person form and back as an EventBus event. Position is not
+ * sent: it is the row index on the form (-1 for a new row).
  */
 public class FgSanFangDisasterPointAddAndDetailsBean implements Serializable {
 

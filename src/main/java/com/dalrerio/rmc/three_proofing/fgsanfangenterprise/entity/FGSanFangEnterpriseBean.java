@@ -4,7 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * A key enterprise of three-proofing (FGSanFangEnterprise): list row and add/edit form, with its disaster\n * records in Details. Field names are the payload keys.
+ * A key enterprise of three-proofing (FGSanFangEnterprise): list row and add/edit form, with its disaster
+ * records in Details. Field names are the payload keys.
  */
 public class FGSanFangEnterpriseBean implements Serializable {
 

@@ -3,7 +3,9 @@ package com.dalrerio.rmc.three_proofing.fgsanfangwaterloggingpoint.entity;
 import java.io.Serializable;
 
 /**
- * One threatened person of a waterlogging point (Details of the point). Serializable so it can travel as\n * the "data" extra into the person form and back as an EventBus event. Position is not sent: it is the\n * row index on the form (-1 for a new row).
+ * One threatened person of a waterlogging point (Details of the point). Serializable so it can travel as
+ * the "data" extra into the person form and back as an EventBus event. Position is not sent: it is the
+ * row index on the form (-1 for a new row).
  */
 public class FGSanFangWaterloggingPointDetailsBean1 implements Serializable {
 

@@ -201,6 +201,7 @@ public class ExamDetailActivity extends BaseActivity {
                 bundle.putInt("id", mDetail.getExamUserPaperID());
                 bundle.putBoolean("isMistake", false);
                 bundle.putBoolean("isShowSocre", true);
+                ActivityUtils.launchActivity(getActivity(), ExamResultActivity.class, bundle);
                 finish();
             }
         }

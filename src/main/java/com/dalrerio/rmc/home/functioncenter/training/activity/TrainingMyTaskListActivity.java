@@ -13,8 +13,8 @@ import com.dalrerio.library.commons.TimeUtil;
 import com.dalrerio.library.entities.PageBean;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.common.CommonMessageHelper;
-import com.dalrerio.rmc.entity.CommonMessageBean;
 import com.dalrerio.rmc.entity.train.TrainMessageBean;
+import com.dalrerio.rmc.home.basicinformation.commonmessageearlywarning.entity.CommonMessageBean;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;
 

@@ -1,0 +1,200 @@
+package com.dalrerio.rmc.activity.danger;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.dalrerio.library.activity.BasePageListActivity;
+import com.dalrerio.library.activity.PageListSupport;
+import com.dalrerio.library.commons.MessageUtils;
+import com.dalrerio.library.commons.StringUtils;
+import com.dalrerio.library.entities.PageBean;
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.entity.PatrolRouteBean;
+import com.google.gson.reflect.TypeToken;
+import com.lzy.okgo.model.HttpParams;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+import ygfx.content.HttpContent;
+import ygfx.event.DangerPollingEvent;
+
+/**
+ * Picks a patrol route; its check areas are then added to the plan. Single mode ("isMulti" false)
+ * posts the tapped route at once; multi mode uses the choose bar.
+ */
+public class DangerPollingChooseListActivity extends BasePageListActivity<DangerPollingChooseListActivity.RouteBean, DangerPollingChooseListActivity.MyViewHolder> {
+
+    @BindView(R.id.ll_tools)
+    LinearLayout llTools;
+    @BindView(R.id.btn_choose_all)
+    Button mBtnChooseAll;
+    @BindView(R.id.btn_unchoose_all)
+    Button mBtnUnChooseAll;
+    @BindView(R.id.tv_choosed_text)
+    TextView mTvChoosedText;
+    @BindView(R.id.btn_submit)
+    Button mBtnSubmit;
+
+    private String mType;
+    private String mCompanyCode;
+    private boolean isMulti;
+    private List<PatrolRouteBean> mChoosed;
+
+    @Override
+    protected int getViewLayout() {
+        return R.layout.activity_choose_user;
+    }
+
+    @Override
+    protected void initView(View view) {
+        super.initView(view);
+        setTitle("选择巡检路线");
+        mChoosed = new ArrayList<>();
+        mType = getIntent().getStringExtra("type");
+        mCompanyCode = getIntent().getStringExtra("CompanyCode");
+        isMulti = getIntent().getBooleanExtra("isMulti", false);
+        llTools.setVisibility(isMulti ? View.VISIBLE : View.GONE);
+        mBtnChooseAll.setOnClickListener(this);
+        mBtnUnChooseAll.setOnClickListener(this);
+        mBtnSubmit.setOnClickListener(this);
+        showSearchPopupWindow();
+
+        setSupport(new PageListSupport<RouteBean, MyViewHolder>() {
+            @Override
+            public Type getDataType() {
+                return new TypeToken<PageBean<RouteBean>>() {
+                }.getType();
+            }
+
+            @Override
+            public String getDataUrl() {
+                return HttpContent.DangerPatrolRouteGetPageData;
+            }
+
+            @Override
+            public int getListViewId() {
+                return R.layout.item_choose_device_template;
+            }
+
+            @Override
+            public void onBindViewHolder(MyViewHolder holder, final RouteBean model, int position) {
+                holder.tvName.setText(String.format("%d、%s", position + 1, StringUtils.emptyOrDefault(model.getPatrolRouteName())));
+                holder.tvTemplateName.setText(StringUtils.emptyOrDefault(model.getCheckAreas()));
+                holder.cb.setVisibility(isMulti ? View.VISIBLE : View.GONE);
+                holder.cb.setChecked(isChoosed(model.getID()));
+                holder.cb.setClickable(false);
+                holder.llItem.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (!isMulti) {
+                            List<PatrolRouteBean> list = new ArrayList<>();
+                            list.add(model);
+                            EventBus.getDefault().post(new DangerPollingEvent(list));
+                            finish();
+                            return;
+                        }
+                        if (isChoosed(model.getID())) {
+                            unChoose(model.getID());
+                        } else {
+                            mChoosed.add(model);
+                        }
+                        notifyChanged();
+                    }
+                });
+            }
+
+            @Override
+            public void addExtraParams(HttpParams params) {
+                super.addExtraParams(params);
+                params.put("dataType", mType);
+                params.put("CompanyCode", mCompanyCode);
+                params.put("keywords", mKeywords);
+                params.put("conditions", mScreens);
+            }
+        });
+    }
+
+    private boolean isChoosed(int id) {
+        for (PatrolRouteBean bean : mChoosed) {
+            if (bean.getID() == id) return true;
+        }
+        return false;
+    }
+
+    private void unChoose(int id) {
+        for (int i = 0; i < mChoosed.size(); i++) {
+            if (mChoosed.get(i).getID() == id) {
+                mChoosed.remove(i);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        if (v.getId() == R.id.btn_choose_all) {
+            for (RouteBean bean : getData()) {
+                if (!isChoosed(bean.getID())) mChoosed.add(bean);
+            }
+            notifyChanged();
+        } else if (v.getId() == R.id.btn_unchoose_all) {
+            mChoosed.clear();
+            notifyChanged();
+        } else if (v.getId() == R.id.btn_submit) {
+            if (mChoosed.size() == 0) {
+                MessageUtils.showCusToast(getActivity(), "请至少选择一项");
+                return;
+            }
+            EventBus.getDefault().post(new DangerPollingEvent(mChoosed));
+            finish();
+        }
+    }
+
+    @Override
+    protected void notifyChanged() {
+        super.notifyChanged();
+        mTvChoosedText.setText(String.format("已选择%d项", mChoosed == null ? 0 : mChoosed.size()));
+    }
+
+    /**
+     * A patrol route row: the route the plan receives, with the name and areas it is listed by.
+     */
+    public static class RouteBean extends PatrolRouteBean {
+        private String PatrolRouteName;
+        private String CheckAreas;
+
+        public String getPatrolRouteName() {
+            return PatrolRouteName;
+        }
+
+        public String getCheckAreas() {
+            return CheckAreas;
+        }
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.cb)
+        CheckBox cb;
+        @BindView(R.id.tv_name)
+        TextView tvName;
+        @BindView(R.id.tv_template_name)
+        TextView tvTemplateName;
+        @BindView(R.id.ll_item)
+        LinearLayout llItem;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+}

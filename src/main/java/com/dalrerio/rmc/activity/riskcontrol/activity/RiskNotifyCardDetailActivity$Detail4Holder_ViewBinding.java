@@ -1,0 +1,34 @@
+package com.dalrerio.rmc.activity.riskcontrol.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalrerio.rmc.R;
+
+public class RiskNotifyCardDetailActivity$Detail4Holder_ViewBinding implements Unbinder {
+    private RiskNotifyCardDetailActivity.Detail4Holder target;
+
+    @UiThread
+    public RiskNotifyCardDetailActivity$Detail4Holder_ViewBinding(RiskNotifyCardDetailActivity.Detail4Holder target, View source) {
+        this.target = target;
+        target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        RiskNotifyCardDetailActivity.Detail4Holder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.tvType = null;
+        target.tvName = null;
+
+        this.target = null;
+    }
+}

@@ -1,0 +1,41 @@
+package com.dalrerio.rmc.home.functioncenter.supervise.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalrerio.rmc.R;
+
+/**
+ * Binds the view fields of SuperviseCheckUserStatusListActivity.MyViewHolder by id; unbind() clears them again.
+ */
+public class SuperviseCheckUserStatusListActivity$MyViewHolder_ViewBinding implements Unbinder {
+  private SuperviseCheckUserStatusListActivity.MyViewHolder target;
+
+  @UiThread
+  public SuperviseCheckUserStatusListActivity$MyViewHolder_ViewBinding(SuperviseCheckUserStatusListActivity.MyViewHolder target, View source) {
+    this.target = target;
+
+    target.ll_item = Utils.findRequiredViewAsType(source, R.id.ll_item, "field 'll_item'", LinearLayout.class);
+    target.item_tv = Utils.findRequiredViewAsType(source, R.id.item_tv, "field 'item_tv'", TextView.class);
+    target.item_cb = Utils.findRequiredViewAsType(source, R.id.item_cb, "field 'item_cb'", CheckBox.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SuperviseCheckUserStatusListActivity.MyViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ll_item = null;
+    target.item_tv = null;
+    target.item_cb = null;
+  }
+}
