@@ -3,14 +3,13 @@ package com.dalrerio.rmc.activity.rental.activity;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.widget.ImageButton;
 
 /**
  * Binds and clears the view fields of LeaseChooseProjectActivity.MyViewHolder by view id.
@@ -22,10 +21,10 @@ public class LeaseChooseProjectActivity$MyViewHolder_ViewBinding implements Unbi
   public LeaseChooseProjectActivity$MyViewHolder_ViewBinding(LeaseChooseProjectActivity.MyViewHolder target, View source) {
     this.target = target;
 
-    target.cb = Utils.findRequiredViewAsType(source, R.id.cb, "field 'cb'", CheckBox.class);
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     target.tvPost = Utils.findRequiredViewAsType(source, R.id.tv_post, "field 'tvPost'", TextView.class);
-    target.llItem = Utils.findRequiredViewAsType(source, R.id.ll_item, "field 'llItem'", LinearLayout.class);
+    target.ibEdit = Utils.findRequiredViewAsType(source, R.id.ib_edit, "field 'ibEdit'", ImageButton.class);
+    target.ibDelete = Utils.findRequiredViewAsType(source, R.id.ib_delete, "field 'ibDelete'", ImageButton.class);
   }
 
   @Override
@@ -35,9 +34,9 @@ public class LeaseChooseProjectActivity$MyViewHolder_ViewBinding implements Unbi
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.cb = null;
     target.tvName = null;
     target.tvPost = null;
-    target.llItem = null;
+    target.ibEdit = null;
+    target.ibDelete = null;
   }
 }

@@ -116,7 +116,7 @@ public class ExamArrageActivity extends BaseActivity implements CompoundButton.O
         if (intent != null) {
             mID = getIntent().getIntExtra("id", 0);
             isTemp = getIntent().getBooleanExtra("temp", false);
-            isMulti2 = getIntent().getBooleanExtra("temp", false);
+            isMulti2 = getIntent().getBooleanExtra("isMulti2", false);
 
             // In temp mode the bean comes from the "data" extra, and loadData then skips the
             // network. The setChecked call below reads mModel whenever isTemp is true, so a temp
