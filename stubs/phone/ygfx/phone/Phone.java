@@ -206,6 +206,9 @@ public class Phone {
         boolean picker = action.equals(Intent.ACTION_GET_CONTENT) || action.equals(Intent.ACTION_PICK)
                 || action.equals(Intent.ACTION_OPEN_DOCUMENT) || action.equals(Intent.ACTION_CHOOSER);
         boolean camera = action.equals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        if (action.endsWith(".REQUEST_PERMISSIONS")) {
+            return;
+        }
         if (requestCode < 0 || Hands.pendingFile == null || !(picker || camera)) {
             print("(started outside the app: " + intent + ")");
             return;
@@ -352,6 +355,11 @@ public class Phone {
             }
         }
         CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast == null && ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null) {
+            List<String> texts = new ArrayList<>();
+            collectTexts(ShadowToast.getLatestToast().getView(), texts);
+            toast = String.join(" ", texts);
+        }
         if (toast != null) {
             print("toast: " + toast);
         }
@@ -455,9 +463,7 @@ public class Phone {
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        if (!(target.isClickable() ? target : v).performClick()) {
-            v.performClick();
-        }
+        (target.isClickable() ? target : v).performClick();
         print("clicked " + what);
     }
 

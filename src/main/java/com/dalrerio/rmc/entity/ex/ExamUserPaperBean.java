@@ -8,6 +8,7 @@ import java.util.List;
  * questions.
  */
 public class ExamUserPaperBean {
+    private int ID;
     private String ExamName;
     private String ChnName;
     private String OrgName;
@@ -15,6 +16,10 @@ public class ExamUserPaperBean {
     private String EndTime;
     private int Status;
     private List<ExamUserPaperQuestionBean> Questions;
+
+    public int getID() {
+        return ID;
+    }
 
     public String getExamName() {
         return ExamName;

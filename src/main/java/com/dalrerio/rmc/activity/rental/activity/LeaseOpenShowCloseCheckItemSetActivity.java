@@ -98,6 +98,8 @@ public class LeaseOpenShowCloseCheckItemSetActivity extends BaseListActivity<Lea
             getData().addAll(items);
         notifyChanged();
         plmrv.setPullLoadMoreCompleted();
+        // A pull would reload the intent's items and drop the changes made here.
+        plmrv.setPullRefreshEnable(false);
     }
 
     /**

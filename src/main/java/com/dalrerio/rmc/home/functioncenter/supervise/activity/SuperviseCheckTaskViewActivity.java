@@ -397,8 +397,9 @@ public class SuperviseCheckTaskViewActivity extends BaseMasterActivity<DangerChe
                                     bundle.putBoolean("isSnapShot", bean.getStatus() == 10);
                                     bundle.putBoolean("isFromTaskDetail", true);
                                     bundle.putString("checkArea", mMaster.getCheckArea());
-                                    bundle.putString("CheckAreaCode", mMaster.getCheckAreaCode());
-                                    bundle.putString("CheckAreaType", mMaster.getCheckAreaType());
+                                    bundle.putString("checkAreaCode", mMaster.getCheckAreaCode());
+                                    bundle.putString("checkAreaType", mMaster.getCheckAreaType());
+                                    bundle.putString("enterpriseCode", mMaster.getEnterpriseCode());
                                     bundle.putBoolean("isAssignedArea", !StringUtils.isNullOrWhiteSpace(mMaster.getCheckArea()));
                                     ActivityUtils.launchActivity(SuperviseCheckTaskViewActivity.this.getActivity(), SuperviseCheckTemplateDetailActivity.class, bundle);
                                 }

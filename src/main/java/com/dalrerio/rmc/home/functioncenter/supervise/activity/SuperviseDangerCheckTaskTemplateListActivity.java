@@ -106,6 +106,9 @@ public class SuperviseDangerCheckTaskTemplateListActivity extends BaseListActivi
                             bundle.putAll(getIntent().getExtras());
                             bundle.putString("tCode", bean.getTCode());
                             bundle.putString("tRand", bean.getTRand());
+                            // The checklist reads the area under lower-case keys.
+                            bundle.putString("checkAreaCode", getIntent().getStringExtra("CheckAreaCode"));
+                            bundle.putString("checkAreaType", getIntent().getStringExtra("CheckAreaType"));
                             ActivityUtils.launchActivity(getActivity(), SuperviseCheckTemplateDetailActivity.class, bundle);
                         }
                     }

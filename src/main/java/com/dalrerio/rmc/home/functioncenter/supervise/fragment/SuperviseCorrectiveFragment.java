@@ -78,7 +78,6 @@ public class SuperviseCorrectiveFragment extends BasePageListFragment<DangerChec
                         Bundle bundle = new Bundle();
                         bundle.putString("type", mType);
                         bundle.putInt("id", bean.getID());
-                        bundle.putString("CompanyCode", mCompanyCode);
                         ActivityUtils.launchActivity(getActivity(), SuperviseCheckTaskDetailViewActivity.class, bundle);
                     }
                 });
