@@ -100,6 +100,26 @@ public class Phone {
         return this;
     }
 
+    /** Boots the phone and waits for the splash screen to route (to the login screen on a new phone). */
+    public static Phone start() throws Exception {
+        Phone phone = new Phone().boot();
+        phone.exec("wait");
+        return phone;
+    }
+
+    /** Logs in on the login screen as a user would, and waits for the app to route. */
+    public Phone login(String user, String password) throws Exception {
+        return run("type et_username " + user, "type et_password " + password, "click checkView", "click btn_login", "wait");
+    }
+
+    /** Runs script lines one after another. */
+    public Phone run(String... lines) throws Exception {
+        for (String line : lines) {
+            exec(line);
+        }
+        return this;
+    }
+
     public StandInServer server() {
         return server;
     }

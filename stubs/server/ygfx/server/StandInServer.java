@@ -99,6 +99,11 @@ public final class StandInServer {
         return received.get();
     }
 
+    /** The records stored for a controller (the path segment after api/), for tests to check what the app wrote. */
+    public synchronized List<Map<String, Object>> records(String controller) {
+        return new ArrayList<>(store.table(controller));
+    }
+
     /** How many requests are being answered right now. */
     public int inFlight() {
         return inFlight.get();
