@@ -57,7 +57,7 @@ import static org.robolectric.Shadows.shadowOf;
  * setting (HttpUtils.WebUrl) at it, launches the manifest's launcher activity under Robolectric, answers permission
  * requests as a user tapping Allow, follows the started and finished activities, and runs a script of commands:
  * screen, type ID TEXT, click ID | click "TEXT", item ID N, js METHOD ARGS..., back, wait, pick FILE, scan TEXT,
- * shot FILE.png, # comment. Run it with `mvn -q test-compile exec:java -Dexec.args=SCRIPT`; tests use it directly.
+ * shot FILE.png, launch (open the app again from the launcher), # comment. Run it with `mvn -q test-compile exec:java -Dexec.args=SCRIPT`; tests use it directly.
  */
 public class Phone {
 
@@ -148,6 +148,7 @@ public class Phone {
         String[] parts = line.split("\\s+", 2);
         String cmd = parts[0];
         String rest = parts.length > 1 ? parts[1].trim() : "";
+        layoutNow();
         switch (cmd) {
             case "screen":
                 screen();
@@ -192,6 +193,10 @@ public class Phone {
             case "shot":
                 shot(rest);
                 break;
+            case "launch":
+                relaunch();
+                print("launched " + launcher);
+                break;
             default:
                 throw new PhoneException("unknown command: " + cmd);
         }
@@ -218,6 +223,23 @@ public class Phone {
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.add(new Screen(c, requestCode));
         c.setup();
+    }
+
+    /** The user leaves the app and opens it again from the launcher: every screen closes, the launcher activity starts anew. */
+    private void relaunch() throws Exception {
+        for (int k = stack.size() - 1; k >= 0; k--) {
+            boolean shown = k == stack.size() - 1;
+            Screen s = stack.remove(k);
+            s.controller.get().finish();
+            if (!s.controller.get().isDestroyed()) {
+                if (shown) {
+                    s.controller.pause().stop();
+                }
+                s.controller.destroy();
+            }
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, launcher), -1);
     }
 
     /** A system picker or camera started for a result answers with the file the user handed (pick FILE). */
@@ -336,14 +358,28 @@ public class Phone {
                 lastRequests = server.requestCount();
                 lastTop = nowTop;
                 quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > 1000 && !(nowTop != null && launcher.equals(nowTop.getClass().getName()))) {
-                // the splash screen routes on its own after a pause: keep waiting while it is shown
+            } else if (System.currentTimeMillis() - quietSince > 1000 && !(nowTop != null && launcher.equals(nowTop.getClass().getName()) && openDialog() == null)) {
+                // the splash screen routes on its own after a pause: keep waiting while it is shown, unless it asks the user
                 return;
             }
         }
     }
 
     // ---------------------------------------------------------------- what is shown
+
+    /** Lays the shown window (and an open dialog) out now, as the next frame would, so lists show their rows. */
+    private void layoutNow() {
+        if (stack.isEmpty()) {
+            return;
+        }
+        Dialog dialog = openDialog();
+        for (View d : new View[]{top().getWindow().getDecorView(), dialog != null && dialog.getWindow() != null ? dialog.getWindow().getDecorView() : null}) {
+            if (d != null && d.getWidth() > 0 && d.getHeight() > 0) {
+                d.measure(View.MeasureSpec.makeMeasureSpec(d.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(d.getHeight(), View.MeasureSpec.EXACTLY));
+                d.layout(d.getLeft(), d.getTop(), d.getRight(), d.getBottom());
+            }
+        }
+    }
 
     private Dialog openDialog() {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -487,6 +523,17 @@ public class Phone {
         print("clicked " + what);
     }
 
+    private View innerList(ViewGroup g) {
+        for (int k = 0; k < g.getChildCount(); k++) {
+            View c = g.getChildAt(k);
+            View f = c instanceof RecyclerView || c instanceof AdapterView ? c : c instanceof ViewGroup ? innerList((ViewGroup) c) : null;
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
     private View findByText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
@@ -508,6 +555,16 @@ public class Phone {
 
     private void item(String id, int n) {
         View v = viewById(id);
+        if (!(v instanceof RecyclerView) && !(v instanceof AdapterView) && v instanceof ViewGroup) {
+            // a list wrapped in a refresh layout (PullLoadMoreRecyclerView): its inner list
+            View inner = innerList((ViewGroup) v);
+            v = inner != null ? inner : v;
+        }
+        if (!(v instanceof RecyclerView || v instanceof AdapterView) && v instanceof ViewGroup) {
+            // a wrapper (pull-to-refresh lists): its first list inside
+            View inner = firstList((ViewGroup) v);
+            v = inner != null ? inner : v;
+        }
         if (v instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) v;
             rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
@@ -534,6 +591,20 @@ public class Phone {
         print("item " + n + " of " + id);
     }
 
+    private View firstList(ViewGroup g) {
+        for (int k = 0; k < g.getChildCount(); k++) {
+            View c = g.getChildAt(k);
+            if (c instanceof RecyclerView || c instanceof AdapterView) {
+                return c;
+            }
+            View f = c instanceof ViewGroup ? firstList((ViewGroup) c) : null;
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
     private void js(String rest) throws Exception {
         List<String> words = splitArgs(rest);
         String method = words.remove(0);
@@ -549,6 +620,7 @@ public class Phone {
                     String w = words.get(k);
                     args[k] = t == int.class ? (Object) Integer.parseInt(w) : t == boolean.class ? (Object) Boolean.parseBoolean(w) : w;
                 }
+                m.setAccessible(true);
                 Object result = m.invoke(bridge, args);
                 print("js " + method + (result != null ? " -> " + result : ""));
                 return;

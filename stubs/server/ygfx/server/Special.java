@@ -73,6 +73,35 @@ final class Special {
                 return register(in);
             case "public/parseshort":
                 return ok(in.first("longUrl", "url"));
+            case "public/qrcodeverify":
+                return qrCode(in.first("code")) == null ? fail("无效的二维码") : ok(qrCode(in.first("code")));
+            case "public/qrcodegetcompany": {
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"Code\"\\s*:\\s*\"([^\"]*)\"").matcher(in.first("Data"));
+                Map<String, Object> c = m.find() ? company(m.group(1)) : null;
+                return c == null ? fail("单位不存在") : ok(c);
+            }
+            case "useruser/bindcompany":
+                if (me == null || company(in.first("companyCode")) == null) {
+                    return fail(me == null ? "未登录" : "单位不存在");
+                }
+                Store.set(me, "CompanyCode", in.first("companyCode"));
+                Store.set(me, "CompanyName", Store.get(company(in.first("companyCode")), "CompanyName"));
+                return ok(userBean(me));
+            case "public/qrcodeloginverify":
+                for (Map<String, Object> q : store.table("QRCode")) {
+                    if (me != null && in.first("Data").equals(Store.text(Store.get(q, "Data")))) {
+                        Store.set(q, "ConfirmUserName", Store.get(me, "UserName"));
+                        return ok("");
+                    }
+                }
+                return fail("二维码已失效");
+            case "public/sign":
+            case "public/signmulti": {
+                Map<String, Object> sign = new LinkedHashMap<>();
+                StandInServer.merge(sign, in.params);
+                Store.set(sign, "CreateDate", Store.now());
+                return ok(store.insert("CommonSign", sign));
+            }
             case "useruser/changepassword":
             case "useruser/initpassoword":
             case "useruser/nextinitpassoword":
@@ -120,6 +149,16 @@ final class Special {
             default:
                 return null;
         }
+    }
+
+    /** A scanned code's record (Code, CodeType, Data, RedirectUrl), as saved in "QRCode". */
+    private Map<String, Object> qrCode(String code) {
+        for (Map<String, Object> q : store.table("QRCode")) {
+            if (!code.isEmpty() && code.equals(Store.text(Store.get(q, "Code")))) {
+                return q;
+            }
+        }
+        return null;
     }
 
     // ---- users and sessions ----

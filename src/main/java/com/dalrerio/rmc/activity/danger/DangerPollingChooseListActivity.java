@@ -52,7 +52,7 @@ public class DangerPollingChooseListActivity extends BasePageListActivity<Danger
 
     @Override
     protected int getViewLayout() {
-        return R.layout.activity_choose_user;
+        return R.layout.activity_danger_choose_list;
     }
 
     @Override

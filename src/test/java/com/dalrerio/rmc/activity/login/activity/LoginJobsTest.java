@@ -1,15 +1,28 @@
 package com.dalrerio.rmc.activity.login.activity;
 
 import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.VueHomeJsActivity;
+import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.VueJsActivity;
+import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.EnterpriseSubUnitListActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.List;
+import java.util.Map;
+
+import ygfx.commons.UserHelper;
 import ygfx.phone.Phone;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,6 +37,49 @@ public class LoginJobsTest {
     @After
     public void tearDown() {
         phone.shutdown();
+    }
+
+    /** Posts a form to the stand-in server, as its own web side would. */
+    private void post(String path, String... keyValues) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int k = 0; k < keyValues.length; k += 2) {
+            body.append(k == 0 ? "" : "&").append(keyValues[k]).append('=').append(URLEncoder.encode(keyValues[k + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(body.toString().getBytes("UTF-8"));
+        }
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
+    }
+
+    /** Job 1: a second start logs in again with the stored account, straight to the home. */
+    @Test
+    public void job1_secondStartLogsInByItself() throws Exception {
+        phone.login("admin", "123456");
+        phone.run("launch", "wait");
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof VueHomeJsActivity);
+    }
+
+    /** Job 2: with no newer version on the server the splash goes on to the login screen without asking. */
+    @Test
+    public void job2_noNewerVersionGoesOnToLogin() throws Exception {
+        assertTrue(phone.top() instanceof LoginActivity);
+        assertFalse(phone.exec("screen").contains("dialog:"));
+    }
+
+    /** Job 2: a newer required version is offered at start, with no way to put it off. */
+    @Test
+    public void job2_newerVersionIsOffered() throws Exception {
+        post("api/AppVersion/Save", "ID", "160", "AndroidVersion", "9", "AndroidNewestVersion", "9", "AndroidNewestVersionName", "2.0");
+        phone.run("launch", "wait");
+        assertTrue(phone.top() instanceof StartActivity);
+        String shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("检测到新版本V2.0，立即更新吗？") && shown.contains("立即更新"));
+        assertFalse(shown, shown.contains("下次再说"));
     }
 
     /** Job 3: log in with account and password, from the splash screen to the home. */
@@ -41,5 +97,82 @@ public class LoginJobsTest {
         assertTrue(phone.top() instanceof LoginActivity);
         String shown = phone.exec("screen");
         assertTrue(shown, shown.contains("toast: 账号或密码错误"));
+    }
+
+    /** Job 3: the agreement must be ticked, and account and password filled in, before anything is sent. */
+    @Test
+    public void job3_loginRules() throws Exception {
+        phone.run("type et_username admin", "type et_password 123456", "click btn_login", "wait");
+        assertTrue(phone.exec("screen").contains("toast: 请阅读《注册服务协议》《平台免责声明》后同意"));
+        phone.run("click checkView", "type et_password  ", "click btn_login", "wait");
+        assertTrue(phone.exec("screen").contains("toast: 请输入密码"));
+        phone.run("type et_username  ", "click btn_login", "wait");
+        assertTrue(phone.exec("screen").contains("toast: 请输入账号"));
+        assertTrue(phone.top() instanceof LoginActivity);
+    }
+
+    /** Job 4: log in with the mobile number and the code the server sent to it. */
+    @Test
+    public void job4_logInWithMobileAndSmsCode() throws Exception {
+        phone.run("click zhma_ll", "type et_username 13800000001", "click vcb_verifycode", "wait");
+        assertTrue(phone.exec("screen").contains("toast: 验证码已发送"));
+        List<Map<String, Object>> sent = phone.server().records("SmsCode");
+        assertEquals("13800000001", sent.get(sent.size() - 1).get("Mobile"));
+        String code = String.valueOf(sent.get(sent.size() - 1).get("Code"));
+        phone.run("type et_password " + code, "click checkView", "click btn_login", "wait");
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof VueHomeJsActivity);
+    }
+
+    /** Job 4: no code is asked for an invalid mobile number. */
+    @Test
+    public void job4_invalidMobileGetsNoCode() throws Exception {
+        phone.run("click zhma_ll", "type et_username 12345", "click vcb_verifycode", "wait");
+        assertTrue(phone.exec("screen").contains("toast: 请输入有效的手机号"));
+        assertTrue(phone.server().records("SmsCode").isEmpty());
+    }
+
+    /** Job 9: the agreement link opens the agreement page. */
+    @Test
+    public void job9_agreementPage() throws Exception {
+        phone.run("click tv_company_profile", "wait");
+        assertTrue(phone.top() instanceof VueJsActivity);
+        assertEquals("/mobile/#/Agreement", phone.top().getIntent().getStringExtra("url"));
+    }
+
+    /** Job 19: log out from the home's page: after the confirmation the login screen shows. */
+    @Test
+    public void job19_logOut() throws Exception {
+        phone.login("admin", "123456");
+        phone.run("js logOut", "click \"退出\"", "wait");
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof LoginActivity);
+        assertEquals("", UserHelper.getPassword(RuntimeEnvironment.getApplication()));
+    }
+
+    /** Job 20: enter a subordinate company from the sub-unit list, the app restarts in it; log out returns to the own account. */
+    @Test
+    public void job20_enterSubordinateCompanyAndReturn() throws Exception {
+        post("api/UserCompany/Save", "CompanyCode", "C002", "CompanyName", "示例下属分厂", "CompanyType", "QY", "Status", "1");
+        phone.login("admin", "123456");
+        phone.run("js NoPush app://SubUnit", "wait");
+        assertTrue(phone.top() instanceof EnterpriseSubUnitListActivity);
+        assertTrue(phone.exec("screen").contains("示例下属分厂"));
+        phone.run("click ib_enter", "click \"确定\"", "wait");
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof VueHomeJsActivity);
+        assertTrue(UserHelper.getIsEnterInLower(RuntimeEnvironment.getApplication()));
+        assertEquals("C002", UserHelper.getCompanyCode(RuntimeEnvironment.getApplication()));
+        phone.run("js logOut", "click \"退出\"", "wait");
+        assertTrue(phone.top() instanceof LoginActivity);
+        assertTrue(phone.top().getIntent().getBooleanExtra("IsExitInLower", false));
+        assertTrue(phone.exec("screen").contains("et_username (EditText): admin"));
+    }
+
+    /** Job 21: a page that finds the session lost sends the user back to the login screen. */
+    @Test
+    public void job21_expiredSessionReturnsToLogin() throws Exception {
+        phone.login("admin", "123456");
+        phone.run("js NoPush app://layout");
+        assertTrue(phone.exec("screen").contains("您的登录已经失效，即将返回登录界面"));
+        phone.run("click \"确定\"", "wait");
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof LoginActivity);
     }
 }

@@ -1,0 +1,185 @@
+package com.dalrerio.rmc.activity.riskcontrol.activity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import ygfx.phone.Phone;
+
+import static org.junit.Assert.assertTrue;
+
+/** The risk-control jobs, from the home's menu entries. */
+@RunWith(RobolectricTestRunner.class)
+public class RiskJobsTest {
+    private Phone phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = Phone.start().login("admin", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        phone.shutdown();
+    }
+
+    /** Seeds a record on the stand-in server through its generic save. */
+    private void post(String path, String... keyValues) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            body.append(i > 0 ? "&" : "").append(keyValues[i]).append('=').append(URLEncoder.encode(keyValues[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        c.getInputStream().close();
+    }
+
+    private String openRiskHome() throws Exception {
+        phone.run("js NoPush app://Risk", "wait");
+        return phone.exec("screen");
+    }
+
+    /** Job 97: the risk-control home shows its tiles. */
+    @Test
+    public void job97_riskHomeShowsItsTiles() throws Exception {
+        String shown = openRiskHome();
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof RiskMainTabActivity);
+        assertTrue(shown, shown.contains("风险点辨识") && shown.contains("风险告知卡") && shown.contains("安全操作规程"));
+    }
+
+    /** Job 98: a risk map in the list opens with its picture and markers. */
+    @Test
+    public void job98_riskMapOpensFromTheList() throws Exception {
+        post("api/RiskMap/Save", "MapCode", "M001", "MapName", "厂区风险四色图", "RiskCnt", "2");
+        openRiskHome();
+        phone.run("click \"风险地图\"", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof RiskMapListActivity && shown.contains("厂区风险四色图"));
+        phone.run("item plmrv 0", "wait");
+        assertTrue(phone.exec("screen"), phone.top() instanceof RiskMapReviewActivity);
+    }
+
+    /** Job 99: a risk point in the list opens its profile. */
+    @Test
+    public void job99_riskPointOpensFromTheList() throws Exception {
+        post("api/RiskPoint/Save", "RPCode", "RP001", "RiskPointName", "配电房", "RPTypeName", "设备设施", "OrgName", "生产部");
+        openRiskHome();
+        phone.run("click \"风险点辨识\"", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof RiskPointListActivity && shown.contains("配电房"));
+        phone.run("item plmrv 0", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof RiskPointInfoActivity && shown.contains("配电房"));
+    }
+
+    /** Job 99: a new risk point needs its name first. */
+    @Test
+    public void job99_newRiskPointNeedsAName() throws Exception {
+        openRiskHome();
+        phone.run("click \"风险点辨识\"", "wait", "click tv_right_text", "wait");
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof RiskPointEditActivity);
+        phone.run("item plmrv 0", "click btn_save");
+        String shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("toast: 请输入风险点名称"));
+    }
+
+    /** Job 100: a notify card in the list opens its detail. */
+    @Test
+    public void job100_notifyCardOpensFromTheList() throws Exception {
+        post("api/RiskNotifyCard/Save", "NotifyCardCode", "NC001", "Name", "配电房告知卡", "RiskPointName", "配电房");
+        openRiskHome();
+        phone.run("click \"风险告知卡\"", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof RiskNotifyCardListActivity && shown.contains("配电房告知卡"));
+        phone.run("item plmrv 0", "wait");
+        assertTrue(phone.exec("screen"), phone.top() instanceof RiskNotifyCardDetailActivity);
+    }
+
+    /** Job 101: an operating regulation in the list opens its detail. */
+    @Test
+    public void job101_operatingRegulationOpensFromTheList() throws Exception {
+        post("api/RiskOpRegulation/Save", "OperationCode", "OP001", "OperationName", "电工安全操作规程", "Scope", "配电房");
+        openRiskHome();
+        phone.run("click \"安全操作规程\"", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof RiskOpRegulationListActivity && shown.contains("电工安全操作规程"));
+        phone.run("item plmrv 0", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof RiskOpRegulationDetailActivity && shown.contains("电工安全操作规程"));
+    }
+
+    /** Job 102: an identification record in the list opens its detail. */
+    @Test
+    public void job102_identificationOpensFromTheList() throws Exception {
+        post("api/RiskPointIdentify/Save", "RiskPointName", "配电房", "Activity", "倒闸操作", "DangerousSource", "带电设备");
+        openRiskHome();
+        phone.run("click \"风险辨识管控\"", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof RiskPointIdentifyListActivity && shown.contains("倒闸操作"));
+        phone.run("item plmrv 0", "wait");
+        assertTrue(phone.exec("screen"), phone.top() instanceof RiskPointIdentifyDetailActivity);
+    }
+
+    /** Job 103: the visual identification signs list shows the risk points and opens a sign's form. */
+    @Test
+    public void job103_visualIdentificationList() throws Exception {
+        post("api/RiskPoint/Save", "RPCode", "RP001", "RiskPointName", "配电房", "RPTypeName", "设备设施");
+        phone.run("js NoPush app://VisualIdentification", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof RiskIdentificationListActivity && shown.contains("配电房"));
+    }
+
+    /** Job 104: a risk location in the list opens its profile. */
+    @Test
+    public void job104_riskLocationOpensItsProfile() throws Exception {
+        post("api/RiskUnit/Save", "RUCode", "RU001", "RiskUnitName", "锅炉房", "OrgFullName", "生产部");
+        phone.run("js NoPush app://Site_RiskUnit", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof RiskUnitListActivity && shown.contains("锅炉房"));
+        phone.run("item plmrv 0", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof RiskUnitDetailActivity && shown.contains("锅炉房"));
+    }
+
+    /** Job 105: scanning a risk area's code on the home opens the area. */
+    @Test
+    public void job105_scannedRiskAreaOpens() throws Exception {
+        post("api/RiskUnitArea/Save", "RUACode", "RUA001", "RAName", "一号罐区");
+        post("api/QRCode/Save", "Code", "QR-RUA001", "CodeType", "RiskUnitArea", "Data", "{\"Code\":\"RUA001\"}");
+        phone.run("scan QR-RUA001", "js Scan", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof RiskUnitAreaDetailActivity && shown.contains("一号罐区"));
+    }
+
+    /** Job 106: the company-level check tables open from the risk home. */
+    @Test
+    public void job106_companyCheckTables() throws Exception {
+        openRiskHome();
+        phone.run("click \"公司级检查表\"", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof RiskTemplateActivity && shown.contains("公司级检查表"));
+    }
+
+    /** Job 93: a risk location's hazard table opens from its profile. */
+    @Test
+    public void job93_hazardTableOfARiskLocation() throws Exception {
+        post("api/RiskUnit/Save", "RUCode", "RU001", "RiskUnitName", "锅炉房");
+        phone.run("js NoPush app://Site_RiskUnit", "wait", "item plmrv 0", "wait");
+        phone.run("click tj", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof RiskEnterpriseViewInfoTableActivity);
+    }
+}
