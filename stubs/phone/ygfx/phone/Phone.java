@@ -156,6 +156,10 @@ public class Phone {
             case "type": {
                 String[] a = rest.split("\\s+", 2);
                 View v = viewById(a[0]);
+                if (!(v instanceof TextView) && v instanceof ViewGroup) {
+                    View box = firstEditText((ViewGroup) v); // a labelled field: its own edit box
+                    v = box != null ? box : v.findViewById(RuntimeEnvironment.getApplication().getResources().getIdentifier("tv_edit", "id", RuntimeEnvironment.getApplication().getPackageName()));
+                }
                 if (!(v instanceof TextView)) {
                     throw new PhoneException("view " + a[0] + " takes no text");
                 }
@@ -491,7 +495,11 @@ public class Phone {
 
     private View viewById(String name) {
         int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
-        View v = id == 0 ? null : root().findViewById(id);
+        // a shown view with that id first (a screen may hold a hidden copy, e.g. a second title bar)
+        View v = id == 0 ? null : shownById(root(), id);
+        if (v == null && id != 0) {
+            v = root().findViewById(id);
+        }
         if (v == null && id != 0) {
             v = top().findViewById(id);
         }
@@ -499,6 +507,25 @@ public class Phone {
             throw new PhoneException("no view " + name + " on " + top().getClass().getSimpleName());
         }
         return v;
+    }
+
+    private View shownById(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int k = 0; k < g.getChildCount(); k++) {
+                View f = shownById(g.getChildAt(k), id);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
     }
 
     private void click(String what) {
@@ -527,6 +554,17 @@ public class Phone {
         for (int k = 0; k < g.getChildCount(); k++) {
             View c = g.getChildAt(k);
             View f = c instanceof RecyclerView || c instanceof AdapterView ? c : c instanceof ViewGroup ? innerList((ViewGroup) c) : null;
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private View firstEditText(ViewGroup g) {
+        for (int k = 0; k < g.getChildCount(); k++) {
+            View c = g.getChildAt(k);
+            View f = c instanceof android.widget.EditText ? c : c instanceof ViewGroup ? firstEditText((ViewGroup) c) : null;
             if (f != null) {
                 return f;
             }

@@ -37,9 +37,14 @@ final class Special {
             return ok(toDoCounts());
         }
         switch (key) {
+            case "operationdangerous/applyadd":
+            case "operationdangerous/applyedit":
+                // a dangerous-operation application is saved on the operation's own table
+                return ok(server.save(controller, in, me));
             case "public/loginverify": {
                 Map<String, Object> user = byAccount(in.first("AccountCode", "UserName", "account"));
-                return login(ex, user, user != null && in.first("PassWord", "Password").equals(password(user)), "账号或密码错误");
+                String secret = in.first("PassWord", "Password");
+                return login(ex, user, user != null && (secret.equals(password(user)) || secret.equals(lastCode(Store.text(Store.get(user, "Mobile"))))), "账号或密码错误");
             }
             case "public/mobileloginverify":
                 return login(ex, byMobile(in.first("mobile")), codeOk(in), "验证码错误");
@@ -71,6 +76,133 @@ final class Special {
             case "public/register":
             case "public/registeroutside":
                 return register(in);
+            case "rentalplace/getrentalplacefull": {
+                // the place by its number, with its current lease: the newest lease order of that place ({} when idle)
+                for (Map<String, Object> p : store.table("RentalPlace")) {
+                    if (in.first("placeNo").equals(Store.text(Store.get(p, "PlaceNo")))) {
+                        Map<String, Object> full = Store.copy(p);
+                        Map<String, Object> current = new LinkedHashMap<>();
+                        for (Map<String, Object> o : store.table("RentalOrder")) {
+                            if (in.first("placeNo").equals(Store.text(Store.get(o, "PlaceNo"))) && Store.id(o) > Store.id(current)) {
+                                current = o;
+                            }
+                        }
+                        full.put("CurrentRental", current);
+                        // the place's danger summary: the hidden dangers recorded on it
+                        Map<String, Object> danger = new LinkedHashMap<>();
+                        int dangers = 0;
+                        for (Map<String, Object> d : store.table("DangerCheckTaskDetail")) {
+                            dangers += in.first("placeNo").equals(Store.text(Store.get(d, "PlaceNo"))) ? 1 : 0;
+                        }
+                        danger.put("TotalDangerCnt", dangers);
+                        danger.put("ListCheckUser", new ArrayList<>());
+                        full.put("DangerCheck", danger);
+                        return ok(full);
+                    }
+                }
+                return fail("记录不存在");
+            }
+            case "jyaccident/initentity":
+            case "rentalplace/initnewentity": {
+                // the new accident / rental place offers the seeded accident types / place uses (Params)
+                Map<String, Object> rec = server.init(in);
+                boolean place = key.startsWith("rentalplace");
+                List<Map<String, Object>> types = new ArrayList<>();
+                for (Map<String, Object> p : store.table("Params")) {
+                    if ((place ? "PlaceUseType" : "AccidentType").equals(Store.text(Store.get(p, "ParamID")))) {
+                        Map<String, Object> t = new LinkedHashMap<>();
+                        t.put("ID", Store.text(Store.get(p, "Extra")));
+                        t.put("Name", Store.get(p, "Name"));
+                        types.add(t);
+                    }
+                }
+                rec.put(place ? "UseTypeList" : "Types", types);
+                return ok(rec);
+            }
+            case "userenterprisebuilding/initentity":
+            case "userenterprisesurrounding/initentity":
+            case "basicarchives/initentity":
+            case "siteappointment/initentity":
+            case "sitesafecostplan/initentity":
+            case "sitedangercheckreport/initentity": {
+                // hosted-company forms offer the seeded choices of each "<ParamID>List" they read
+                Map<String, Object> rec = server.init(in);
+                for (String list : new String[]{"BuildingNature", "BuildingStructure", "Orientation", "Unit", "SurroundingType",
+                        "SurroundingStructure", "ArchivesFileCategory", "AppointmentType", "SafeCostPlanType", "ReportType", "CheckType"}) {
+                    List<Map<String, Object>> items = new ArrayList<>();
+                    for (Map<String, Object> p : store.table("Params")) {
+                        if (list.equals(Store.text(Store.get(p, "ParamID")))) {
+                            Map<String, Object> t = new LinkedHashMap<>();
+                            t.put("ID", Store.text(Store.get(p, "Extra")));
+                            t.put("Name", Store.get(p, "Name"));
+                            items.add(t);
+                        }
+                    }
+                    rec.put(list + "List", items);
+                }
+                return ok(rec);
+            }
+            case "dangerchecktaskdetail/snapshotadd":
+            case "dangerchecktaskdetail/savehiddendanger":
+                // a snapshot report is a check record; confirming a hidden danger saves onto that record
+                return ok(server.save(controller, in, me));
+            case "dangerchecktaskdetail/gethiddendangerpagedata": {
+                // the hidden dangers are the check records the confirm step confirmed
+                List<Map<String, Object>> confirmed = new ArrayList<>();
+                for (Map<String, Object> r : store.table(controller)) {
+                    if (Boolean.parseBoolean(Store.text(Store.get(r, "Confirm")))) {
+                        confirmed.add(r);
+                    }
+                }
+                return ok(server.page(server.filter(confirmed, in), in));
+            }
+            case "dangerchecktaskdetail/getcorrectiveloglist": {
+                // a hidden danger's operation log is the LogList kept on its record
+                Map<String, Object> rec = store.find(controller, StandInServer.requestId(in));
+                Object logs = rec == null ? null : Store.get(rec, "LogList");
+                return ok(logs instanceof List ? logs : new ArrayList<>());
+            }
+            case "dangerlawgist/getclassifys":
+                // the basis classes are a table of their own beside the basis records
+                return ok(server.filter(store.table("DangerLawGistClassify"), in));
+            case "dangerchecktaskjg/initnewentity": {
+                // a new supervision check task offers the seeded check types
+                Map<String, Object> rec = server.init(in);
+                List<Map<String, Object>> types = new ArrayList<>();
+                for (Map<String, Object> p : store.table("Params")) {
+                    if ("DangerCheckType".equals(Store.text(Store.get(p, "ParamID")))) {
+                        Map<String, Object> t = new LinkedHashMap<>();
+                        t.put("ID", Store.text(Store.get(p, "Extra")));
+                        t.put("Name", Store.get(p, "Name"));
+                        types.add(t);
+                    }
+                }
+                rec.put("CheckTypes", types);
+                return ok(rec);
+            }
+            case "dangerchecktask/createentrustedtask": {
+                // a new check task for the hosted check plan named by id: its name and company, with the seeded check types
+                Map<String, Object> plan = server.store.find("SiteDangerCheckPlan", StandInServer.requestId(in));
+                Map<String, Object> rec = server.init(in);
+                if (plan != null) {
+                    rec.put("CheckTaskName", Store.get(plan, "Name"));
+                    rec.put("EnterpriseCode", Store.get(plan, "CompanyCode"));
+                    rec.put("StartDate", Store.get(plan, "StartDate"));
+                    rec.put("EndDate", Store.get(plan, "EndDate"));
+                }
+                List<Map<String, Object>> types = new ArrayList<>();
+                for (Map<String, Object> p : store.table("Params")) {
+                    if ("DangerCheckType".equals(Store.text(Store.get(p, "ParamID")))) {
+                        Map<String, Object> t = new LinkedHashMap<>();
+                        t.put("ID", Store.text(Store.get(p, "Extra")));
+                        t.put("Name", Store.get(p, "Name"));
+                        types.add(t);
+                    }
+                }
+                rec.put("CheckTypes", types);
+                rec.put("ItemTypes", new ArrayList<>());
+                return ok(rec);
+            }
             case "public/parseshort":
                 return ok(in.first("longUrl", "url"));
             case "public/qrcodeverify":
@@ -111,6 +243,28 @@ final class Special {
                 return me == null ? fail("未登录") : account(me, action.toLowerCase(), in);
             case "useruser/getmobilemycenterinfo":
                 return me == null ? fail("未登录") : ok(myCentre(me));
+            case "trainpostres/getmypost": {
+                // The logged-in user's post, one tab of required study (TrainingJobStudyListActivity).
+                List<Map<String, Object>> posts = new ArrayList<>();
+                if (me != null && !Store.blank(Store.get(me, "PostCode"))) {
+                    Map<String, Object> post = new LinkedHashMap<>();
+                    post.put("ID", Store.get(me, "ID"));
+                    post.put("IsMaster", true);
+                    post.put("OrgPostCode", Store.get(me, "PostCode"));
+                    post.put("OrgPostName", Store.get(me, "PostName"));
+                    posts.add(post);
+                }
+                return ok(posts);
+            }
+            case "useruser/getsimpleuserinobyusername": {
+                // An employee's profile card (UserStaffActivity): the named user's my-centre fields, as a page of one.
+                Map<String, Object> user = byAccount(in.first("userName"));
+                List<Map<String, Object>> rows = new ArrayList<>();
+                if (user != null) {
+                    rows.add(myCentre(user));
+                }
+                return ok(server.page(rows, in));
+            }
             case "useruser/getchooseorglist":
             case "public/getchooseorgtolist":
                 return ok(orgs(in, "Dept"));
@@ -194,6 +348,10 @@ final class Special {
         String token = UUID.randomUUID().toString();
         server.sessions.put(token, user);
         ex.getResponseHeaders().add("Set-Cookie", "token=" + token + "; Path=/");
+        if (Boolean.TRUE.equals(Store.get(user, "IsMobileVerify"))) {
+            // an account that must verify its mobile is sent the code with the login's answer
+            sendSms(Store.text(Store.get(user, "Mobile")));
+        }
         return ok(userBean(user));
     }
 
@@ -253,6 +411,17 @@ final class Special {
     }
 
     /** The request's verifyCode matches the last code sent to its mobile (or to the last verified one). */
+    /** The last code sent to a mobile, or null: the login by mobile sends it as the password. */
+    private String lastCode(String mobile) {
+        String sent = null;
+        for (Map<String, Object> sms : store.table("SmsCode")) {
+            if (mobile.equals(Store.text(Store.get(sms, "Mobile")))) {
+                sent = Store.text(Store.get(sms, "Code"));
+            }
+        }
+        return sent;
+    }
+
     private boolean codeOk(Input in) {
         String mobile = in.first("mobile");
         mobile = mobile.isEmpty() ? verifiedMobile : mobile;
@@ -462,7 +631,7 @@ final class Special {
                 rec.put("AttMiddlePath", "/" + path);
                 rec.put("AttCover", f.contentType.startsWith("image/") ? "/" + path : "");
                 rec.put("AttExt", ext);
-                rec.put("Status", 0);
+                rec.put("Status", 10); // nothing to convert here: ready to pick at once
             } else {
                 rec.put("FileName", f.name);
                 rec.put("FileSize", f.bytes.length);

@@ -350,7 +350,7 @@ public final class StandInServer {
         int id = requestId(in);
         if (id > 0) {
             return store.find(table, id);
-        } else if (in.str("id") != null) {
+        } else if (in.str("id") != null && in.first("code").isEmpty()) {
             return new LinkedHashMap<>();
         }
         String code = in.first("code");

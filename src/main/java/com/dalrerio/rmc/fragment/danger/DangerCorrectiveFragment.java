@@ -53,7 +53,7 @@ public class DangerCorrectiveFragment extends BasePageListFragment<DangerCheckTa
 
             @Override
             public String getDataUrl() {
-                return HttpContent.DangerCheckTaskDetailHiddenDangerList;
+                return getDangerListUrl();
             }
 
             @Override
@@ -92,6 +92,13 @@ public class DangerCorrectiveFragment extends BasePageListFragment<DangerCheckTa
                 params.put("CompanyCode", mCompanyCode);
             }
         });
+    }
+
+    /**
+     * Confirmed hidden dangers; the confirm list overrides this with the check records.
+     */
+    protected String getDangerListUrl() {
+        return HttpContent.DangerCheckTaskDetailHiddenDangerList;
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.dalrerio.rmc.hostinghome.activity;
 
+import com.dalrerio.rmc.hostinghome.chooseuser.activity.ChooseUserInfoActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -11,11 +13,15 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
 
 import ygfx.phone.Phone;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+/** Jobs of the hosted-company services, group one (workspace, company records, hosted dangers, responsibility). */
 @RunWith(RobolectricTestRunner.class)
 public class HostingGroupOneJobsTest {
     private Phone phone;
@@ -30,13 +36,13 @@ public class HostingGroupOneJobsTest {
         phone.shutdown();
     }
 
-    /** Posts a form to the stand-in server as another client would (seeds what the job needs). */
-    private void post(String path, String... keyValues) throws Exception {
+    /** Posts a form to the stand-in server as another client would (seeds what a job needs). */
+    private void seed(String controller, String... keyValues) throws Exception {
         StringBuilder body = new StringBuilder();
         for (int i = 0; i < keyValues.length; i += 2) {
             body.append(i > 0 ? "&" : "").append(keyValues[i]).append('=').append(URLEncoder.encode(keyValues[i + 1], "UTF-8"));
         }
-        HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + path).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + "api/" + controller + "/Save").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
@@ -46,31 +52,308 @@ public class HostingGroupOneJobsTest {
         c.getInputStream().close();
     }
 
-    private void probe(android.view.View v, String ind) {
-        String extra = "";
-        if (v instanceof android.support.v7.widget.RecyclerView) {
-            android.support.v7.widget.RecyclerView rv = (android.support.v7.widget.RecyclerView) v;
-            extra = " RV count=" + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " lm=" + rv.getLayoutManager();
+    /** Posts a JSON record to the stand-in server (for records that carry lists). */
+    private void seedJson(String controller, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + "api/" + controller + "/Save").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(json.getBytes(StandardCharsets.UTF_8));
         }
-        System.out.println(ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + " children=" + (v instanceof android.view.ViewGroup ? ((android.view.ViewGroup) v).getChildCount() : 0) + extra);
-        if (v instanceof android.view.ViewGroup) for (int k = 0; k < ((android.view.ViewGroup) v).getChildCount() && k < 12; k++) probe(((android.view.ViewGroup) v).getChildAt(k), ind + "  ");
+        c.getInputStream().close();
     }
 
-    /** Opens the hosted company's workspace from the home: hosting list, then the row's manage button. */
+    /** The one record the server holds for a controller. */
+    private Map<String, Object> saved(String controller) {
+        List<Map<String, Object>> rows = phone.server().records(controller);
+        assertEquals(rows.toString(), 1, rows.size());
+        return rows.get(0);
+    }
+
+    private String open(String menuType) throws Exception {
+        phone.run("js NoPush app://" + menuType, "wait");
+        return phone.exec("screen");
+    }
+
+    private String screen() throws Exception {
+        return phone.exec("screen");
+    }
+
+    /** Opens the hosted company's workspace from the home: the hosting list, then the project's manage button. */
     private void openWorkspace() throws Exception {
-        post("api/ProjectConsultation/Save", "ProjectCode", "XM001", "ProjectName", "托管项目一", "EnterpriseCode", "QY002",
+        seed("ProjectConsultation", "ProjectCode", "XM001", "ProjectName", "托管项目一", "EnterpriseCode", "QY002",
                 "CompanyCode", "QY002", "CompanyName", "托管企业", "Status", "10", "TaskType", "Entrusted");
-        phone.run("js NoPush app://HostingService", "wait");
-        System.out.println(phone.exec("screen"));
-        probe(phone.top().getWindow().getDecorView(), "");
+        open("HostingService");
         phone.run("click ib_manage", "wait");
     }
 
+    /** Job 254: the workspace shows the company, its project and the entrusted menus; a menu opens its screen for that company. */
     @Test
     public void job254_openHostedWorkspace() throws Exception {
         openWorkspace();
-        String shown = phone.exec("screen");
-        System.out.println(shown);
         assertTrue(phone.top() instanceof HostingHomeActivity);
+        String shown = screen();
+        assertTrue(shown, shown.contains("托管企业") && shown.contains("当前项目：托管项目一") && shown.contains("SiteAppointment_List"));
+        phone.run("click \"SiteAppointment_List\"", "wait");
+        assertTrue(phone.top() instanceof SiteAppointmentActivity);
+        assertEquals("QY002", phone.top().getIntent().getStringExtra("CompanyCode"));
+    }
+
+    /** Job 257: a new employee is saved for the company and listed. */
+    @Test
+    public void job257_addEmployee() throws Exception {
+        open("UserInfo");
+        assertTrue(phone.top() instanceof ChooseUserInfoActivity);
+        phone.run("click tv_right_text", "wait", "type Name 李四", "type Phone 13800000009", "click btn_sign", "wait");
+        assertTrue(phone.top() instanceof ChooseUserInfoActivity);
+        String shown = screen();
+        assertTrue(shown, shown.contains("李四"));
+    }
+
+    /** Job 257: a department is added through the organisation maintenance and offered on the employees screen. */
+    @Test
+    public void job257_addDepartment() throws Exception {
+        open("UserInfo");
+        phone.run("click le_edit", "wait");
+        assertTrue(phone.top() instanceof com.dalrerio.rmc.hostinghome.chooseuser.activity.UserinfoOrgLiatActivity);
+        phone.run("click tv_right_text", "wait", "click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请输入名称"));
+        phone.run("type OrgName 质检部", "click btn_sign", "wait");
+        String orgs = phone.server().records("UserOrg").toString();
+        assertTrue(orgs, orgs.contains("OrgName=质检部") && orgs.contains("OrgType=D"));
+    }
+
+    /** Job 257: an employee without a name is not sent. */
+    @Test
+    public void job257_employeeNeedsName() throws Exception {
+        open("UserInfo");
+        phone.run("click tv_right_text", "wait", "click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请输入员工姓名"));
+    }
+
+    /** Job 258: a building is saved with its name, number and nature. */
+    @Test
+    public void job258_addBuilding() throws Exception {
+        open("UserEnterpriseBuilding");
+        phone.run("click tv_right_text", "wait", "click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请输入建筑物名称"));
+        phone.run("type BuildingName 一号厂房", "type BuildingNo B-01", "click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请选择建筑物性质"));
+        phone.run("click BuildingNature", "wait", "item rv_list 0", "wait", "click btn_sign", "wait");
+        Map<String, Object> rec = saved("UserEnterpriseBuilding");
+        assertEquals("一号厂房", rec.get("BuildingName"));
+        assertTrue(screen().contains("一号厂房"));
+    }
+
+    /** Job 259: a surrounding is saved with its orientation, name and type. */
+    @Test
+    public void job259_addSurrounding() throws Exception {
+        open("UserEnterpriseSurrounding");
+        phone.run("click tv_right_text", "wait", "click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请选择周边环境方位"));
+        phone.run("click Orientation", "wait", "item rv_list 0", "wait", "type SurroundingName 东侧学校",
+                "click SurroundingType", "wait", "item rv_list 0", "wait", "click btn_sign", "wait");
+        assertEquals("东侧学校", saved("UserEnterpriseSurrounding").get("SurroundingName"));
+    }
+
+    /** Job 260: the basic archives list opens with its add form, which checks the file category first. */
+    @Test
+    public void job260_basicArchives() throws Exception {
+        seed("BasicArchives", "FileName", "安全生产许可证", "Keeper", "王经理");
+        String shown = open("BasicArchives");
+        assertTrue(shown, shown.contains("安全生产许可证"));
+        phone.run("click tv_right_text", "wait", "click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请输入文件类别"));
+    }
+
+    /** Job 261: a service log of the hosted company is written from its workspace. */
+    @Test
+    public void job261_writeServiceLog() throws Exception {
+        openWorkspace();
+        phone.run("click \"服务日志\"", "wait");
+        assertTrue(phone.top() instanceof SiteServiceLogActivity);
+        phone.run("click tv_right_text", "wait", "click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请选择服务顾问"));
+        phone.run("click ChnName", "wait", "click ll_item", "click btn_submit", "wait", "type ServiceDate 2026-12-17",
+                "type ServiceContent 现场隐患排查指导", "click btn_sign", "wait");
+        Map<String, Object> log = saved("SiteServiceLog");
+        assertEquals("现场隐患排查指导", log.get("ServiceContent"));
+        assertEquals("QY002", log.get("CompanyCode"));
+    }
+
+    /** Job 262: the hosted check plans list; a plan starts a check task. */
+    @Test
+    public void job262_dangerCheckPlans() throws Exception {
+        seed("SiteDangerCheckPlan", "Name", "十二月综合检查", "StartDate", "2026-12-01 00:00:00", "EndDate", "2026-12-31 00:00:00");
+        String shown = open("Site_DangerCheckPlan");
+        assertTrue(shown, shown.contains("十二月综合检查"));
+        phone.run("click ib_edit", "wait");
+        System.out.println(screen());
+        assertTrue(phone.top() instanceof SiteDangerCheckTaskCreateActivity);
+    }
+
+    /** Job 263: a check report is saved with its name, type, check type and danger count. */
+    @Test
+    public void job263_addCheckReport() throws Exception {
+        open("Site_DangerCheckReport");
+        phone.run("click tv_right_text", "wait", "click btn_save", "wait");
+        assertTrue(screen().contains("toast: 请输入报告名称"));
+        phone.run("type tv_report_name 十二月检查报告", "click \"月度报告\"", "click le_check_type", "wait", "item rv_list 0", "wait",
+                "type te_hidden_danger_cnt 3", "click btn_save", "wait");
+        Map<String, Object> report = saved("SiteDangerCheckReport");
+        assertEquals("十二月检查报告", report.get("ReportName"));
+        assertEquals("3", String.valueOf(report.get("HiddenDangerCnt")));
+    }
+
+    /** Job 264: the hosted dangers waiting for acceptance are listed. */
+    @Test
+    public void job264_verifyDangers() throws Exception {
+        seed("DangerCheckTaskJG", "CheckTaskName", "托管检查任务", "EnterpriseName", "示例化工有限公司");
+        String shown = open("Site_DangerCheckVerify");
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("托管检查任务"));
+    }
+
+    /** Job 265: the hosted rectification tabs list the hidden dangers to act on. */
+    @Test
+    public void job265_rectifyDangers() throws Exception {
+        seed("DangerCheckTaskDetailJG", "EnterpriseName", "托管企业甲", "LGDFullName", "消防通道堵塞");
+        String shown = open("Site_DangerCorrective");
+        assertTrue(phone.top() instanceof SiteDangerCheckCorrectiveListActivity);
+        assertTrue(shown, shown.contains("待制定措施") && shown.contains("待整改") && shown.contains("隐患分类:消防通道堵塞"));
+    }
+
+    /** Job 212: an appointment is saved with its type and name. */
+    @Test
+    public void job212_addAppointment() throws Exception {
+        open("Site_Appointment");
+        phone.run("click tv_right_text", "wait", "click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请选择任命书类别"));
+        phone.run("click AppointmentType", "wait", "item rv_list 0", "wait", "type Name 安全员任命", "click btn_sign", "wait");
+        assertEquals("安全员任命", saved("SiteAppointment").get("Name"));
+    }
+
+    /** Job 213: the promise letters list opens with its add form, which needs a file name. */
+    @Test
+    public void job213_promiseLetters() throws Exception {
+        open("Site_PromiseRecord");
+        phone.run("click tv_right_text", "wait", "click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请输入文件名称"));
+        System.out.println(screen());
+    }
+
+    /** Job 214: an assessment is saved. */
+    @Test
+    public void job214_addAssessment() throws Exception {
+        open("Site_ProductCheckRecord");
+        phone.run("click tv_right_text", "wait", "click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请选择日期"));
+        phone.run("type CheckDate 2026-12-17", "click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请输入责任人"));
+        phone.run("click le_MainChnName", "wait", "click ll_item", "wait");
+        phone.run("type CheckContent 年度考核", "type CheckResult 合格", "click btn_sign", "wait");
+        assertEquals("年度考核", saved("SiteProductCheckRecord").get("CheckContent"));
+    }
+
+    /** Job 215: a safety meeting is saved. */
+    @Test
+    public void job215_addMeeting() throws Exception {
+        open("Site_SafeMeet");
+        phone.run("click tv_right_text", "wait", "click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请选择日期"));
+        phone.run("type CheckDate 2026-12-17", "type MainChnName 月度安全会", "click btn_sign", "wait");
+        assertEquals("月度安全会", saved("SiteSafeMeet").get("Name"));
+    }
+
+    /** Job 216: a safety cost plan is saved. */
+    @Test
+    public void job216_addSafeCostPlan() throws Exception {
+        open("Site_SafeCost");
+        phone.run("click tv_right_text", "wait");
+        System.out.println(screen());
+        phone.run("click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请选择计划日期"));
+        phone.run("type CreateDate 2026-12-17", "click Type", "wait", "item rv_list 0", "wait", "type Content 劳保用品", "type TotalPrice 5000", "click btn_sign", "wait");
+        assertEquals("劳保用品", saved("SiteSafeCostPlan").get("Content"));
+    }
+
+    /** Job 217: an investment plan opens from its list. */
+    @Test
+    public void job217_investmentPlan() throws Exception {
+        seed("BudgetPlan", "OrgName", "安全环保部", "Year", "2026");
+        String shown = open("BudgetPlan_List");
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("计划部门：安全环保部"));
+        phone.run("item plmrv 0", "wait");
+        assertTrue(phone.top() instanceof BudgetPlanDetaActivity);
+    }
+
+    /** Job 218: a post responsibility letter opens from its list. */
+    @Test
+    public void job218_postLetter() throws Exception {
+        seed("ResponsibilityOrgPostUserDepositManage", "ChnName", "张三", "Year", "2026", "PostName", "操作工", "Status", "10");
+        String shown = open("ProductionSafety");
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("张三"));
+        phone.run("item plmrv 0", "wait");
+        System.out.println(screen());
+        assertTrue(phone.top() instanceof ResponsibilityDepositPostDutyDetailActivity);
+    }
+
+    /** Job 219: a subsidiary's target letter opens from its list. */
+    @Test
+    public void job219_targetLetter() throws Exception {
+        seed("ResponsibilityOrgPostUserDepositManage", "EnterpriseName", "下属一厂", "Year", "2026", "Status", "10");
+        String shown = open("CompanyProductionSafety");
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("下属一厂"));
+        phone.run("item plmrv 0", "wait");
+        assertTrue(phone.top() instanceof CompanyProductionSafetyDetailActivity);
+    }
+
+    /** Job 226: the regulation programmes list shows the company's regulations. */
+    @Test
+    public void job226_regulationProgrammes() throws Exception {
+        seed("GuidelineReg", "RegulationName", "安全生产责任制度");
+        String shown = open("GuidelineReg");
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("安全生产责任制度"));
+    }
+
+    /** Job 228: a hosted regulation opens from its list. */
+    @Test
+    public void job228_hostedRegulation() throws Exception {
+        seedJson("GuidelineEntrustedReg", "{\"RegulationName\":\"消防安全管理制度\",\"Relations\":[],\"Attachments2\":[]}");
+        String shown = open("GuidelineEntrustedReg");
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("消防安全管理制度"));
+        phone.run("item plmrv 0", "wait");
+        assertTrue(phone.top() instanceof GuidelineEntrustedRegDetailActivity);
+    }
+
+    /** Job 229: a compiled regulation opens from its list. */
+    @Test
+    public void job229_compiledRegulation() throws Exception {
+        seedJson("GuidelineRegCommonCompile", "{\"CompileName\":\"安全操作规程汇编\",\"Attachments2List\":[]}");
+        String shown = open("GuidelineRegCommonCompile");
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("安全操作规程汇编"));
+        phone.run("item plmrv 0", "wait");
+        assertTrue(phone.top() instanceof GuidelineRegCommonCompileDetailActivity);
+    }
+
+    /** Job 230: the post operating rules and the safety handbook list their documents. */
+    @Test
+    public void job230_operatingRulesAndHandbook() throws Exception {
+        seed("GuidelineOperateRule", "OperateRuleName", "叉车操作规程");
+        seed("GuidelineHandBook", "HandBookName", "员工安全手册");
+        String shown = open("Site_GuidelineOperateRule");
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("叉车操作规程"));
+        phone.run("back", "wait");
+        shown = open("Site_GuidelineHandBook");
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("员工安全手册"));
     }
 }

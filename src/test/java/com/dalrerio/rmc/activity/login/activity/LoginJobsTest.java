@@ -99,9 +99,14 @@ public class LoginJobsTest {
         assertTrue(shown, shown.contains("toast: 账号或密码错误"));
     }
 
-    /** Job 3: the agreement must be ticked, and account and password filled in, before anything is sent. */
+    /**
+     * Job 3: the agreement must be ticked, and account and password filled in, before anything is sent. The
+     * other builds' choices (jobs 10 and 11: server area, change of address) are not offered in this one.
+     */
     @Test
     public void job3_loginRules() throws Exception {
+        String login = phone.exec("screen");
+        assertFalse(login, login.contains("et_area") || login.contains("tv_change_ip"));
         phone.run("type et_username admin", "type et_password 123456", "click btn_login", "wait");
         assertTrue(phone.exec("screen").contains("toast: 请阅读《注册服务协议》《平台免责声明》后同意"));
         phone.run("click checkView", "type et_password  ", "click btn_login", "wait");
@@ -114,11 +119,13 @@ public class LoginJobsTest {
     /** Job 4: log in with the mobile number and the code the server sent to it. */
     @Test
     public void job4_logInWithMobileAndSmsCode() throws Exception {
+        post("api/ParamOption/Save", "ID", "151", "Key", "SmsCode", "Value", "654321");
         phone.run("click zhma_ll", "type et_username 13800000001", "click vcb_verifycode", "wait");
         assertTrue(phone.exec("screen").contains("toast: 验证码已发送"));
         List<Map<String, Object>> sent = phone.server().records("SmsCode");
         assertEquals("13800000001", sent.get(sent.size() - 1).get("Mobile"));
         String code = String.valueOf(sent.get(sent.size() - 1).get("Code"));
+        assertEquals("654321", code);
         phone.run("type et_password " + code, "click checkView", "click btn_login", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof VueHomeJsActivity);
     }
@@ -156,7 +163,7 @@ public class LoginJobsTest {
         phone.run("js NoPush app://SubUnit", "wait");
         assertTrue(phone.top() instanceof EnterpriseSubUnitListActivity);
         assertTrue(phone.exec("screen").contains("示例下属分厂"));
-        phone.run("click ib_enter", "click \"确定\"", "wait");
+        phone.run("click ib_enter", "click btn_confirm", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof VueHomeJsActivity);
         assertTrue(UserHelper.getIsEnterInLower(RuntimeEnvironment.getApplication()));
         assertEquals("C002", UserHelper.getCompanyCode(RuntimeEnvironment.getApplication()));
@@ -172,7 +179,7 @@ public class LoginJobsTest {
         phone.login("admin", "123456");
         phone.run("js NoPush app://layout");
         assertTrue(phone.exec("screen").contains("您的登录已经失效，即将返回登录界面"));
-        phone.run("click \"确定\"", "wait");
+        phone.run("click btn_confirm", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof LoginActivity);
     }
 }

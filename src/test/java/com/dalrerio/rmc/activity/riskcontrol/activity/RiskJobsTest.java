@@ -9,7 +9,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 import ygfx.phone.Phone;
@@ -31,18 +30,14 @@ public class RiskJobsTest {
         phone.shutdown();
     }
 
-    /** Seeds a record on the stand-in server through its generic save. */
-    private void post(String path, String... keyValues) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            body.append(i > 0 ? "&" : "").append(keyValues[i]).append('=').append(URLEncoder.encode(keyValues[i + 1], "UTF-8"));
-        }
+    /** Seeds a record (JSON, single quotes for double) on the stand-in server through its generic save. */
+    private void post(String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.setRequestProperty("Content-Type", "application/json");
         try (OutputStream o = c.getOutputStream()) {
-            o.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            o.write(json.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
         }
         c.getInputStream().close();
     }
@@ -63,7 +58,7 @@ public class RiskJobsTest {
     /** Job 98: a risk map in the list opens with its picture and markers. */
     @Test
     public void job98_riskMapOpensFromTheList() throws Exception {
-        post("api/RiskMap/Save", "MapCode", "M001", "MapName", "厂区风险四色图", "RiskCnt", "2");
+        post("api/RiskMap/Save", "{'MapCode':'M001','MapName':'厂区风险四色图','RiskCnt':'0','MapContent':'[]'}");
         openRiskHome();
         phone.run("click \"风险地图\"", "wait");
         String shown = phone.exec("screen");
@@ -75,7 +70,7 @@ public class RiskJobsTest {
     /** Job 99: a risk point in the list opens its profile. */
     @Test
     public void job99_riskPointOpensFromTheList() throws Exception {
-        post("api/RiskPoint/Save", "RPCode", "RP001", "RiskPointName", "配电房", "RPTypeName", "设备设施", "OrgName", "生产部");
+        post("api/RiskPoint/Save", "{'RPCode':'RP001','RiskPointName':'配电房','RPTypeName':'设备设施','OrgName':'生产部','OpReglationList':[],'NotifyCardList':[],'TemplatePostList':[]}");
         openRiskHome();
         phone.run("click \"风险点辨识\"", "wait");
         String shown = phone.exec("screen");
@@ -99,7 +94,7 @@ public class RiskJobsTest {
     /** Job 100: a notify card in the list opens its detail. */
     @Test
     public void job100_notifyCardOpensFromTheList() throws Exception {
-        post("api/RiskNotifyCard/Save", "NotifyCardCode", "NC001", "Name", "配电房告知卡", "RiskPointName", "配电房");
+        post("api/RiskNotifyCard/Save", "{'NotifyCardCode':'NC001','Name':'配电房告知卡','RiskPointName':'配电房'}");
         openRiskHome();
         phone.run("click \"风险告知卡\"", "wait");
         String shown = phone.exec("screen");
@@ -111,7 +106,7 @@ public class RiskJobsTest {
     /** Job 101: an operating regulation in the list opens its detail. */
     @Test
     public void job101_operatingRegulationOpensFromTheList() throws Exception {
-        post("api/RiskOpRegulation/Save", "OperationCode", "OP001", "OperationName", "电工安全操作规程", "Scope", "配电房");
+        post("api/RiskOpRegulation/Save", "{'OperationCode':'OP001','OperationName':'电工安全操作规程','Scope':'配电房'}");
         openRiskHome();
         phone.run("click \"安全操作规程\"", "wait");
         String shown = phone.exec("screen");
@@ -124,7 +119,7 @@ public class RiskJobsTest {
     /** Job 102: an identification record in the list opens its detail. */
     @Test
     public void job102_identificationOpensFromTheList() throws Exception {
-        post("api/RiskPointIdentify/Save", "RiskPointName", "配电房", "Activity", "倒闸操作", "DangerousSource", "带电设备");
+        post("api/RiskPointIdentify/Save", "{'RiskPointName':'配电房','Activity':'倒闸操作','DangerousSource':'带电设备','InducedCauses':[],'ControlMeasures':[],'LawReferences':[]}");
         openRiskHome();
         phone.run("click \"风险辨识管控\"", "wait");
         String shown = phone.exec("screen");
@@ -136,7 +131,7 @@ public class RiskJobsTest {
     /** Job 103: the visual identification signs list shows the risk points and opens a sign's form. */
     @Test
     public void job103_visualIdentificationList() throws Exception {
-        post("api/RiskPoint/Save", "RPCode", "RP001", "RiskPointName", "配电房", "RPTypeName", "设备设施");
+        post("api/RiskPoint/Save", "{'RPCode':'RP001','RiskPointName':'配电房','RPTypeName':'设备设施','OpReglationList':[],'NotifyCardList':[],'TemplatePostList':[]}");
         phone.run("js NoPush app://VisualIdentification", "wait");
         String shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof RiskIdentificationListActivity && shown.contains("配电房"));
@@ -145,7 +140,7 @@ public class RiskJobsTest {
     /** Job 104: a risk location in the list opens its profile. */
     @Test
     public void job104_riskLocationOpensItsProfile() throws Exception {
-        post("api/RiskUnit/Save", "RUCode", "RU001", "RiskUnitName", "锅炉房", "OrgFullName", "生产部");
+        post("api/RiskUnit/Save", "{'RUCode':'RU001','RiskUnitName':'锅炉房','OrgFullName':'生产部'}");
         phone.run("js NoPush app://Site_RiskUnit", "wait");
         String shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof RiskUnitListActivity && shown.contains("锅炉房"));
@@ -157,11 +152,11 @@ public class RiskJobsTest {
     /** Job 105: scanning a risk area's code on the home opens the area. */
     @Test
     public void job105_scannedRiskAreaOpens() throws Exception {
-        post("api/RiskUnitArea/Save", "RUACode", "RUA001", "RAName", "一号罐区");
-        post("api/QRCode/Save", "Code", "QR-RUA001", "CodeType", "RiskUnitArea", "Data", "{\"Code\":\"RUA001\"}");
+        post("api/RiskUnitArea/Save", "{'RUACode':'RUA001','RAName':'一号罐区','OrgName':'储运部'}");
+        post("api/QRCode/Save", "{'Code':'QR-RUA001','CodeType':'RiskUnitArea','Data':'{\\'Code\\':\\'RUA001\\'}'}");
         phone.run("scan QR-RUA001", "js Scan", "wait");
         String shown = phone.exec("screen");
-        assertTrue(shown, phone.top() instanceof RiskUnitAreaDetailActivity && shown.contains("一号罐区"));
+        assertTrue(shown, phone.top() instanceof RiskUnitAreaDetailActivity && shown.contains("储运部"));
     }
 
     /** Job 106: the company-level check tables open from the risk home. */
@@ -176,9 +171,10 @@ public class RiskJobsTest {
     /** Job 93: a risk location's hazard table opens from its profile. */
     @Test
     public void job93_hazardTableOfARiskLocation() throws Exception {
-        post("api/RiskUnit/Save", "RUCode", "RU001", "RiskUnitName", "锅炉房");
+        post("api/RiskUnit/Save", "{'RUCode':'RU001','RiskUnitName':'锅炉房','DangerCheck':{'ListCheckUser':[]},"
+                + "'TimeList':[{'ID':'T1','Name':'早班'}],'RiskDangerList':[{'Date':'2026-01-05','TimeArrange':'T1','HiddenCnt':3}]}");
         phone.run("js NoPush app://Site_RiskUnit", "wait", "item plmrv 0", "wait");
-        phone.run("click tj", "wait");
+        phone.run("click \"隐患排查\"", "wait", "click tj", "wait");
         String shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof RiskEnterpriseViewInfoTableActivity);
     }

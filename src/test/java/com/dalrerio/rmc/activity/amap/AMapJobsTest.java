@@ -1,0 +1,83 @@
+package com.dalrerio.rmc.activity.amap;
+
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.home.marketingmanagement.customermanager.activity.CustomerManagerAddActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ygfx.phone.Phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The map jobs: the risk point map and the location pick that other modules' forms use. */
+@RunWith(RobolectricTestRunner.class)
+public class AMapJobsTest {
+    private Phone phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = Phone.start().login("admin", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        AMapLocationClient.setPhoneLocation(null, null, null);
+        phone.shutdown();
+    }
+
+    private AMap map() {
+        return ((MapView) phone.top().findViewById(R.id.mv_map)).getMap();
+    }
+
+    /** Job 87: the risk point map opens on the phone's position with its marker. */
+    @Test
+    public void job87_riskPointMapShowsWhereThePhoneIs() throws Exception {
+        AMapLocationClient.setPhoneLocation(22.54, 114.05, "深圳市");
+        phone.run("js NoPush app://JGDangerMap", "wait");
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof RiskPointAMapLocationActivity);
+        assertEquals(22.54, map().getCentre().latitude, 1e-6);
+        assertEquals("我的位置", map().getMarkers().get(0).getTitle());
+    }
+
+    /** Job 87: without a position the map says the location failed. */
+    @Test
+    public void job87_noPositionShowsItsMessage() throws Exception {
+        phone.run("js NoPush app://JGDangerMap", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("toast: 定位失败"));
+    }
+
+    /** The location pick: a customer's address is picked on the map around the phone's position. */
+    @Test
+    public void locationPickFillsTheAddress() throws Exception {
+        AMapLocationClient.setPhoneLocation(22.54, 114.05, "深圳市");
+        phone.run("js NoPush app://ProjectCustomer", "wait", "click \"新增客户\"", "wait");
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof CustomerManagerAddActivity);
+        phone.run("item plmrv 0", "click \"从地图选择\"", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof AMapChooseLocationActivity && shown.contains("地图选点"));
+        phone.run("item lv_poi 0", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof CustomerManagerAddActivity && shown.contains("深圳市 地图选点"));
+    }
+
+    /** The location pick: without a position the picker asks for a tap on the map, and a tap searches there. */
+    @Test
+    public void locationPickWithoutPositionTakesATap() throws Exception {
+        phone.run("js NoPush app://ProjectCustomer", "wait", "click \"新增客户\"", "wait", "item plmrv 0", "click \"从地图选择\"", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("toast: 定位失败，请点击地图选择位置"));
+        map().performMapClick(new com.amap.api.maps.model.LatLng(22.5, 114.0));
+        phone.run("wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("地图选点"));
+    }
+}

@@ -1,0 +1,108 @@
+package com.dalrerio.rmc.activity.common;
+
+import com.dalrerio.rmc.activity.common.activity.AuditHistoryActivity;
+import com.dalrerio.rmc.activity.common.activity.AuditListActivity;
+import com.dalrerio.rmc.activity.common.activity.CommonAttachListActivity;
+import com.dalrerio.rmc.activity.danger.DangerMyTaskListActivity;
+import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.CommonInfoDetailActivity;
+import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.CommonInfoListActivity;
+import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.VueHomeJsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+
+import ygfx.phone.Phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The common screens: approval to-dos and approving, to-do tasks, common info, the attachment library. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonJobsTest {
+    private Phone phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = Phone.start().login("admin", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        phone.shutdown();
+    }
+
+    /** Saves a record on the server (fields as name, value pairs), as the server's other users would have. */
+    private void save(String controller, String... fields) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int k = 0; k < fields.length; k += 2) {
+            body.append(k > 0 ? "&" : "").append(fields[k]).append('=').append(URLEncoder.encode(fields[k + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + "api/" + controller + "/Save").openConnection();
+        c.setDoOutput(true);
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(body.toString().getBytes("UTF-8"));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    /** Jobs 36 and 37: the approval to-dos list shows the audits waiting for me; one opens its approval history. */
+    @Test
+    public void job36_approvalToDos() throws Exception {
+        save("CommonAudit", "Content", "动火作业审批", "LevelName", "一级", "CreateDate", "2026-01-02 08:00:00");
+        phone.run("js NoPush app://Audit", "wait");
+        assertTrue(phone.top() instanceof AuditListActivity);
+        String shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("动火作业审批"));
+        phone.run("click \"动火作业审批\"", "wait");
+        assertTrue(phone.top() instanceof AuditHistoryActivity);
+        assertTrue(phone.exec("screen").contains("审批历史"));
+    }
+
+    /** Job 38: the to-do tasks list shows my tasks. */
+    @Test
+    public void job38_toDoTasks() throws Exception {
+        save("CommonMessage", "TemplateName", "隐患整改任务", "CreateDate", "2026-01-02 08:00:00");
+        phone.run("js NoPush app://ToDo", "wait");
+        assertTrue(phone.top() instanceof DangerMyTaskListActivity);
+        String shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("隐患整改任务"));
+    }
+
+    /** Job 34: the information centre lists the published information; one opens its detail. */
+    @Test
+    public void job34_commonInfo() throws Exception {
+        save("CommonInfo", "Title", "关于安全月活动的通知", "Publisher", "安全环保部", "PublishDate", "2026-01-02", "dataType", "信息中心");
+        phone.run("js NoPush app://CommonInfo", "wait");
+        assertTrue(phone.top() instanceof CommonInfoListActivity);
+        String shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("关于安全月活动的通知"));
+        phone.run("click \"关于安全月活动的通知\"", "wait");
+        assertTrue(phone.top() instanceof CommonInfoDetailActivity);
+    }
+
+    /** Job 39: the attachment library opened from a web form uploads a picked file, and picking it returns to the form. */
+    @Test
+    public void job39_attachmentLibrary() throws Exception {
+        File f = File.createTempFile("plan", ".png");
+        Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        phone.run("js doButton 2", "wait");
+        assertTrue(phone.top() instanceof CommonAttachListActivity);
+        phone.run("pick " + f.getAbsolutePath(), "click tv_right_text", "wait");
+        assertTrue(phone.exec("screen").contains(f.getName()));
+        phone.run("click ib_choose", "wait");
+        assertTrue(phone.top() instanceof VueHomeJsActivity);
+        assertEquals(1, phone.server().records("CommonAttach").size());
+    }
+}

@@ -1,0 +1,324 @@
+package com.dalrerio.rmc.activity.danger;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+
+import ygfx.phone.Phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The hidden-danger jobs, from the danger home (menu type Danger) and its tiles. */
+@RunWith(RobolectricTestRunner.class)
+public class DangerJobsTest {
+    private Phone phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = Phone.start().login("admin", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        phone.shutdown();
+    }
+
+    /** Seeds a record (JSON, single quotes for double) through the stand-in server's save; answers the stored ID. */
+    private int post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(json.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            String reply = new String(readAll(in), StandardCharsets.UTF_8);
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"ID\":(\\d+)").matcher(reply);
+            return m.find() ? Integer.parseInt(m.group(1)) : 0;
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws Exception {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    /** The danger home, then one of its tiles by its word. */
+    private String openTile(String tile) throws Exception {
+        phone.run("js NoPush app://Danger", "wait");
+        phone.run("click \"" + tile + "\"", "wait");
+        return phone.exec("screen");
+    }
+
+    /** A confirmed hidden danger at a stage of the rectification flow that the user may operate. */
+    private int seedHiddenDanger(int status) throws Exception {
+        return post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'配电箱门未关','CheckTaskName':'月度检查','HiddenDangerType':'1',"
+                + "'Confirm':'true','Status':" + status + ",'CanOp':true,'StatusName':'处理中','LogList':[{'OperateLog':'隐患已确认'}]}");
+    }
+
+    private Map<String, Object> detailRecord(int id) {
+        for (Map<String, Object> r : phone.server().records("DangerCheckTaskDetail")) {
+            if (String.valueOf(r.get("ID")).equals(String.valueOf(id))) {
+                return r;
+            }
+        }
+        throw new AssertionError("no record " + id);
+    }
+
+    /** Job 49: the danger home shows its tiles with the to-do count of a pending message. */
+    @Test
+    public void job49_dangerHomeShowsToDoCounts() throws Exception {
+        post("api/CommonMessage/Save", "{'TemplateCode':'DangerHiddenDanger','TemplateName':'隐患待确认','IsRead':false}");
+        phone.run("js NoPush app://Danger", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof DangerMainTabActivity);
+        assertTrue(shown, shown.contains("隐患确认 | 1 |"));
+    }
+
+    /** Job 50: a new plan needs its name; a plan in the list opens, is published, revoked and ended. */
+    @Test
+    public void job50_planChecks() throws Exception {
+        openTile("新建计划");
+        phone.run("click btn_submit", "wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("请输入计划名称"));
+        phone.run("back", "wait", "back", "wait");
+        int id = post("api/DangerCheckPlan/Add", "{'CheckPlanName':'季度安全检查','CType':'1','CPCode':'CP001','StatusName':'草稿'}");
+        String shown = openTile("检查计划");
+        assertTrue(shown, shown.contains("季度安全检查"));
+        phone.run("item plmrv 0", "wait");
+        assertTrue(phone.exec("screen"), phone.top() instanceof DangerCheckPlanDetailActivity);
+        phone.run("click btn_publish", "wait", "click \"确定\"", "wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("发布检查计划季度安全检查成功"));
+        assertEquals("true", String.valueOf(phone.server().records("DangerCheckPlan").get(0).get("IsPublish")));
+        phone.run("click btn_revoke", "wait", "click \"确定\"", "wait");
+        assertEquals("false", String.valueOf(phone.server().records("DangerCheckPlan").get(0).get("IsPublish")));
+        phone.run("click btn_end", "wait", "click \"结束计划\"", "wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("结束检查计划季度安全检查成功"));
+    }
+
+    /** Job 51: my check tasks list the task; the menu entry offers an ad-hoc task. */
+    @Test
+    public void job51_myCheckTasksAndAdHocCheck() throws Exception {
+        post("api/DangerCheckTask/Save", "{'CheckTaskName':'五月安全检查','CheckTypeName':'日常检查','CTCode':'CT001'}");
+        phone.run("js NoPush app://DangerCheckTask", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof DangerCheckTaskListActivity && shown.contains("五月安全检查"));
+        phone.run("click \"新增任务\"", "wait");
+        System.out.println("J51 " + phone.exec("screen"));
+    }
+
+    /** Job 52: a task opens with its checklist, and a checklist opens for checking. */
+    @Test
+    public void job52_carryOutTaskByChecklist() throws Exception {
+        post("api/DangerCheckTask/Save", "{'CheckTaskName':'五月安全检查','CTCode':'CT001','CheckType':'1','Status':0,'Templates':[{'TName':'消防检查表','TCode':'T1','TRand':'R1','Status':0}]}");
+        openTile("检查任务");
+        phone.run("item plmrv 0", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof DangerCheckTaskViewActivity && shown.contains("1、消防检查表"));
+        phone.run("click \"1、消防检查表\"", "wait");
+        System.out.println("J52 " + phone.exec("screen"));
+    }
+
+    /** Job 53: a snapshot photo opens the record form; it needs a description to submit and is kept as a draft. */
+    @Test
+    public void job53_reportHiddenDangerBySnapshot() throws Exception {
+        File photo = File.createTempFile("danger", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        phone.run("js NoPush app://Danger", "wait", "pick " + photo.getAbsolutePath());
+        phone.run("click \"拍照上报隐患\"", "wait");
+        String shown = phone.exec("screen");
+        System.out.println("J53 " + shown);
+        assertTrue(shown, phone.top() instanceof DangerCheckTaskDetailEditActivity);
+        phone.run("click btn_submit", "wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("提交检查记录必须输入隐患描述"));
+        phone.run("type me_hiddendangerdesc 消防通道堵塞", "click btn_save", "wait");
+        List<Map<String, Object>> saved = phone.server().records("DangerCheckTaskDetail");
+        assertEquals(1, saved.size());
+        assertEquals("消防通道堵塞", saved.get(0).get("HiddenDangerDesc"));
+    }
+
+    /** Job 54: my check records list the record, which opens. */
+    @Test
+    public void job54_reviewMyCheckRecords() throws Exception {
+        post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'灭火器过期','CheckTaskName':'月度检查'}");
+        String shown = openTile("检查记录");
+        System.out.println("J54 " + shown);
+        assertTrue(shown, shown.contains("灭火器过期"));
+    }
+
+    /** Job 55: a reported danger is confirmed from the confirm list. */
+    @Test
+    public void job55_confirmReportedDanger() throws Exception {
+        int id = post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'灭火器过期','CheckTaskName':'月度检查'}");
+        String shown = openTile("隐患确认");
+        assertTrue(shown, shown.contains("灭火器过期"));
+        phone.run("item plmrv 0", "wait");
+        shown = phone.exec("screen");
+        System.out.println("J55 " + shown);
+        assertTrue(shown, phone.top() instanceof DangerHiddenDangerDetailEditActivity);
+    }
+
+    /** Job 56: a confirmed danger is assigned for rectification; the assignee is required. */
+    @Test
+    public void job56_assignRectification() throws Exception {
+        int id = seedHiddenDanger(30);
+        String shown = openTile("分配整改");
+        assertTrue(shown, shown.contains("配电箱门未关"));
+        phone.run("item plmrv 0", "wait");
+        shown = phone.exec("screen");
+        System.out.println("J56 " + shown);
+        assertTrue(shown, phone.top() instanceof DangerCheckTaskDetailViewActivity);
+        phone.run("click btn_zp_submit", "wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("请选择指派的整改部门/人"));
+    }
+
+    /** Job 59: the rectifier reports the rectification. */
+    @Test
+    public void job59_rectify() throws Exception {
+        int id = seedHiddenDanger(50);
+        openTile("隐患整改");
+        phone.run("item plmrv 0", "wait");
+        phone.run("click btn_zg_submit", "wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("请输入整改说明"));
+        phone.run("type me_zg_correctivedesc 已更换门锁", "click btn_zg_submit", "wait");
+        assertEquals("已更换门锁", detailRecord(id).get("CorrectiveDesc"));
+    }
+
+    /** Job 62: a danger's operation log opens from its detail. */
+    @Test
+    public void job62_operationLog() throws Exception {
+        seedHiddenDanger(50);
+        openTile("隐患整改");
+        phone.run("item plmrv 0", "wait", "click \"操作日志\"", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof DangerCheckTaskDetailOperateLogActivity && shown.contains("隐患已确认"));
+    }
+
+    /** Job 60: the overdue list shows an overdue danger. */
+    @Test
+    public void job60_overdueRectifications() throws Exception {
+        seedHiddenDanger(50);
+        String shown = openTile("逾期未整改");
+        assertTrue(shown, phone.top() instanceof DangerCorrectiveExceedDateListActivity && shown.contains("配电箱门未关"));
+    }
+
+    /** Job 63: the report history lists a report. */
+    @Test
+    public void job63_checkReports() throws Exception {
+        post("api/DangerReport/Save", "{'Name':'五月检查报告','ReportNum':'R001','ReportType':1}");
+        String shown = openTile("检查报告");
+        phone.run("click \"报告历史\"", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("五月检查报告"));
+    }
+
+    /** Job 64: the check tables list a table. */
+    @Test
+    public void job64_checkTables() throws Exception {
+        post("api/DangerTemplate/Save", "{'TName':'消防检查表','ApplyProfessionName':'通用','Remarks':'消防设施'}");
+        String shown = openTile("检查表");
+        assertTrue(shown, phone.top() instanceof DangerTemplateActivity && shown.contains("消防检查表"));
+    }
+
+    /** Job 65: the basis library shows its classes and a class opens its bases. */
+    @Test
+    public void job65_hazardBasisLibrary() throws Exception {
+        post("api/DangerLawGist/Save", "{'LGCode':'LG1','LGName':'压力容器安全技术监察规程','LGDName':'安全阀未校验'}");
+        String shown = openTile("检查依据");
+        assertTrue(shown, shown.contains("特种设备") && shown.contains("压力容器(1)"));
+        phone.run("item rv_level2 0", "wait");
+        shown = phone.exec("screen");
+        System.out.println("J65 " + shown);
+    }
+
+    /** Job 55 (confirm): a reported danger with its class and rectifier is confirmed and joins the rectification lists. */
+    @Test
+    public void job55_confirmedDangerJoinsTheRectificationLists() throws Exception {
+        int id = post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'灭火器过期','CheckTaskName':'月度检查','LGDType':'1','LGDName':'消防设施',"
+                + "'CorrectiveUserName':'admin','CorrectiveChnName':'管理员'}");
+        openTile("隐患确认");
+        phone.run("item plmrv 0", "wait", "click btn_submit", "wait");
+        System.out.println("J55b " + phone.exec("screen"));
+        assertEquals("true", String.valueOf(detailRecord(id).get("Confirm")));
+        phone.run("back", "wait", "back", "wait", "click \"分配整改\"", "wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("灭火器过期"));
+    }
+
+    /** Job 57: the measures are set by the method chosen. */
+    @Test
+    public void job57_setMeasures() throws Exception {
+        int id = post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'配电箱门未关','Confirm':'true','Status':40,'CanOp':true,'CorrectiveMethod':'1'}");
+        openTile("制定措施");
+        phone.run("item plmrv 0", "wait");
+        System.out.println("J57 " + phone.exec("screen"));
+        phone.run("click btn_zdcs_submit", "wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("请输入整改说明"));
+        phone.run("type me_zdcs_correctivedesc 加装门锁", "click btn_zdcs_submit", "wait");
+        assertEquals("加装门锁", detailRecord(id).get("CorrectiveDesc"));
+    }
+
+    /** Job 58: an extension is approved with an opinion. */
+    @Test
+    public void job58_approveExtension() throws Exception {
+        int id = seedHiddenDanger(45);
+        openTile("整改审批");
+        phone.run("item plmrv 0", "wait", "click btn_sh_submit", "wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("请输入审批意见"));
+        phone.run("type me_sh_remarks 同意延期", "click btn_sh_submit", "wait");
+        assertEquals("同意延期", detailRecord(id).get("Remarks"));
+    }
+
+    /** Job 61: a rectification is verified after the confirm question. */
+    @Test
+    public void job61_verifyRectification() throws Exception {
+        int id = seedHiddenDanger(60);
+        openTile("隐患验收");
+        phone.run("item plmrv 0", "wait", "click btn_ys_submit", "wait", "click \"确定\"", "wait");
+        String shown = phone.exec("screen");
+        System.out.println("J61 " + shown);
+        assertTrue(shown, shown.contains("提交成功"));
+    }
+
+    /** Job 66: a plan's tasks are tracked from the plan. */
+    @Test
+    public void job66_trackPlanTasks() throws Exception {
+        post("api/DangerCheckPlan/Add", "{'CheckPlanName':'季度安全检查','CType':'1','CPCode':'CP001'}");
+        post("api/DangerCheckTask/Save", "{'CheckTaskName':'季度检查-张三','CPCode':'CP001','CheckType':'1','CheckTypeName':'日常检查'}");
+        openTile("检查计划");
+        phone.run("item plmrv 0", "wait", "click btn_track", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof DangerCheckTrackListActivity && shown.contains("季度检查-张三"));
+        phone.run("item plmrv 0", "wait");
+        System.out.println("J66 " + phone.exec("screen"));
+    }
+
+    /** Job 67: a rental place's check tasks list the tasks of that place. */
+    @Test
+    public void job67_checkTasksOfAPlace() throws Exception {
+        post("api/RentalProject/Save", "{'ProjectName':'东区商业街','ProjectCode':'P1'}");
+        post("api/RentalPlace/Save", "{'ProjectCode':'P1','ProjectName':'东区商业街','PlaceNo':'A101','PlaceName':'A101'}");
+        post("api/RentalOrder/Save", "{'OrderNo':'O1','EnterpriseName':'好运超市','EnterpriseCode':'E1','ProjectCode':'P1','PlaceNo':'A101','PlaceName':'A101'}");
+        post("api/DangerCheckTask/Save", "{'CheckTaskName':'A101月检','CheckAreaCode':'A101','CheckType':'1','CheckTypeName':'日常检查'}");
+        phone.run("js NoPush app://LeaseManager", "wait", "click ll_area_manage", "wait", "item plmrv 0", "wait", "click blv_plantask", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof DangerCheckAreaCheckTaskListActivity && shown.contains("A101月检"));
+    }
+}

@@ -1,0 +1,218 @@
+package com.dalrerio.rmc.activity.rental;
+
+import com.dalrerio.library.widget.edit.BaseEdit;
+import com.dalrerio.rmc.activity.rental.activity.LeaseChooseProjectActivity;
+import com.dalrerio.rmc.activity.rental.activity.LeaseEditProjectActivity;
+import com.dalrerio.rmc.activity.rental.activity.LeaseManagerActivity;
+import com.dalrerio.rmc.activity.rental.activity.LeaseShopCloseCheckListActivity;
+import com.dalrerio.rmc.activity.rental.rentalplacecheck.acativity.RentalPlaceCheckDataViewActivity;
+import com.dalrerio.rmc.activity.rental.rentalplacecheck.acativity.RentalPlaceDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+import java.util.Map;
+
+import ygfx.phone.Phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 144-157: the lease-safety home and its screens, on a project with one let place. */
+@RunWith(RobolectricTestRunner.class)
+public class RentalJobsTest {
+    private Phone phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = Phone.start().login("admin", "123456");
+        // what other screens and the server's other parts hold: a project, a place, a lessee and its lease order
+        post("api/RentalProject/Save", "ProjectName=东区商业街&ProjectCode=P1&Address=东区");
+        post("api/RentalPlace/Save", "ProjectCode=P1&ProjectName=东区商业街&PlaceNo=A101&PlaceName=A101&Address=一楼东侧&Area=80&UseType=1&UseTypeName=办公");
+        post("api/RentalEnterprise/Save", "EnterpriseName=好运超市&EnterpriseCode=E1&EnterpriseType=1&ApplyProfession=5"
+                + "&ApplyProfessionName=零售&EconomicNature=1&Manager=周老板&BelongArea=江苏省/南京市");
+        post("api/RentalOrder/Save", "OrderNo=O1&EnterpriseName=好运超市&EnterpriseCode=E1&ProjectCode=P1&ProjectName=东区商业街"
+                + "&PlaceNo=A101&PlaceName=A101&PlaceAddress=一楼东侧&StartDate=2026-01-01&EndDate=2027-01-01");
+    }
+
+    @After
+    public void tearDown() {
+        phone.shutdown();
+    }
+
+    private void post(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(form.getBytes("UTF-8"));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    /** Opens the lease-safety home from the web home, then one of its tiles. */
+    private void open(String tile) throws Exception {
+        phone.run("js NoPush app://LeaseManager", "wait", "click " + tile, "wait");
+    }
+
+    /** Sets a field as the user does by picking (a date from its picker). */
+    private void fill(String id, String value) {
+        ((BaseEdit) phone.top().findViewById(phone.top().getResources().getIdentifier(id, "id", phone.top().getPackageName()))).setValue(value);
+    }
+
+    private String shown() throws Exception {
+        return phone.exec("screen");
+    }
+
+    /** Job 144: the lease-safety home shows its tiles. */
+    @Test
+    public void job144_leaseHomeShowsItsTiles() throws Exception {
+        phone.run("js NoPush app://LeaseManager", "wait");
+        assertTrue(phone.top() instanceof LeaseManagerActivity);
+        String shown = shown();
+        assertTrue(shown, shown.contains("出租安全管理") && shown.contains("bl_daliy_manage"));
+    }
+
+    /** Job 145: a new rental place, on a project picked from the project list, is saved and listed. */
+    @Test
+    public void job145_rentalPlaceIsAdded() throws Exception {
+        open("ll_area_manage");
+        phone.run("click tv_right_text", "wait", "click le_project_name", "wait", "item plmrv 0", "wait",
+                "type te_area_name B202", "type te_address 二楼", "type te_area_size 50", "click \"办公\"", "click btn_submit", "wait");
+        List<Map<String, Object>> places = phone.server().records("RentalPlace");
+        assertEquals(2, places.size());
+        assertEquals("P1", places.get(1).get("ProjectCode"));
+        String shown = shown();
+        assertTrue(shown, shown.contains("B202") && shown.contains("保存成功"));
+    }
+
+    /** Job 146: a rental place's detail shows it with its current lessee. */
+    @Test
+    public void job146_rentalPlaceDetailShowsItsLessee() throws Exception {
+        open("ll_area_manage");
+        phone.run("item plmrv 0", "wait");
+        assertTrue(phone.top() instanceof RentalPlaceDetailActivity);
+        String shown = shown();
+        assertTrue(shown, shown.contains("A101") && shown.contains("好运超市"));
+    }
+
+    /** Job 147: the daily management opens the inspection of the lease's rental places. */
+    @Test
+    public void job147_rentalPlaceInspectionOpens() throws Exception {
+        open("bl_daliy_manage");
+        phone.run("click \"隐患相关\"", "wait");
+        assertTrue(phone.top() instanceof RentalPlaceCheckDataViewActivity);
+        assertTrue(shown().contains("A101"));
+    }
+
+    /** Job 148: a lessee enterprise is edited from its list and saved. */
+    @Test
+    public void job148_lesseeEnterpriseIsSaved() throws Exception {
+        open("ll_lessee_manage");
+        phone.run("click \"编辑\"", "wait", "type te_lease_company_name 好运便利店", "click btn_submit", "wait");
+        assertEquals(shown(), "好运便利店", phone.server().records("RentalEnterprise").get(0).get("EnterpriseName"));
+        assertTrue(shown().contains("好运便利店"));
+    }
+
+    /** Job 148: a new lessee enterprise is checked in form order: the type comes first. */
+    @Test
+    public void job148_newEnterpriseNeedsItsType() throws Exception {
+        open("ll_lessee_manage");
+        phone.run("click tv_right_text", "wait", "type te_lease_company_name 新店", "click btn_submit");
+        assertTrue(shown().contains("请选择承租单位类型"));
+        assertEquals(1, phone.server().records("RentalEnterprise").size());
+    }
+
+    /** Job 149: the letting list shows the lease orders; a new order picks its lessee and places. */
+    @Test
+    public void job149_leaseOrderPicksLesseeAndPlace() throws Exception {
+        open("bl_rent_manage");
+        assertTrue(shown().contains("好运超市"));
+        phone.run("click tv_right_text", "wait", "click le_buy_companyer", "wait", "item plmrv 0", "wait",
+                "click btn_add", "wait", "item plmrv 0", "click tv_right_text", "wait");
+        String shown = shown();
+        assertTrue(shown, shown.contains("好运超市") && shown.contains("A101"));
+    }
+
+    /** Job 150: the decoration list opens a lease's decoration form, which checks its required fields. */
+    @Test
+    public void job150_decorationFormChecksItsFields() throws Exception {
+        open("bl_renovation_manage");
+        phone.run("click \"编辑\"", "wait", "click btn_submit");
+        String shown = shown();
+        assertTrue(shown, shown.contains("好运超市") && shown.contains("请输入装修单位名称"));
+    }
+
+    /** Job 151: the opening list opens a lease's opening form, which checks its required fields. */
+    @Test
+    public void job151_openingFormChecksItsFields() throws Exception {
+        open("bl_open_manage");
+        phone.run("click \"编辑\"", "wait", "click btn_submit");
+        String shown = shown();
+        assertTrue(shown, shown.contains("好运超市") && shown.contains("请添加店名/厂名"));
+    }
+
+    /** Job 152: the shop-closing lists: the lease home's and the ShopClosedCheck menu's. */
+    @Test
+    public void job152_shopClosingListsOpen() throws Exception {
+        post("api/RentalShopClosedManage/Save", "PlaceNo=A101&EnterpriseName=好运超市");
+        open("bl_shop_close_manage");
+        assertTrue(shown().contains("好运超市"));
+        phone.run("back", "wait", "back", "wait", "js NoPush app://ShopClosedCheck", "wait");
+        assertTrue(phone.top() instanceof LeaseShopCloseCheckListActivity);
+    }
+
+    /** Job 153: the returns list shows the lease and opens its return form. */
+    @Test
+    public void job153_returnFormOpensFromTheList() throws Exception {
+        open("bl_rent_reduction_manage");
+        phone.run("item plmrv 0", "wait");
+        String shown = shown();
+        assertTrue(shown, shown.contains("退租管理") && shown.contains("好运超市"));
+    }
+
+    /** Job 154: the daily management lists the leases with their penalty and accident counts. */
+    @Test
+    public void job154_dailyManagementListsTheLeases() throws Exception {
+        open("bl_daliy_manage");
+        String shown = shown();
+        assertTrue(shown, shown.contains("好运超市") && shown.contains("处罚次数：0"));
+    }
+
+    /** Job 155: a penalty is recorded on a lease from the daily management. */
+    @Test
+    public void job155_penaltyIsRecorded() throws Exception {
+        open("bl_daliy_manage");
+        phone.run("click \"处罚次数：0\"", "wait", "click tv_right_text", "wait");
+        fill("le_deal_date", "2026-12-10");
+        phone.run("type me_deal_reason 占道经营", "type me_deal_conclusion 罚款200元", "click btn_submit", "wait");
+        List<Map<String, Object>> saved = phone.server().records("RentalPenaltyRecord");
+        assertEquals(1, saved.size());
+        assertEquals("占道经营", saved.get(0).get("PunishReason"));
+    }
+
+    /** Job 156: the tenant accident list shows the lessees' accidents. */
+    @Test
+    public void job156_tenantAccidentsAreListed() throws Exception {
+        post("api/AccidentBulletin/Save", "Title=顾客摔倒&AccidentName=顾客摔倒&BusinessType=lessee");
+        open("bl_accident_manage");
+        assertTrue(shown().contains("顾客摔倒"));
+    }
+
+    /** Job 157: the project picker of a new rental place creates lease projects. */
+    @Test
+    public void job157_leaseProjectFormOpensFromThePicker() throws Exception {
+        open("ll_area_manage");
+        phone.run("click tv_right_text", "wait", "click le_project_name", "wait");
+        assertTrue(phone.top() instanceof LeaseChooseProjectActivity);
+        phone.run("click tv_right_text", "wait");
+        assertTrue(phone.top() instanceof LeaseEditProjectActivity);
+    }
+}

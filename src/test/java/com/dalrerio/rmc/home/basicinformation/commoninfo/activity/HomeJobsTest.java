@@ -1,0 +1,201 @@
+package com.dalrerio.rmc.home.basicinformation.commoninfo.activity;
+
+import android.content.Intent;
+import android.util.Base64;
+import android.webkit.WebView;
+
+import com.dalrerio.library.activity.common.ImagePreviewActivity;
+import com.dalrerio.rmc.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Map;
+
+import ygfx.phone.Phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The home (VueHomeJsActivity) and the JavaScript bridge its web pages call. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
+    private Phone phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = Phone.start().login("admin", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        phone.shutdown();
+    }
+
+    private File photo() throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.png");
+        try (FileOutputStream o = new FileOutputStream(f)) {
+            o.write(Base64.decode(PNG, Base64.DEFAULT));
+        }
+        return f;
+    }
+
+    private WebView web(int id) {
+        return (WebView) phone.top().findViewById(id);
+    }
+
+    private String lastScript(int id) {
+        return String.valueOf(shadowOf(web(id)).getLastEvaluatedJavascript());
+    }
+
+    /** Job 22: the home's tabs show the app centre page, the message page and the Mine tab. */
+    @Test
+    public void job22_homeTabs() throws Exception {
+        assertTrue(shadowOf(web(R.id.web)).getLastLoadedUrl().endsWith("/mobile/#/home?loadNew=true&isHiddenTab=true"));
+        phone.run("click botton_tap4", "wait");
+        assertTrue(shadowOf(web(R.id.web3)).getLastLoadedUrl().endsWith("/mobile/#/messageIndex?loadNew=true&isHiddenTab=true"));
+        assertTrue(phone.exec("screen").contains("web3 (WebView)"));
+        phone.run("click botton_tap3", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("frameLayout (FrameLayout)") && shown.contains("退出登录") && !shown.contains("web3 (WebView)"));
+    }
+
+    /** Job 23: the web home opens a native module by its menu type. */
+    @Test
+    public void job23_openModuleByMenuType() throws Exception {
+        phone.run("js NoPush app://CommonInfo", "wait");
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof CommonInfoListActivity);
+    }
+
+    /** Job 24: a web link opens a web screen; openUrl opens a new home on the given page. */
+    @Test
+    public void job24_openWebSubPage() throws Exception {
+        phone.run("js NoPush /mobile/#/noticeList", "wait");
+        assertTrue(phone.top() instanceof VueJsActivity);
+        assertTrue(shadowOf(web(R.id.web)).getLastLoadedUrl().endsWith("/mobile/#/noticeList"));
+        phone.run("back", "wait", "js openUrl /mobile/#/report", "wait");
+        assertTrue(phone.top() instanceof VueHomeJsActivity);
+        assertTrue(shadowOf(web(R.id.web)).getLastLoadedUrl().endsWith("/mobile/#/report"));
+    }
+
+    /** Job 25: a code scanned from the home that the server knows as a web page opens that page. */
+    @Test
+    public void job25_scanFromHome() throws Exception {
+        post("api/QRCode/Save", "Code", "WB-1", "CodeType", "Notice", "RedirectUrl", "/mobile/#/noticeDetail?id=1");
+        phone.run("scan WB-1", "js Scan", "wait");
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof VueJsActivity);
+        assertEquals("/mobile/#/noticeDetail?id=1", phone.top().getIntent().getStringExtra("url"));
+    }
+
+    /** Job 26: tapping a push notification opens its record. */
+    @Test
+    public void job26_openRecordFromPush() throws Exception {
+        Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        push.putExtra("cn.jpush.android.EXTRA", "{\"TemplateCode\":\"CommonInfo\",\"RecordID\":7}");
+        RuntimeEnvironment.getApplication().sendBroadcast(push);
+        phone.exec("wait");
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof CommonInfoDetailActivity);
+        assertEquals(7, phone.top().getIntent().getIntExtra("id", 0));
+    }
+
+    /** Job 28: sharing a document offers the channels; the SMS one writes the (shortened) link into a message. */
+    @Test
+    public void job28_shareByMessage() throws Exception {
+        phone.run("js shareDoc \"{'desc':'整改通知','url':'http://example.com/doc/1','title':'整改通知'}\"");
+        String out = phone.exec("click SMS") + phone.exec("wait");
+        assertTrue(out, out.contains("android.intent.action.SENDTO") && out.contains("smsto:"));
+    }
+
+    /** Job 29: the page asks for photos; the picked one is uploaded and handed back to the page. */
+    @Test
+    public void job29_attachPhotos() throws Exception {
+        phone.run("pick " + photo().getPath(), "js doButton 1", "wait");
+        assertEquals(1, phone.server().records("Attachment").size());
+        assertTrue(lastScript(R.id.web), lastScript(R.id.web).contains("doButtonResult('1'"));
+    }
+
+    /** Job 30: an image of the page opens in the preview, at the tapped one. */
+    @Test
+    public void job30_previewImages() throws Exception {
+        phone.run("js openImage Upload/b.png Upload/a.png|Upload/b.png", "wait");
+        assertTrue(phone.top() instanceof ImagePreviewActivity);
+        assertEquals(1, phone.top().getIntent().getIntExtra("index", -1));
+        ArrayList<?> uris = (ArrayList<?>) phone.top().getIntent().getSerializableExtra("data");
+        assertEquals(2, uris.size());
+    }
+
+    /** Job 31: a phone number on the page opens the dialer; a direct call asks for the permission first, then calls. */
+    @Test
+    public void job31_callNumber() throws Exception {
+        String out = phone.exec("js callPhone 13800000002");
+        assertTrue(out, out.contains("act=android.intent.action.DIAL dat=tel:"));
+        out = phone.exec("js call 13800000002") + phone.exec("wait");
+        assertTrue(out, out.contains("allowed [android.permission.CALL_PHONE]"));
+        out = phone.exec("js call 13800000002");
+        assertTrue(out, out.contains("act=android.intent.action.CALL dat=tel:"));
+    }
+
+    /** Job 32: a web screen saves an image of the server into the gallery. */
+    @Test
+    public void job32_saveImage() throws Exception {
+        String path = upload();
+        phone.run("js NoPush /mobile/#/noticeDetail", "wait", "js downLoadImg " + phone.server().baseUrl() + path.replaceFirst("^/", ""), "wait");
+        assertTrue(phone.exec("screen").contains("toast: 已成功保存到相册"));
+    }
+
+    /** Job 33: an event a web screen sends reaches the page that registered for it when it shows again. */
+    @Test
+    public void job33_syncEventsBetweenPages() throws Exception {
+        phone.run("js NoPush /mobile/#/taskList", "wait", "js registerEvent refresh");
+        VueJsActivity list = (VueJsActivity) phone.top();
+        phone.run("js NoPush /mobile/#/taskEdit", "wait", "js eventCallbackWithKeyValue refresh done", "js doBack", "wait");
+        assertTrue(phone.top() == list);
+        assertTrue(lastScript(R.id.web), lastScript(R.id.web).contains("eventCallbackrefresh']('done')"));
+    }
+
+    private void post(String path, String... keyValues) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int k = 0; k < keyValues.length; k += 2) {
+            body.append(k == 0 ? "" : "&").append(keyValues[k]).append('=').append(URLEncoder.encode(keyValues[k + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(body.toString().getBytes("UTF-8"));
+        }
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
+    }
+
+    /** Uploads a picture to the server as its web side would, and returns where the server keeps it. */
+    private String upload() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + "api/Attachment/UploadFiles").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write("--b0\r\nContent-Disposition: form-data; name=\"file\"; filename=\"photo.png\"\r\nContent-Type: image/png\r\n\r\n".getBytes("UTF-8"));
+            o.write(Base64.decode(PNG, Base64.DEFAULT));
+            o.write("\r\n--b0--\r\n".getBytes("UTF-8"));
+        }
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
+        Map<String, Object> saved = phone.server().records("Attachment").get(0);
+        return String.valueOf(saved.get("FilePath"));
+    }
+}

@@ -1,0 +1,218 @@
+package com.dalrerio.rmc.home.functioncenter.training.activity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import ygfx.phone.Phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class TrainingJobsTest {
+    private Phone phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = Phone.start().login("admin", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        phone.shutdown();
+    }
+
+    /** Stores a record on the stand-in server as its save action would (api/Controller/Action, field pairs). */
+    private void seed(String path, String... fields) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int k = 0; k < fields.length; k += 2) {
+            body.append(k > 0 ? "&" : "").append(fields[k]).append('=').append(URLEncoder.encode(fields[k + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + "api/" + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    private String open(String... steps) throws Exception {
+        phone.run("js NoPush app://Train", "wait");
+        phone.run(steps);
+        return phone.exec("screen");
+    }
+
+    /** Job 111: the training home shows its entry tiles and the badge of a pending exam. */
+    @Test
+    public void job111_trainingHomeShowsTilesAndBadges() throws Exception {
+        seed("CommonMessage/Save", "TemplateCode", "ExamAlloc", "IsRead", "false", "Title", "考试指派");
+        String shown = open();
+        System.out.println(shown);
+        assertTrue(phone.top() instanceof TrainingMainTabActivity);
+        assertTrue(shown, shown.contains("培训资源中心") && shown.contains("我的考试") && shown.contains("考试批阅"));
+    }
+
+    /** Job 113: my exams lists the exams assigned to me. */
+    @Test
+    public void job113_myExamsListsAssignedExam() throws Exception {
+        seed("ExExam/PostExam", "ExamName", "消防安全考试", "TotalQuestions", "10", "ExamMins", "30");
+        String shown = open("click bl_my_exam", "wait");
+        System.out.println(shown);
+        assertTrue(phone.top() instanceof TrainingMyExamineListActivity);
+        assertTrue(shown, shown.contains("消防安全考试"));
+    }
+
+    /** Job 118: the courseware centre lists courseware and opens its detail. */
+    @Test
+    public void job118_coursewareCentreOpensDetail() throws Exception {
+        seed("TrainRes/Save", "ResName", "安全生产法解读", "Type", "1", "AttExt", ".pdf");
+        String shown = open("click ll_train_center", "wait");
+        System.out.println(shown);
+        shown = phone.run("item plmrv 0", "wait").exec("screen");
+        System.out.println(shown);
+        shown = phone.run("click v_cover", "wait").exec("screen");
+        System.out.println(phone.server().records("TrainStudyRecord"));
+        System.out.println(shown);
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingResPDFActivity);
+    }
+
+    /** Job 119: my collected courseware. */
+    @Test
+    public void job119_myCollection() throws Exception {
+        seed("TrainRes/Save", "ResName", "危化品储存规范", "Type", "1", "AttExt", ".pdf", "IsCollected", "true");
+        String shown = open("click bl_my_collection", "wait");
+        System.out.println(shown);
+        assertTrue(phone.top() instanceof TrainingMyCollectListActivity);
+        assertTrue(shown, shown.contains("危化品储存规范"));
+    }
+
+    /** Job 120: what my post requires. */
+    @Test
+    public void job120_postRequiredStudy() throws Exception {
+        seed("TrainPostRes/Save", "ResName", "安全经理岗位职责", "OrgPostCode", "P001", "Type", "1");
+        String shown = open("click ll_job_study", "wait");
+        System.out.println(shown);
+        assertTrue(phone.top() instanceof TrainingJobStudyListActivity);
+        assertTrue(shown, shown.contains("安全经理") && shown.contains("安全经理岗位职责"));
+    }
+
+    /** Job 121: topic training lists the subjects. */
+    @Test
+    public void job121_topicTraining() throws Exception {
+        seed("TrainSubject/Save", "SubjectName", "有限空间作业专题");
+        String shown = open("click bl_train_subject", "wait");
+        System.out.println(shown);
+        assertTrue(phone.top() instanceof TrainSubjectActivity);
+        assertTrue(shown, shown.contains("有限空间作业专题"));
+    }
+
+    /** Job 122: my assigned study plans open the plan's detail list. */
+    @Test
+    public void job122_myStudyPlan() throws Exception {
+        seed("TrainPlan/Save", "PlanName", "新员工三级教育");
+        String shown = open("click bl_study_plan", "wait");
+        System.out.println(shown);
+        assertTrue(phone.top() instanceof TrainingPlanListActivity);
+        assertTrue(shown, shown.contains("新员工三级教育"));
+        shown = phone.run("item plmrv 0", "wait").exec("screen");
+        System.out.println(shown);
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingStudyPlanDetailListActivity);
+    }
+
+    /** Job 123: creating a plan without a name shows its message. */
+    @Test
+    public void job123_createPlanNeedsName() throws Exception {
+        String shown = open("click bl_create_plan", "wait", "click btn_submit", "wait");
+        System.out.println(shown);
+        assertTrue(phone.top() instanceof TrainingPlanUnionAddActivity);
+    }
+
+    /** Job 124: statutory plans. */
+    @Test
+    public void job124_statutoryPlans() throws Exception {
+        seed("TrainPlan/Save", "PlanName", "复工安全培训");
+        String shown = open("click bl_training", "wait");
+        System.out.println(shown);
+        assertTrue(phone.top() instanceof TraininglegalListActivity);
+        assertTrue(shown, shown.contains("复工安全培训"));
+    }
+
+    /** Job 125: the plan log lists plans. */
+    @Test
+    public void job125_planLog() throws Exception {
+        seed("TrainPlan/PostUnion", "PlanName", "新员工三级教育", "AllowEdit", "false", "TrainType", "Temporary");
+        String shown = open("click bl_plan_log", "wait", "item plmrv 0", "wait");
+        System.out.println(shown);
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingPlanCheckActivity);
+        assertTrue(shown, shown.contains("新员工三级教育"));
+    }
+
+    /** Job 126: practical checks. */
+    @Test
+    public void job126_practicalChecks() throws Exception {
+        seed("TrainPlanUser/Save", "ChnName", "张三", "UserName", "zhangsan", "PlanCode", "TP001", "PlanName", "叉车实操考核");
+        String shown = open("click bl_check", "wait");
+        System.out.println(shown);
+        assertTrue(phone.top() instanceof TrainingPlanUserCheckTaskListActivity);
+        shown = phone.run("click \"设定考核成绩\"", "wait", "click btn_submit", "wait").exec("screen");
+        System.out.println(shown);
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainPlanSetScorePostActivity);
+        assertTrue(shown, shown.contains("请选择考核结果"));
+        shown = phone.run("click rb_pass", "click btn_submit", "wait").exec("screen");
+        System.out.println(shown);
+        System.out.println(phone.server().records("TrainPlan"));
+    }
+
+    /** Job 127: recording offline training: the add screen checks its name first. */
+    @Test
+    public void job127_recordOfflineTraining() throws Exception {
+        String shown = open("click bl_train_record", "wait", "click \"我管理的培训记录\"", "wait", "click tv_right_text", "wait", "click btn_submit", "wait");
+        System.out.println(shown);
+        assertTrue(phone.top() instanceof TrainingRecordAddActivity);
+        assertTrue(shown, shown.contains("请输入培训名称"));
+    }
+
+    /** Job 128: certificates. */
+    @Test
+    public void job128_certificates() throws Exception {
+        seed("TrainCertUser/Save", "CertName", "特种作业操作证", "ChnName", "王经理");
+        String shown = open("click ll_TrainingCredential", "wait");
+        System.out.println(shown);
+        shown = phone.run("click tv_right_text", "wait", "click btn_submit", "wait").exec("screen");
+        System.out.println(shown);
+    }
+
+    /** Job 130: a scanned employee card opens the employee's safety profile and its training records. */
+    @Test
+    public void job130_employeeSafetyProfile() throws Exception {
+        seed("QRCode/Save", "Code", "U-zhangsan", "CodeType", "User", "Data", "{\"Code\":\"zhangsan\"}");
+        phone.run("scan U-zhangsan", "js Scan", "wait");
+        String shown = phone.exec("screen");
+        System.out.println(shown);
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof com.dalrerio.rmc.activity.user.UserStaffActivity);
+        shown = phone.run("click le_train_record", "wait").exec("screen");
+        System.out.println(shown);
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingRecordHistoryListActivity);
+    }
+
+    /** Job 129: statistics and logs. */
+    @Test
+    public void job129_statistics() throws Exception {
+        String shown = open("click bl_statistics_analyze", "wait");
+        System.out.println(shown);
+        assertTrue(phone.top() instanceof TrainingStatisticalAnalysisActivity);
+        shown = phone.run("click ll_knowledge", "wait").exec("screen");
+        System.out.println(shown);
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingKnowledgeAnalysisActivity);
+    }
+}

@@ -1,0 +1,211 @@
+package com.dalrerio.rmc.jy;
+
+import com.dalrerio.library.widget.edit.BaseEdit;
+import com.dalrerio.rmc.jy.activity.JyagMainActivity;
+import com.dalrerio.rmc.jy.activity.JyChemistryChooseActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.List;
+import java.util.Map;
+
+import ygfx.phone.Phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 266-275: the supervision records (JY) home and its record forms. */
+@RunWith(RobolectricTestRunner.class)
+public class JyJobsTest {
+    private Phone phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = Phone.start().login("admin", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        phone.shutdown();
+    }
+
+    /** Opens the records home from the web home, then the tile's list and its add form. */
+    private void openForm(String tile) throws Exception {
+        phone.run("js NoPush app://JYAG", "wait", "click " + tile, "wait", "click tv_right_text", "wait");
+    }
+
+    /** Sets a form field as the user does by typing or picking (a date from its picker). */
+    private void fill(String... idsAndValues) {
+        for (int k = 0; k < idsAndValues.length; k += 2) {
+            int id = phone.top().getResources().getIdentifier(idsAndValues[k], "id", phone.top().getPackageName());
+            ((BaseEdit) phone.top().findViewById(id)).setValue(idsAndValues[k + 1]);
+        }
+    }
+
+    /** Saves the form, back on the list, and returns what the server stored for the controller. */
+    private List<Map<String, Object>> save(String button, String controller) throws Exception {
+        phone.run("click " + button, "wait");
+        return phone.server().records(controller);
+    }
+
+    private void assertListShows(String text) throws Exception {
+        String shown = phone.exec("screen");
+        assertTrue(shown, shown.contains(text));
+    }
+
+    /** Adds a chemical to the catalogue the pickers list (the app has no screen for it). */
+    private void seedChemical(String name, String unit) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + "api/JYChemistry/Save").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(("ChemName=" + URLEncoder.encode(name, "UTF-8") + "&ChemCode=C1&Unit=" + URLEncoder.encode(unit, "UTF-8")).getBytes("UTF-8"));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    /** Picks the seeded chemical in the chooser the name field opens. */
+    private void pickChemical() throws Exception {
+        phone.run("click ChemName", "wait");
+        assertTrue(phone.top() instanceof JyChemistryChooseActivity);
+        phone.run("item plmrv 0", "wait");
+    }
+
+    /** Job 266: the records home shows its nine tiles, each opening its record list. */
+    @Test
+    public void job266_recordsHomeOpensItsLists() throws Exception {
+        phone.run("js NoPush app://JYAG", "wait");
+        assertTrue(phone.top() instanceof JyagMainActivity);
+        phone.run("click JyMeeting", "wait");
+        assertListShows("安全生产会议记录");
+    }
+
+    /** Job 267: an emergency drill record is saved and listed. */
+    @Test
+    public void job267_drillRecordIsSaved() throws Exception {
+        openForm("JyPlanDrill");
+        fill("Date", "2026-12-01 09:00");
+        phone.run("type Address 操场", "type CommandUser 王队", "type RecordUser 李记", "type PoliceCnt 5",
+                "type CriminalCnt 40", "type Type 消防", "type Project 火灾疏散");
+        List<Map<String, Object>> saved = save("btn_sign", "JYPlanDrill");
+        assertEquals("火灾疏散", saved.get(0).get("Project"));
+        assertListShows("操场");
+    }
+
+    /** Job 268: a dangerous-work approval form is saved and listed. */
+    @Test
+    public void job268_dangerousWorkApprovalIsSaved() throws Exception {
+        openForm("JyDangerousAudit");
+        phone.run("type OpCompanyName 维修组", "type OpAddress 锅炉房", "type OpProject 动火焊接", "type OpUser 张工",
+                "type EHSMainUser 安全员", "type SuperviseMainUser 监督员", "type RecordUser 李记");
+        fill("OpStartDate", "2026-12-01 08:00", "OpEndDate", "2026-12-01 17:00");
+        List<Map<String, Object>> saved = save("btn_sign", "JYDangerousAudit");
+        assertEquals("动火焊接", saved.get(0).get("OpProject"));
+        assertListShows("维修组");
+    }
+
+    /** Job 269: a safety education record is saved and listed. */
+    @Test
+    public void job269_educationRecordIsSaved() throws Exception {
+        openForm("JyTrain");
+        fill("Date", "2026-12-02 10:00");
+        phone.run("type Address 礼堂", "type Type 集中授课", "type Teacher 赵老师", "type PoliceCnt 3", "type WorkerCnt 4",
+                "type CriminalCnt 50", "type RecordUser 李记");
+        List<Map<String, Object>> saved = save("btn_sign", "JYTrain");
+        assertEquals("赵老师", saved.get(0).get("Teacher"));
+        assertListShows("礼堂");
+    }
+
+    /** Job 270: a safety meeting record is saved and listed. */
+    @Test
+    public void job270_meetingRecordIsSaved() throws Exception {
+        openForm("JyMeeting");
+        fill("Date", "2026-12-03 14:00");
+        phone.run("type Address 会议室", "type HostMan 监狱长", "type PartMain 各监区", "type Topic 冬季防火", "type RecordUser 李记");
+        List<Map<String, Object>> saved = save("btn_sign", "JYMeeting");
+        assertEquals("冬季防火", saved.get(0).get("Topic"));
+        assertListShows("会议室");
+    }
+
+    /** Job 271: an accident investigation is saved with a type from the offered accident types. */
+    @Test
+    public void job271_accidentInvestigationIsSaved() throws Exception {
+        openForm("JyAccident");
+        fill("Date", "2026-12-04 11:00", "Type", "2");
+        phone.run("type Address 车间", "type Place 冲压工位", "type PartMan 王某", "type Course 手被夹伤", "type Reason 违规操作",
+                "type CheckUser 调查组", "type RecordUser 李记");
+        List<Map<String, Object>> saved = save("btn_sign", "JYAccident");
+        assertEquals("2", saved.get(0).get("Type"));
+        assertListShows("车间");
+    }
+
+    /** Job 272: a protective-equipment issue is saved and listed. */
+    @Test
+    public void job272_protectiveEquipmentIssueIsSaved() throws Exception {
+        openForm("JyLabour");
+        fill("Date", "2026-12-05 09:30");
+        phone.run("type ItemName 防护手套", "type Quantity 20", "type RecordUser 李记");
+        List<Map<String, Object>> saved = save("btn_sign_Out", "JYLabour");
+        assertEquals("防护手套", saved.get(0).get("ItemName"));
+        assertListShows("防护手套");
+    }
+
+    /** Job 273: a chemical issue to a key person, with the chemical picked from the catalogue. */
+    @Test
+    public void job273_chemicalIssueIsSaved() throws Exception {
+        seedChemical("酒精", "升");
+        openForm("JyChemistryCriminalOut");
+        pickChemical();
+        fill("UseTime", "2026-12-06 08:00");
+        phone.run("type Quantity 2", "type TotalQuantity 2", "type RecordUser 李记");
+        List<Map<String, Object>> saved = save("btn_sign_Out", "JYChemistryCriminalOut");
+        assertEquals("C1", saved.get(0).get("ChemCode"));
+        assertListShows("酒精");
+    }
+
+    /** Job 274: a chemical stock-out, with the chemical picked from the catalogue. */
+    @Test
+    public void job274_chemicalStockOutIsSaved() throws Exception {
+        seedChemical("酒精", "升");
+        openForm("JyChemistryOut");
+        pickChemical();
+        fill("Date", "2026-12-07 08:00");
+        phone.run("type CollectQuantity 5", "type RecordUser 李记");
+        List<Map<String, Object>> saved = save("btn_sign_Out", "JYChemistryOut");
+        assertEquals("C1", saved.get(0).get("ChemCode"));
+        assertListShows("酒精");
+    }
+
+    /** Job 275: a chemical stock-in, with the chemical picked from the catalogue. */
+    @Test
+    public void job275_chemicalStockInIsSaved() throws Exception {
+        seedChemical("酒精", "升");
+        openForm("JyChemistryIn");
+        pickChemical();
+        fill("Date", "2026-12-08 08:00");
+        phone.run("type InQuantity 10", "type RecoveryQuantity 1", "type KCQuantity 11", "type RecordUser 李记");
+        List<Map<String, Object>> saved = save("btn_sign_Chem", "JYChemistryIn");
+        assertEquals("C1", saved.get(0).get("ChemCode"));
+        assertListShows("酒精");
+    }
+
+    /** The forms check their required fields in order: an empty one shows its message and nothing is saved. */
+    @Test
+    public void requiredFieldsShowTheirMessages() throws Exception {
+        openForm("JyMeeting");
+        phone.run("click btn_sign");
+        assertListShows("请选择时间");
+        fill("Date", "2026-12-03 14:00");
+        phone.run("click btn_sign");
+        assertListShows("请输入地点");
+        assertTrue(phone.server().records("JYMeeting").isEmpty());
+    }
+}
