@@ -103,10 +103,11 @@ final class Special {
                 return fail("记录不存在");
             }
             case "jyaccident/initentity":
-            case "rentalplace/initnewentity": {
-                // the new accident / rental place offers the seeded accident types / place uses (Params)
+            case "rentalplace/initnewentity":
+            case "rentalorder/initnewentity": {
+                // the new accident / rental place / lease order offers the seeded accident types / place uses (Params)
                 Map<String, Object> rec = server.init(in);
-                boolean place = key.startsWith("rentalplace");
+                boolean place = key.startsWith("rental");
                 List<Map<String, Object>> types = new ArrayList<>();
                 for (Map<String, Object> p : store.table("Params")) {
                     if ((place ? "PlaceUseType" : "AccidentType").equals(Store.text(Store.get(p, "ParamID")))) {

@@ -37,7 +37,8 @@ public class RentalJobsTest {
         post("api/RentalProject/Save", "ProjectName=东区商业街&ProjectCode=P1&Address=东区");
         post("api/RentalPlace/Save", "ProjectCode=P1&ProjectName=东区商业街&PlaceNo=A101&PlaceName=A101&Address=一楼东侧&Area=80&UseType=1&UseTypeName=办公");
         post("api/RentalEnterprise/Save", "EnterpriseName=好运超市&EnterpriseCode=E1&EnterpriseType=1&ApplyProfession=5"
-                + "&ApplyProfessionName=零售&EconomicNature=1&Manager=周老板&BelongArea=江苏省/南京市");
+                + "&ApplyProfessionName=零售&EconomicNature=1&EconomicNatureList[0].ID=1&EconomicNatureList[0].Name=私营"
+                + "&Manager=周老板&BelongArea=江苏省/南京市");
         post("api/RentalOrder/Save", "OrderNo=O1&EnterpriseName=好运超市&EnterpriseCode=E1&ProjectCode=P1&ProjectName=东区商业街"
                 + "&PlaceNo=A101&PlaceName=A101&PlaceAddress=一楼东侧&StartDate=2026-01-01&EndDate=2027-01-01");
     }
@@ -130,15 +131,19 @@ public class RentalJobsTest {
         assertEquals(1, phone.server().records("RentalEnterprise").size());
     }
 
-    /** Job 149: the letting list shows the lease orders; a new order picks its lessee and places. */
+    /** Job 149: the letting list shows the lease orders; a new order on a picked lessee and place is saved. */
     @Test
-    public void job149_leaseOrderPicksLesseeAndPlace() throws Exception {
+    public void job149_leaseOrderIsSaved() throws Exception {
         open("bl_rent_manage");
         assertTrue(shown().contains("好运超市"));
         phone.run("click tv_right_text", "wait", "click le_buy_companyer", "wait", "item plmrv 0", "wait",
-                "click btn_add", "wait", "item plmrv 0", "click tv_right_text", "wait");
-        String shown = shown();
-        assertTrue(shown, shown.contains("好运超市") && shown.contains("A101"));
+                "click btn_add", "wait", "item plmrv 0", "click tv_right_text", "wait", "click \"办公\"", "click \"否\"");
+        fill("te_start_date", "2027-01-01");
+        fill("te_end_date", "2028-01-01");
+        phone.run("click btn_submit", "wait");
+        List<Map<String, Object>> orders = phone.server().records("RentalOrder");
+        assertEquals(shown(), 2, orders.size());
+        assertTrue(orders.get(1).toString(), orders.get(1).toString().contains("E1"));
     }
 
     /** Job 150: the decoration list opens a lease's decoration form, which checks its required fields. */
