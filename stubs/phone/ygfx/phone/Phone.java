@@ -494,6 +494,17 @@ public class Phone {
     // ---------------------------------------------------------------- what the user does
 
     private View viewById(String name) {
+        if (name.contains("/")) {
+            // OUTER/INNER: the view INNER inside the view OUTER (a widget's own part, as a DateEdit's tv_edit)
+            View outer = viewById(name.substring(0, name.indexOf('/')));
+            String inner = name.substring(name.indexOf('/') + 1);
+            int innerId = RuntimeEnvironment.getApplication().getResources().getIdentifier(inner, "id", RuntimeEnvironment.getApplication().getPackageName());
+            View v = innerId == 0 ? null : outer.findViewById(innerId);
+            if (v == null) {
+                throw new PhoneException("no view " + inner + " in " + name.substring(0, name.indexOf('/')));
+            }
+            return v;
+        }
         int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
         // a shown view with that id first (a screen may hold a hidden copy, e.g. a second title bar)
         View v = id == 0 ? null : shownById(root(), id);

@@ -102,6 +102,21 @@ final class Special {
                 }
                 return fail("记录不存在");
             }
+            case "constructsafeprojectapply/initentity":
+            case "constructsafeproject/initnewentity":
+            case "constructsafeprojectapply/getdetail":
+            case "constructsafeproject/getdetail": {
+                // a construction project (application) with its list of people and cross works, empty when it has none
+                Map<String, Object> rec = key.endsWith("getdetail") ? store.find(controller, Store.toInt(in.first("id", "ID"))) : server.init(in);
+                if (rec == null) {
+                    return fail("记录不存在");
+                }
+                rec = Store.copy(rec);
+                if (Store.get(rec, "Details2") == null) {
+                    rec.put("Details2", new ArrayList<>());
+                }
+                return ok(rec);
+            }
             case "jyaccident/initentity":
             case "rentalplace/initnewentity":
             case "rentalorder/initnewentity": {
@@ -125,11 +140,25 @@ final class Special {
             case "basicarchives/initentity":
             case "siteappointment/initentity":
             case "sitesafecostplan/initentity":
-            case "sitedangercheckreport/initentity": {
+            case "sitedangercheckreport/initentity":
+            case "operationlimitedspace/initappnewentity":
+            case "sitedangeroperateapplyrecord/initentity":
+            case "siteequipment/initentity":
+            case "sitesafeattach/initentity":
+            case "sitefireelectriccheckrecord/initentity":
+            case "sitecert/initentity":
+            case "sitechemistry/initentity":
+            case "siteplan/initentity":
+            case "siteplandirll/initentity":
+            case "siteaccidentreport/initentity":
+            case "sitefireequipment/initentity":
+            case "fgsanfangdisasterpoint/initnewentity":
+            case "fgsanfangsanctuary/initnewentity": {
                 // hosted-company forms offer the seeded choices of each "<ParamID>List" they read
                 Map<String, Object> rec = server.init(in);
-                for (String list : new String[]{"BuildingNature", "BuildingStructure", "Orientation", "Unit", "SurroundingType",
-                        "SurroundingStructure", "ArchivesFileCategory", "AppointmentType", "SafeCostPlanType", "ReportType", "CheckType"}) {
+                for (String list : new String[]{"LimitedSpaceType", "HazardFactor", "DangerOperateType", "OperateObj", "EquStatus",
+                        "EquipmentType", "SafeAttachType", "FireElectricType", "Frequency", "CertType", "ChemistryProp", "PlanType", "AccidentObj", "AccidentType", "BuildingNature", "BuildingStructure", "Orientation", "Unit", "SurroundingType",
+                        "SurroundingStructure", "ArchivesFileCategory", "AppointmentType", "SafeCostPlanType", "ReportType", "CheckType", "DisasterType", "SanctuaryType"}) {
                     List<Map<String, Object>> items = new ArrayList<>();
                     for (Map<String, Object> p : store.table("Params")) {
                         if (list.equals(Store.text(Store.get(p, "ParamID")))) {
@@ -166,6 +195,54 @@ final class Special {
             case "dangerlawgist/getclassifys":
                 // the basis classes are a table of their own beside the basis records
                 return ok(server.filter(store.table("DangerLawGistClassify"), in));
+            case "trainplan/setscorepost":
+                // a practical check's result is kept on the plan member's row (TrainPlanUser), found by plan and user
+                for (Map<String, Object> u : store.table("TrainPlanUser")) {
+                    if (in.first("PlanCode").equals(Store.text(Store.get(u, "PlanCode")))
+                            && in.first("UserName").equalsIgnoreCase(Store.text(Store.get(u, "UserName")))) {
+                        Store.set(u, "PracticeResult", in.first("PracticeResult"));
+                        Store.set(u, "PracticeAttachs", in.first("PracticeAttachs"));
+                        Store.set(u, "IsSetResult", true);
+                        return ok("");
+                    }
+                }
+                return fail("记录不存在");
+            case "trainplansimple/initnewentity": {
+                // a new offline training record offers the seeded training types
+                Map<String, Object> rec = server.init(in);
+                List<Map<String, Object>> types = new ArrayList<>();
+                for (Map<String, Object> p : store.table("Params")) {
+                    if ("TrainType".equals(Store.text(Store.get(p, "ParamID")))) {
+                        Map<String, Object> t = new LinkedHashMap<>();
+                        t.put("ID", Store.text(Store.get(p, "Extra")));
+                        t.put("Name", Store.get(p, "Name"));
+                        types.add(t);
+                    }
+                }
+                rec.put("TrainTypes", types);
+                return ok(rec);
+            }
+            case "fglargescreen/getsanfangstatisticsdata": {
+                // the three-proofing dashboard is its stored statistics row (the request names no record)
+                List<Map<String, Object>> rows = store.table(controller);
+                return ok(rows.isEmpty() ? new LinkedHashMap<>() : rows.get(0));
+            }
+            case "dangerimportreportrecord/initentity": {
+                // a new key-focus report offers the seeded report types
+                Map<String, Object> rec = server.init(in);
+                List<Map<String, Object>> types = new ArrayList<>();
+                for (Map<String, Object> p : store.table("Params")) {
+                    if ("ImportReportType".equals(Store.text(Store.get(p, "ParamID")))) {
+                        Map<String, Object> t = new LinkedHashMap<>();
+                        t.put("ParamID", "ImportReportType");
+                        t.put("ParamDtsID", Store.text(Store.get(p, "Extra")));
+                        t.put("ParamDtsName", Store.get(p, "Name"));
+                        types.add(t);
+                    }
+                }
+                rec.put("ParamList", types);
+                return ok(rec);
+            }
             case "dangerchecktaskjg/initnewentity": {
                 // a new supervision check task offers the seeded check types
                 Map<String, Object> rec = server.init(in);
@@ -258,13 +335,9 @@ final class Special {
                 return ok(posts);
             }
             case "useruser/getsimpleuserinobyusername": {
-                // An employee's profile card (UserStaffActivity): the named user's my-centre fields, as a page of one.
+                // An employee's profile card (UserStaffActivity): the named user's my-centre fields.
                 Map<String, Object> user = byAccount(in.first("userName"));
-                List<Map<String, Object>> rows = new ArrayList<>();
-                if (user != null) {
-                    rows.add(myCentre(user));
-                }
-                return ok(server.page(rows, in));
+                return user == null ? fail("记录不存在") : ok(myCentre(user));
             }
             case "useruser/getchooseorglist":
             case "public/getchooseorgtolist":

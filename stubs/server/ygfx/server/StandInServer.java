@@ -385,7 +385,8 @@ public final class StandInServer {
         rec.put("ID", 0);
         for (Map.Entry<String, Object> p : in.params.entrySet()) {
             if (!NOT_FILTERS.contains(p.getKey().toLowerCase(Locale.ROOT))) {
-                Store.set(rec, p.getKey(), p.getValue());
+                // a new entity names its fields as the beans do (companyCode → CompanyCode)
+                Store.set(rec, p.getKey().substring(0, 1).toUpperCase(Locale.ROOT) + p.getKey().substring(1), p.getValue());
             }
         }
         return rec;

@@ -37,35 +37,38 @@ public class JgJobsTest {
 
     @Test
     public void job86_inspectorsWorkload() throws Exception {
+        com.dalrerio.rmc.home.functioncenter.supervise.SuperviseJobsTest.post(phone, "api/DangerAnalysis/Save", "{'ChnName':'张三','TaskCnt':3,'DangerCnt':2}");
         String shown = open("TailAfter");
         assertTrue(phone.top() instanceof WorkTailAfterActivity);
-        System.out.println(shown);
+        assertTrue(shown, shown.contains("张三") && shown.contains("检查隐患数:2"));
     }
 
     @Test
     public void job88_statements() throws Exception {
         String shown = open("SuperviseAnalysis");
-        System.out.println(phone.top() + "\n" + shown);
         assertTrue(phone.top() instanceof SuperviseStatementsActivity);
+        assertTrue(shown, shown.contains("总体情况") && shown.contains("示例街道"));
     }
 
     @Test
     public void job89_villageStatements() throws Exception {
         String shown = open("SuperviseVillageAnalysis");
-        System.out.println(phone.top() + "\n" + shown);
+        assertTrue(phone.top() instanceof com.dalrerio.rmc.jg.activity.supervise.statement.StatementVillageDetailActivity);
+        assertTrue(shown, shown.contains("危险化学品"));
     }
 
     @Test
     public void job90_enterpriseStatistics() throws Exception {
+        com.dalrerio.rmc.home.functioncenter.supervise.SuperviseJobsTest.post(phone, "api/UserEnterprise/Save", "{'DangerType':'火灾爆炸','DangerCnt':2}");
         String shown = open("SuperviseStatement");
         assertTrue(phone.top() instanceof DataEnterpriseStatisticsListActivity);
-        System.out.println(shown);
+        assertTrue(shown, shown.contains("火灾爆炸"));
     }
 
     @Test
     public void job188_threeProofingDashboard() throws Exception {
         String shown = open("FGLargeScreen");
         assertTrue(phone.top() instanceof FGLargeScreenActivity);
-        System.out.println(shown);
+        assertTrue(shown, shown.contains("示例村") && shown.contains("示例化工"));
     }
 }

@@ -1,6 +1,5 @@
 package com.dalrerio.rmc.activity.common;
 
-import com.dalrerio.rmc.activity.common.activity.AuditHistoryActivity;
 import com.dalrerio.rmc.activity.common.activity.AuditListActivity;
 import com.dalrerio.rmc.activity.common.activity.CommonAttachListActivity;
 import com.dalrerio.rmc.activity.danger.DangerMyTaskListActivity;
@@ -57,7 +56,7 @@ public class CommonJobsTest {
         assertEquals(200, c.getResponseCode());
     }
 
-    /** Jobs 36 and 37: the approval to-dos list shows the audits waiting for me; one opens its approval history. */
+    /** Job 36: the approval to-dos list shows the audits waiting for me; one opens its approval form. */
     @Test
     public void job36_approvalToDos() throws Exception {
         save("CommonAudit", "Content", "动火作业审批", "LevelName", "一级", "CreateDate", "2026-01-02 08:00:00");
@@ -66,8 +65,17 @@ public class CommonJobsTest {
         String shown = phone.exec("screen");
         assertTrue(shown, shown.contains("动火作业审批"));
         phone.run("click \"动火作业审批\"", "wait");
-        assertTrue(phone.top() instanceof AuditHistoryActivity);
-        assertTrue(phone.exec("screen").contains("审批历史"));
+        shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof AuditListActivity && shown.contains("审批结果"));
+    }
+
+    /** Job 37: the approval form asks for a result before anything is sent. */
+    @Test
+    public void job37_approvalNeedsAResult() throws Exception {
+        save("CommonAudit", "Content", "动火作业审批", "CreateDate", "2026-01-02 08:00:00");
+        phone.run("js NoPush app://Audit", "wait", "click \"动火作业审批\"", "wait", "click btn_save", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("toast: 请选择审批结果"));
     }
 
     /** Job 38: the to-do tasks list shows my tasks. */

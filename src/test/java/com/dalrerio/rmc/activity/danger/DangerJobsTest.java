@@ -122,10 +122,10 @@ public class DangerJobsTest {
         String shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof DangerCheckTaskListActivity && shown.contains("五月安全检查"));
         phone.run("click \"新增任务\"", "wait");
-        System.out.println("J51 " + phone.exec("screen"));
+        assertTrue(phone.exec("screen"), phone.top() instanceof com.dalrerio.rmc.hostinghome.activity.SiteDangerCheckTaskCreateActivity);
     }
 
-    /** Job 52: a task opens with its checklist, and a checklist opens for checking. */
+    /** Job 52: a task opens with its checklists, and a checklist opens for checking. */
     @Test
     public void job52_carryOutTaskByChecklist() throws Exception {
         post("api/DangerCheckTask/Save", "{'CheckTaskName':'五月安全检查','CTCode':'CT001','CheckType':'1','Status':0,'Templates':[{'TName':'消防检查表','TCode':'T1','TRand':'R1','Status':0}]}");
@@ -134,7 +134,8 @@ public class DangerJobsTest {
         String shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof DangerCheckTaskViewActivity && shown.contains("1、消防检查表"));
         phone.run("click \"1、消防检查表\"", "wait");
-        System.out.println("J52 " + phone.exec("screen"));
+        shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof DangerCheckTemplateDetailActivity && shown.contains("当前已检查0项"));
     }
 
     /** Job 53: a snapshot photo opens the record form; it needs a description to submit and is kept as a draft. */
@@ -143,9 +144,8 @@ public class DangerJobsTest {
         File photo = File.createTempFile("danger", ".png");
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         phone.run("js NoPush app://Danger", "wait", "pick " + photo.getAbsolutePath());
-        phone.run("click \"拍照上报隐患\"", "wait");
+        phone.run("click \"拍照上报隐患\"", "wait", "click \"完成\"", "wait");
         String shown = phone.exec("screen");
-        System.out.println("J53 " + shown);
         assertTrue(shown, phone.top() instanceof DangerCheckTaskDetailEditActivity);
         phone.run("click btn_submit", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("提交检查记录必须输入隐患描述"));
@@ -160,20 +160,7 @@ public class DangerJobsTest {
     public void job54_reviewMyCheckRecords() throws Exception {
         post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'灭火器过期','CheckTaskName':'月度检查'}");
         String shown = openTile("检查记录");
-        System.out.println("J54 " + shown);
         assertTrue(shown, shown.contains("灭火器过期"));
-    }
-
-    /** Job 55: a reported danger is confirmed from the confirm list. */
-    @Test
-    public void job55_confirmReportedDanger() throws Exception {
-        int id = post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'灭火器过期','CheckTaskName':'月度检查'}");
-        String shown = openTile("隐患确认");
-        assertTrue(shown, shown.contains("灭火器过期"));
-        phone.run("item plmrv 0", "wait");
-        shown = phone.exec("screen");
-        System.out.println("J55 " + shown);
-        assertTrue(shown, phone.top() instanceof DangerHiddenDangerDetailEditActivity);
     }
 
     /** Job 56: a confirmed danger is assigned for rectification; the assignee is required. */
@@ -184,10 +171,11 @@ public class DangerJobsTest {
         assertTrue(shown, shown.contains("配电箱门未关"));
         phone.run("item plmrv 0", "wait");
         shown = phone.exec("screen");
-        System.out.println("J56 " + shown);
         assertTrue(shown, phone.top() instanceof DangerCheckTaskDetailViewActivity);
         phone.run("click btn_zp_submit", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("请选择指派的整改部门/人"));
+        phone.run("click le_zp_correctiveuser", "wait", "click \"张三\"", "wait", "click btn_zp_submit", "wait");
+        assertEquals("zhangsan", detailRecord(id).get("CorrectiveUserName"));
     }
 
     /** Job 59: the rectifier reports the rectification. */
@@ -246,19 +234,20 @@ public class DangerJobsTest {
         assertTrue(shown, shown.contains("特种设备") && shown.contains("压力容器(1)"));
         phone.run("item rv_level2 0", "wait");
         shown = phone.exec("screen");
-        System.out.println("J65 " + shown);
+        assertTrue(shown, phone.top() instanceof DangerLawgistClassifyListActivity && shown.contains("压力容器"));
     }
 
-    /** Job 55 (confirm): a reported danger with its class and rectifier is confirmed and joins the rectification lists. */
+    /** Job 55: a reported danger needs its rectifier; once picked, it is confirmed and joins the rectification lists. */
     @Test
-    public void job55_confirmedDangerJoinsTheRectificationLists() throws Exception {
+    public void job55_confirmReportedDanger() throws Exception {
         int id = post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'灭火器过期','CheckTaskName':'月度检查','LGDType':'1','LGDName':'消防设施',"
                 + "'CorrectiveUserName':'admin','CorrectiveChnName':'管理员'}");
         openTile("隐患确认");
         phone.run("item plmrv 0", "wait", "click btn_submit", "wait");
-        System.out.println("J55b " + phone.exec("screen"));
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("提交检查记录必须选择整改部门/人"));
+        phone.run("click le_correctiveuser", "wait", "click \"王经理\"", "wait", "click btn_submit", "wait");
         assertEquals("true", String.valueOf(detailRecord(id).get("Confirm")));
-        phone.run("back", "wait", "back", "wait", "click \"分配整改\"", "wait");
+        phone.run("back", "wait", "click \"分配整改\"", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("灭火器过期"));
     }
 
@@ -268,7 +257,6 @@ public class DangerJobsTest {
         int id = post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'配电箱门未关','Confirm':'true','Status':40,'CanOp':true,'CorrectiveMethod':'1'}");
         openTile("制定措施");
         phone.run("item plmrv 0", "wait");
-        System.out.println("J57 " + phone.exec("screen"));
         phone.run("click btn_zdcs_submit", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("请输入整改说明"));
         phone.run("type me_zdcs_correctivedesc 加装门锁", "click btn_zdcs_submit", "wait");
@@ -293,7 +281,6 @@ public class DangerJobsTest {
         openTile("隐患验收");
         phone.run("item plmrv 0", "wait", "click btn_ys_submit", "wait", "click \"确定\"", "wait");
         String shown = phone.exec("screen");
-        System.out.println("J61 " + shown);
         assertTrue(shown, shown.contains("提交成功"));
     }
 
@@ -307,7 +294,7 @@ public class DangerJobsTest {
         String shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof DangerCheckTrackListActivity && shown.contains("季度检查-张三"));
         phone.run("item plmrv 0", "wait");
-        System.out.println("J66 " + phone.exec("screen"));
+        assertTrue(phone.exec("screen"), phone.top() instanceof DangerCheckTaskTrackViewActivity);
     }
 
     /** Job 67: a rental place's check tasks list the tasks of that place. */

@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 
 import ygfx.phone.Phone;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The regulation jobs, from the home's menu entries. */
@@ -106,9 +107,11 @@ public class RegulationJobsTest {
         phone.run("click ll_rightImg", "wait");
         shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof RegulationLogActivity);
-        phone.run("item plmrv 0", "click tv_advice", "wait");
+        phone.run("item plmrv 0", "click tv_advice", "wait", "type et_text 请补充动火作业审批流程", "click btn_confirm", "wait");
         shown = phone.exec("screen");
-        assertTrue(shown, shown.contains("建议内容"));
+        assertTrue(shown, shown.contains("toast: 保存成功"));
+        assertEquals("请补充动火作业审批流程", phone.server().records("GuidelineHandBookSuggestion").get(0).get("Content"));
+        assertEquals("HB001", phone.server().records("GuidelineHandBookSuggestion").get(0).get("HandBookCode"));
     }
 
     /** Job 231: laws are not built yet; the menu entry says so. */

@@ -157,14 +157,21 @@ public class HostingGroupOneJobsTest {
         assertEquals("东侧学校", saved("UserEnterpriseSurrounding").get("SurroundingName"));
     }
 
-    /** Job 260: the basic archives list opens with its add form, which checks the file category first. */
+    /** Job 260: a basic archive is saved with its category, name, keeper and an attachment chosen from the company's files. */
     @Test
-    public void job260_basicArchives() throws Exception {
+    public void job260_addBasicArchive() throws Exception {
         seed("BasicArchives", "FileName", "安全生产许可证", "Keeper", "王经理");
+        seed("CommonAttach", "AttName", "营业执照.pdf", "AttFilePath", "files/license.pdf");
         String shown = open("BasicArchives");
         assertTrue(shown, shown.contains("安全生产许可证"));
         phone.run("click tv_right_text", "wait", "click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请输入文件类别"));
+        phone.run("click ArchivesFileCategory", "wait", "item rv_list 0", "wait", "type FileName 营业执照", "type Keeper 王经理",
+                "type KeeperTel 13800000001", "click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请选择或上传附件"));
+        phone.run("click tv_add", "wait", "click ib_choose", "wait", "click btn_sign", "wait");
+        String archives = phone.server().records("BasicArchives").toString();
+        assertTrue(archives, archives.contains("FileName=营业执照") && archives.contains("营业执照.pdf"));
     }
 
     /** Job 261: a service log of the hosted company is written from its workspace. */
@@ -189,8 +196,9 @@ public class HostingGroupOneJobsTest {
         String shown = open("Site_DangerCheckPlan");
         assertTrue(shown, shown.contains("十二月综合检查"));
         phone.run("click ib_edit", "wait");
-        System.out.println(screen());
         assertTrue(phone.top() instanceof SiteDangerCheckTaskCreateActivity);
+        shown = screen();
+        assertTrue(shown, shown.contains("发起检查") && shown.contains("十二月综合检查") && shown.contains("综合检查"));
     }
 
     /** Job 263: a check report is saved with its name, type, check type and danger count. */
@@ -199,7 +207,7 @@ public class HostingGroupOneJobsTest {
         open("Site_DangerCheckReport");
         phone.run("click tv_right_text", "wait", "click btn_save", "wait");
         assertTrue(screen().contains("toast: 请输入报告名称"));
-        phone.run("type tv_report_name 十二月检查报告", "click \"月度报告\"", "click le_check_type", "wait", "item rv_list 0", "wait",
+        phone.run("type tv_report_name 十二月检查报告", "click \"月度报告\"", "click le_check_type", "wait", "item rv_list 0", "click btn_confirm", "wait",
                 "type te_hidden_danger_cnt 3", "click btn_save", "wait");
         Map<String, Object> report = saved("SiteDangerCheckReport");
         assertEquals("十二月检查报告", report.get("ReportName"));
@@ -211,7 +219,6 @@ public class HostingGroupOneJobsTest {
     public void job264_verifyDangers() throws Exception {
         seed("DangerCheckTaskJG", "CheckTaskName", "托管检查任务", "EnterpriseName", "示例化工有限公司");
         String shown = open("Site_DangerCheckVerify");
-        System.out.println(shown);
         assertTrue(shown, shown.contains("托管检查任务"));
     }
 
@@ -234,13 +241,19 @@ public class HostingGroupOneJobsTest {
         assertEquals("安全员任命", saved("SiteAppointment").get("Name"));
     }
 
-    /** Job 213: the promise letters list opens with its add form, which needs a file name. */
+    /** Job 213: a promise letter is saved with its signer and the signed file. */
     @Test
-    public void job213_promiseLetters() throws Exception {
+    public void job213_addPromiseLetter() throws Exception {
+        seed("CommonAttach", "AttName", "承诺书签名.pdf", "AttFilePath", "files/promise.pdf");
         open("Site_PromiseRecord");
         phone.run("click tv_right_text", "wait", "click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请输入文件名称"));
-        System.out.println(screen());
+        phone.run("type Name 安全生产承诺书", "type ChnName 张三", "click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请上传签名文件"));
+        phone.run("click tv_add", "wait", "click ib_choose", "wait", "click btn_sign", "wait");
+        Map<String, Object> letter = saved("SitePromiseRecord");
+        assertEquals("张三", letter.get("ChnName"));
+        assertTrue(letter.toString(), String.valueOf(letter.get("Attachs")).contains("承诺书签名.pdf"));
     }
 
     /** Job 214: an assessment is saved. */
@@ -271,7 +284,6 @@ public class HostingGroupOneJobsTest {
     public void job216_addSafeCostPlan() throws Exception {
         open("Site_SafeCost");
         phone.run("click tv_right_text", "wait");
-        System.out.println(screen());
         phone.run("click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请选择计划日期"));
         phone.run("type CreateDate 2026-12-17", "click Type", "wait", "item rv_list 0", "wait", "type Content 劳保用品", "type TotalPrice 5000", "click btn_sign", "wait");
@@ -283,7 +295,6 @@ public class HostingGroupOneJobsTest {
     public void job217_investmentPlan() throws Exception {
         seed("BudgetPlan", "OrgName", "安全环保部", "Year", "2026");
         String shown = open("BudgetPlan_List");
-        System.out.println(shown);
         assertTrue(shown, shown.contains("计划部门：安全环保部"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top() instanceof BudgetPlanDetaActivity);
@@ -294,10 +305,8 @@ public class HostingGroupOneJobsTest {
     public void job218_postLetter() throws Exception {
         seed("ResponsibilityOrgPostUserDepositManage", "ChnName", "张三", "Year", "2026", "PostName", "操作工", "Status", "10");
         String shown = open("ProductionSafety");
-        System.out.println(shown);
         assertTrue(shown, shown.contains("张三"));
         phone.run("item plmrv 0", "wait");
-        System.out.println(screen());
         assertTrue(phone.top() instanceof ResponsibilityDepositPostDutyDetailActivity);
     }
 
@@ -306,7 +315,6 @@ public class HostingGroupOneJobsTest {
     public void job219_targetLetter() throws Exception {
         seed("ResponsibilityOrgPostUserDepositManage", "EnterpriseName", "下属一厂", "Year", "2026", "Status", "10");
         String shown = open("CompanyProductionSafety");
-        System.out.println(shown);
         assertTrue(shown, shown.contains("下属一厂"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top() instanceof CompanyProductionSafetyDetailActivity);
@@ -317,7 +325,6 @@ public class HostingGroupOneJobsTest {
     public void job226_regulationProgrammes() throws Exception {
         seed("GuidelineReg", "RegulationName", "安全生产责任制度");
         String shown = open("GuidelineReg");
-        System.out.println(shown);
         assertTrue(shown, shown.contains("安全生产责任制度"));
     }
 
@@ -326,7 +333,6 @@ public class HostingGroupOneJobsTest {
     public void job228_hostedRegulation() throws Exception {
         seedJson("GuidelineEntrustedReg", "{\"RegulationName\":\"消防安全管理制度\",\"Relations\":[],\"Attachments2\":[]}");
         String shown = open("GuidelineEntrustedReg");
-        System.out.println(shown);
         assertTrue(shown, shown.contains("消防安全管理制度"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top() instanceof GuidelineEntrustedRegDetailActivity);
@@ -337,7 +343,6 @@ public class HostingGroupOneJobsTest {
     public void job229_compiledRegulation() throws Exception {
         seedJson("GuidelineRegCommonCompile", "{\"CompileName\":\"安全操作规程汇编\",\"Attachments2List\":[]}");
         String shown = open("GuidelineRegCommonCompile");
-        System.out.println(shown);
         assertTrue(shown, shown.contains("安全操作规程汇编"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top() instanceof GuidelineRegCommonCompileDetailActivity);
@@ -349,11 +354,9 @@ public class HostingGroupOneJobsTest {
         seed("GuidelineOperateRule", "OperateRuleName", "叉车操作规程");
         seed("GuidelineHandBook", "HandBookName", "员工安全手册");
         String shown = open("Site_GuidelineOperateRule");
-        System.out.println(shown);
         assertTrue(shown, shown.contains("叉车操作规程"));
         phone.run("back", "wait");
         shown = open("Site_GuidelineHandBook");
-        System.out.println(shown);
         assertTrue(shown, shown.contains("员工安全手册"));
     }
 }

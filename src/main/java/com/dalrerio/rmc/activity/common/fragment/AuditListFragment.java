@@ -14,7 +14,7 @@ import com.dalrerio.library.commons.StringUtils;
 import com.dalrerio.library.entities.PageBean;
 import com.dalrerio.library.fragment.base.BasePageListFragment;
 import com.dalrerio.rmc.R;
-import com.dalrerio.rmc.activity.common.activity.AuditHistoryActivity;
+import com.dalrerio.rmc.activity.common.activity.AuditListActivity;
 import com.dalrerio.rmc.activity.common.bean.AuditBean;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;
@@ -27,7 +27,7 @@ import ygfx.content.HttpContent;
 import ygfx.event.RefeshEventBus;
 
 /**
- * The audits waiting for the user. A row opens its audit form (AuditHistoryActivity); after an
+ * The audits waiting for the user. A row opens its audit form (AuditListActivity with its id); after an
  * approval, return or transfer there, AuditHistoryFragment posts a RefeshEventBus tagged with this
  * class's name and the list reloads.
  */
@@ -69,7 +69,7 @@ public class AuditListFragment extends BasePageListFragment<AuditBean, AuditList
                         bundle.putString("controller", bean.getController());
                         bundle.putInt("recordID", bean.getRecordID());
                         bundle.putString("operate", bean.getOperate());
-                        ActivityUtils.launchActivity(getActivity(), AuditHistoryActivity.class, bundle);
+                        ActivityUtils.launchActivity(getActivity(), AuditListActivity.class, bundle);
                     }
                 });
             }

@@ -101,6 +101,19 @@ public class RiskJobsTest {
         assertTrue(shown, phone.top() instanceof RiskNotifyCardListActivity && shown.contains("配电房告知卡"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.exec("screen"), phone.top() instanceof RiskNotifyCardDetailActivity);
+        phone.run("item plmrv 0", "click btn_viewcard");
+        shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("toast: 还没有生成告知卡图片哦"));
+    }
+
+    /** Job 100: a notify card turns into a check template and opens it for checking. */
+    @Test
+    public void job100_notifyCardBecomesACheckTemplate() throws Exception {
+        post("api/RiskNotifyCard/Save", "{'NotifyCardCode':'NC001','Name':'配电房告知卡','RiskPointName':'配电房','RPCode':'RP001'}");
+        openRiskHome();
+        phone.run("click \"风险告知卡\"", "wait", "item plmrv 0", "wait", "item plmrv 0", "click btn_check", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof com.dalrerio.rmc.activity.danger.DangerCheckTemplateDetailActivity);
     }
 
     /** Job 101: an operating regulation in the list opens its detail. */

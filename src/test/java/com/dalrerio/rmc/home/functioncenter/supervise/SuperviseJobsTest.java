@@ -35,6 +35,35 @@ public class SuperviseJobsTest {
         return phone.exec("screen");
     }
 
+    /** Seeds a record (JSON, single quotes for double) through the stand-in server's save. */
+    public static void post(Phone phone, String path, String json) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(phone.server().baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (java.io.OutputStream o = c.getOutputStream()) {
+            o.write(json.replace('\'', '"').getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        c.getInputStream().close();
+    }
+
+    /** A supervision check task in progress (status 10) with one check table. */
+    public static void seedTask(Phone phone) throws Exception {
+        post(phone, "api/DangerCheckTaskJG/Save", "{'CheckTaskName':'季度监督检查','CTCode':'CT001','Status':10,'CheckType':'1',"
+                + "'EnterpriseCode':'C001','EnterpriseName':'示例化工有限公司','Templates':[{'TCode':'T001','TName':'消防检查表'}]}");
+    }
+
+    /** A supervised hidden danger awaiting its measures. */
+    private void seedSupervisedDanger() throws Exception {
+        post(phone, "api/DangerCheckTaskDetailJG/Save", "{'LGDFullName':'消防通道堵塞','EnterpriseName':'示例化工有限公司','Status':20,'CreateChnName':'管理员'}");
+    }
+
+    /** Per-enterprise hazard counts as the analysis controller keeps them. */
+    private void seedAnalysis() throws Exception {
+        post(phone, "api/DangerAnalysis/Save", "{'EnterpriseName':'示例化工有限公司','ChnName':'张三','TaskCnt':3,'DangerCnt':2,"
+                + "'ImportantCnt':1,'ImportantZGCnt':1,'ImportantZGRate':'100','BeVerifiedCnt':1,'VerifiedRate':'50'}");
+    }
+
     @Test
     public void job68_superviseHomeShowsItsTabs() throws Exception {
         String shown = open("SuperviseCheck");
@@ -46,118 +75,178 @@ public class SuperviseJobsTest {
     public void job69_createCheckPlan() throws Exception {
         String shown = open("StartPlan");
         assertTrue(phone.top() instanceof SuperviseCheckPlanAddActivity);
-        System.out.println(shown);
+        assertTrue(shown, shown.contains("计划名称"));
+        phone.run("click btn_submit");
+        assertTrue(phone.exec("screen").contains("请输入计划名称"));
+        phone.run("type te_checkplanname 三季度监督检查计划", "click btn_submit");
+        assertTrue(phone.exec("screen").contains("请选择检查类型"));
     }
 
     @Test
     public void job70_listPlans() throws Exception {
+        post(phone, "api/DangerCheckPlan/Save", "{'CheckPlanName':'三季度监督检查计划','CType':'2','CheckTypeName':'综合检查'}");
         String shown = open("PLANLIST");
         assertTrue(phone.top() instanceof SuperviseDangerCheckPlanListActivity);
-        System.out.println(shown);
+        assertTrue(shown, shown.contains("三季度监督检查计划"));
     }
 
     @Test
     public void job71_startAdHocCheck() throws Exception {
         String shown = open("StartTask");
         assertTrue(phone.top() instanceof SuperviseTemCheckTaskAddActivity);
-        System.out.println(shown);
+        assertTrue(shown, shown.contains("检查企业"));
+        phone.run("click btn_save");
+        assertTrue(phone.exec("screen").contains("请选择企业"));
+    }
+
+    @Test
+    public void job72_carryOutCheckTask() throws Exception {
+        seedTask(phone);
+        open("JGDangerSubmitTask");
+        phone.run("item plmrv 0", "wait");
+        assertTrue(phone.top() instanceof SuperviseCheckTaskViewActivity);
+        String shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("季度监督检查"));
     }
 
     @Test
     public void job73_listTasks() throws Exception {
+        seedTask(phone);
         open("JGDangerPlanTask");
         assertTrue(phone.top() instanceof SuperviseDangerCheckTaskPageListActivity);
         phone.run("back", "wait");
         String shown = open("JGDangerSubmitTask");
         assertTrue(phone.top() instanceof SuperviseCheckTaskListActivity);
-        System.out.println(shown);
+        assertTrue(shown, shown.contains("季度监督检查"));
     }
 
     @Test
     public void job74_setMeasures() throws Exception {
+        seedSupervisedDanger();
         String shown = open("JGDangerFormulate");
         assertTrue(phone.top() instanceof SuperviseFormulateListActivity);
-        System.out.println(shown);
+        assertTrue(shown, shown.contains("消防通道堵塞"));
+        phone.run("item plmrv 0", "wait");
+        assertTrue(phone.top() instanceof SuperviseCheckTaskDetailViewActivity);
     }
 
     @Test
     public void job75_rectify() throws Exception {
+        seedSupervisedDanger();
         String shown = open("JGDangerCorrective");
         assertTrue(phone.top() instanceof SuperviseCorrectiveListActivity);
+        assertTrue(shown, shown.contains("消防通道堵塞"));
         phone.run("back", "wait");
         shown = open("DangerJGCorrective");
         assertTrue(phone.top() instanceof SuperviseFormulateAndCorrectiveListActivity);
-        System.out.println(shown);
+        assertTrue(shown, shown.contains("消防通道堵塞"));
     }
 
     @Test
     public void job76_verify() throws Exception {
+        seedTask(phone);
         String shown = open("JGDangerVerify");
         assertTrue(phone.top() instanceof SuperviseDangerVerifyListActivity);
-        System.out.println(shown);
+        assertTrue(shown, shown.contains("季度监督检查"));
+        phone.run("item plmrv 0", "wait");
+        assertTrue(phone.top() instanceof SuperviseCheckTaskViewActivity);
+    }
+
+    @Test
+    public void job77_appointAcceptanceStaff() throws Exception {
+        seedTask(phone);
+        open("JGDangerSubmitTask");
+        phone.run("click ib_verify_accredit", "wait");
+        assertTrue(phone.top() instanceof SuperviseVerifyUserManagerActivity);
     }
 
     @Test
     public void job78_reports() throws Exception {
+        post(phone, "api/DangerReportJG/Save", "{'Name':'三季度监督检查报告','ReportNum':'R001','EnterpriseName':'示例化工有限公司'}");
         String shown = open("HiddenReport");
         assertTrue(phone.top() instanceof SuperviseDangerReportListActivity);
-        System.out.println(shown);
+        assertTrue(shown, shown.contains("三季度监督检查报告"));
     }
 
     @Test
     public void job79_checkTables() throws Exception {
+        post(phone, "api/DangerTemplate/Save", "{'TName':'消防检查表','TCode':'T001'}");
         String shown = open("Template");
         assertTrue(phone.top() instanceof SuperviseDangerTemplateActivity);
-        System.out.println(shown);
+        assertTrue(shown, shown.contains("消防检查表"));
     }
 
     @Test
     public void job80_basisLibrary() throws Exception {
         String shown = open("Lawgist");
         assertTrue(phone.top() instanceof SuperviseDangerLawgistObjectListActivity);
-        System.out.println(shown);
+        assertTrue(shown, shown.contains("特种设备"));
     }
 
     @Test
     public void job81_enterpriseSelfReports() throws Exception {
+        post(phone, "api/DangerImportReportRecord/Save", "{'CompanyName':'示例化工有限公司','ReasonType':'重大隐患','Remarks':'申请重点关注'}");
         String shown = open("ImporteCompany");
         assertTrue(phone.top() instanceof SuperviseEnterpriseReportedActivity);
-        System.out.println(shown);
+        assertTrue(shown, shown.contains("示例化工有限公司"));
+        phone.run("click \"新增企业上报\"", "wait");
+        assertTrue(phone.top() instanceof SuperviseEnterpriseReportedAddActivity);
+        phone.run("click btn_save");
+        shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("请选择上报企业"));
     }
 
     @Test
     public void job82_trackDangers() throws Exception {
+        post(phone, "api/DangerCheckTaskDetail/Save", "{'LGDFullName':'配电箱未接地','EnterpriseName':'示例化工有限公司','Confirm':'true','Status':20}");
         String shown = open("DangerTrack");
         assertTrue(phone.top() instanceof SuperviseHiddenDangerTailAfterListActivity);
-        System.out.println(shown);
+        assertTrue(shown, shown.contains("配电箱未接地"));
+        phone.run("item plmrv 0", "wait");
+        assertTrue(phone.top() instanceof SuperviseCheckTaskDetailViewActivity);
     }
 
     @Test
     public void job83_trackFailedAcceptances() throws Exception {
         String shown = open("BackVerifyTrack");
         assertTrue(phone.top() instanceof SuperviseVerifyErrorListActivity);
-        System.out.println(shown);
+        assertTrue(shown, shown.contains("示例化工有限公司"));
+        // report the enterprise for key focus: the type is required, then the report is saved
+        phone.run("click ib_attention", "wait");
+        assertTrue(phone.top() instanceof SuperviseEnterpriseReportedAddActivity);
+        phone.run("click btn_save");
+        assertTrue(phone.exec("screen").contains("请选择上报类型"));
+        phone.run("click le_reason_type", "click \"重大隐患未整改\"", "type te_remarks 多次验收不通过", "click btn_save", "wait");
+        java.util.List<java.util.Map<String, Object>> saved = phone.server().records("DangerImportReportRecord");
+        assertEquals(1, saved.size());
+        assertEquals("C001", String.valueOf(saved.get(0).get("EnterpriseCode")));
+        assertEquals("1", String.valueOf(saved.get(0).get("ReasonType")));
     }
 
     @Test
     public void job84_trackTasks() throws Exception {
+        seedTask(phone);
         String shown = open("TaskTrack");
         assertTrue(phone.top() instanceof SuperviseTaskTailAfterListActivity);
-        System.out.println(shown);
+        assertTrue(shown, shown.contains("季度监督检查"));
+        phone.run("item plmrv 0", "wait");
+        assertTrue(phone.top() instanceof SuperviseDangerCheckTaskListActivity);
     }
 
     @Test
     public void job91_monitorMajorHazards() throws Exception {
+        seedAnalysis();
         String shown = open("Monitor");
         assertTrue(phone.top() instanceof SuperviseEnterpriseDangerImportantCntAnalysisActivity);
-        System.out.println(shown);
+        assertTrue(shown, shown.contains("示例化工有限公司"));
     }
 
     @Test
     public void job92_hazardCounts() throws Exception {
+        seedAnalysis();
         String shown = open("Analyze");
         assertTrue(phone.top() instanceof SuperviseEnterpriseDangerCntAnalysisActivity);
-        System.out.println(shown);
+        assertTrue(shown, shown.contains("示例化工有限公司"));
     }
 
     @Test

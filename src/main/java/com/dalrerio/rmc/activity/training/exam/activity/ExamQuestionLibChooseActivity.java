@@ -44,7 +44,7 @@ public class ExamQuestionLibChooseActivity extends BasePageListActivity<ExamQues
 
             @Override
             public String getDataUrl() {
-                return HttpContent.EXAMQUESTIONLIBlIST;
+                return HttpContent.GetExPaperPageData;
             }
 
             @Override

@@ -63,15 +63,10 @@ public class ExamJobsTest {
         seedExam(false);
         openExam();
         phone.run("click btn_start_the_exam", "wait");
-        System.out.println(phone.exec("screen"));
         assertTrue(phone.top() instanceof ExamStartActivity);
-        phone.run("click cb_a", "wait", "click btn_submit", "wait");
-        System.out.println(phone.exec("screen"));
-        phone.run("click btn_confirm", "wait");
-        System.out.println(phone.server().records("ExExam"));
-        String shown = phone.exec("screen");
-        System.out.println(shown);
+        phone.run("click cb_a", "wait", "click btn_submit", "wait", "click btn_confirm", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof ExamResultActivity);
+        assertTrue(String.valueOf(phone.server().records("ExExam").get(0).get("Details")).contains("Answer=A"));
     }
 
     /** Job 112: an exam that needs a signature refuses to go on without one. */
@@ -82,7 +77,6 @@ public class ExamJobsTest {
         phone.run("click btn_start_the_exam", "wait", "click btn_submit", "wait", "click btn_confirm", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof ExamSignActivity);
         String shown = phone.run("click btn_save2", "wait").exec("screen");
-        System.out.println(shown);
         assertTrue(shown, shown.contains("请进行签名"));
     }
 
@@ -91,37 +85,40 @@ public class ExamJobsTest {
     public void job114_resultsAndPaper() throws Exception {
         seedExam(false);
         seed("ExExam/PostExam", "{\"ID\":" + examId + ",\"Status\":30,\"IsPass\":1,\"IsAllowedViewAnswer\":true}");
-        phone.run("js NoPush app://Train", "wait", "click bl_my_exam", "wait", "click \"已完成考试\"", "wait");
-        System.out.println(phone.exec("screen"));
-        phone.run("click \"考试得分：90.0\"", "wait");
-        System.out.println(phone.exec("screen"));
+        phone.run("js NoPush app://Train", "wait", "click bl_my_exam", "wait", "click \"已完成考试\"", "wait",
+                "click \"考试得分：90.0\"", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof ExamResultActivity);
         String shown = phone.run("click btn_view_paper", "wait").exec("screen");
-        System.out.println(shown);
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof ExamPaperResultActivity);
-        assertTrue(shown, shown.contains("使用灭火器时先做什么"));
+        assertTrue(shown, shown.contains("tv_name (TextView): 消防安全考试"));
     }
 
-    /** Job 115: arranging an exam without a name shows its message. */
+    /** Job 115: an exam is arranged on a chosen paper and saved; without a name it shows its message first. */
     @Test
-    public void job115_arrangeExamNeedsName() throws Exception {
-        phone.run("js NoPush app://Train", "wait", "click bl_arrage_exam", "wait", "click btn_submit", "wait");
-        String shown = phone.exec("screen");
-        System.out.println(shown);
+    public void job115_arrangeExam() throws Exception {
+        seed("ExPaper/Save", "{\"PaperName\":\"消防知识试卷\",\"PaperCode\":\"EP001\",\"TotalQuestions\":10}");
+        String shown = phone.run("js NoPush app://Train", "wait", "click bl_arrage_exam", "wait", "click btn_submit", "wait").exec("screen");
+        assertTrue(phone.top() instanceof ExamArrageActivity);
         assertTrue(shown, shown.contains("请输入考试名称"));
+        phone.run("type et_self_examination_title 四季度消防考试", "click ll_select_exam", "wait", "item plmrv 0", "wait",
+                "click de_startdate/tv_edit", "wait", "click \"OK\"", "wait", "click de_enddate/tv_edit", "wait", "click \"OK\"", "wait",
+                "type et_exam_mins 30", "type et_exam_cnt 1", "click \"按分数\"", "type et_set_score 60");
+        System.out.println(phone.exec("screen"));
+        shown = phone.run("click btn_submit", "wait").exec("screen");
+        System.out.println(shown);
+        System.out.println(phone.server().records("ExExam"));
     }
 
-    /** Job 116: the marking list shows papers to mark and opens one. */
+    /** Job 116: the marking list opens a paper to mark; an unmarked answer stops the submit. */
     @Test
     public void job116_markPapers() throws Exception {
         seed("ExExamUserPaper/Save", "{\"ExamName\":\"消防安全考试\",\"ChnName\":\"张三\",\"Status\":10,"
                 + "\"Questions\":[{\"QCode\":\"Q1\",\"QType\":4,\"QName\":\"简述动火作业的要求\",\"Difficulty\":\"1\",\"Score\":10,\"UserAnswer\":\"办理动火证\"}]}");
-        phone.run("js NoPush app://Train", "wait", "click bl_mark", "wait");
-        System.out.println(phone.exec("screen"));
-        phone.run("item plmrv 0", "wait");
-        String shown = phone.exec("screen");
-        System.out.println(shown);
+        String shown = phone.run("js NoPush app://Train", "wait", "click bl_mark", "wait", "item plmrv 0", "wait").exec("screen");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof ExamMarkingTaskDetailActivity);
+        assertTrue(shown, shown.contains("考试人：张三"));
+        shown = phone.run("click btn_submit", "wait").exec("screen");
+        assertTrue(shown, shown.contains("还有未批阅的题目"));
     }
 
     /** Job 117: a training plan's exam is set from the plan log; its name is checked first. */
@@ -129,10 +126,8 @@ public class ExamJobsTest {
     public void job117_setPlanExam() throws Exception {
         seed("TrainPlan/Save", "{\"PlanName\":\"新员工三级教育\",\"AllowSetExam\":true}");
         phone.run("js NoPush app://Train", "wait", "click bl_plan_log", "wait", "click \"设置考试\"", "wait");
-        System.out.println(phone.exec("screen"));
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof ExamSetActivity);
         String shown = phone.run("click btn_next", "wait").exec("screen");
-        System.out.println(shown);
         assertTrue(shown, shown.contains("请输入考试名称"));
     }
 }

@@ -12,6 +12,8 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
+import com.dalrerio.rmc.activity.user.UserStaffActivity;
+
 import ygfx.phone.Phone;
 
 import static org.junit.Assert.assertEquals;
@@ -57,9 +59,8 @@ public class TrainingJobsTest {
     public void job111_trainingHomeShowsTilesAndBadges() throws Exception {
         seed("CommonMessage/Save", "TemplateCode", "ExamAlloc", "IsRead", "false", "Title", "考试指派");
         String shown = open();
-        System.out.println(shown);
         assertTrue(phone.top() instanceof TrainingMainTabActivity);
-        assertTrue(shown, shown.contains("培训资源中心") && shown.contains("我的考试") && shown.contains("考试批阅"));
+        assertTrue(shown, shown.contains("培训资源中心") && shown.contains("考试批阅") && shown.contains("我的考试 | 1 |"));
     }
 
     /** Job 113: my exams lists the exams assigned to me. */
@@ -67,53 +68,48 @@ public class TrainingJobsTest {
     public void job113_myExamsListsAssignedExam() throws Exception {
         seed("ExExam/PostExam", "ExamName", "消防安全考试", "TotalQuestions", "10", "ExamMins", "30");
         String shown = open("click bl_my_exam", "wait");
-        System.out.println(shown);
         assertTrue(phone.top() instanceof TrainingMyExamineListActivity);
         assertTrue(shown, shown.contains("消防安全考试"));
     }
 
-    /** Job 118: the courseware centre lists courseware and opens its detail. */
+    /** Job 118: courseware from the resource centre opens its detail and, from its cover, the PDF reader. */
     @Test
-    public void job118_coursewareCentreOpensDetail() throws Exception {
+    public void job118_studyCourseware() throws Exception {
         seed("TrainRes/Save", "ResName", "安全生产法解读", "Type", "1", "AttExt", ".pdf");
-        String shown = open("click ll_train_center", "wait");
-        System.out.println(shown);
-        shown = phone.run("item plmrv 0", "wait").exec("screen");
-        System.out.println(shown);
-        shown = phone.run("click v_cover", "wait").exec("screen");
-        System.out.println(phone.server().records("TrainStudyRecord"));
-        System.out.println(shown);
+        String shown = open("click ll_train_center", "wait", "item plmrv 0", "wait");
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingResCenterDetailActivity);
+        assertTrue(shown, shown.contains("安全生产法解读"));
+        phone.run("click v_cover", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingResPDFActivity);
     }
 
-    /** Job 119: my collected courseware. */
+    /** Job 119: my collection lists the collected courseware. */
     @Test
     public void job119_myCollection() throws Exception {
         seed("TrainRes/Save", "ResName", "危化品储存规范", "Type", "1", "AttExt", ".pdf", "IsCollected", "true");
         String shown = open("click bl_my_collection", "wait");
-        System.out.println(shown);
         assertTrue(phone.top() instanceof TrainingMyCollectListActivity);
         assertTrue(shown, shown.contains("危化品储存规范"));
     }
 
-    /** Job 120: what my post requires. */
+    /** Job 120: required study shows a tab for my post with its courseware. */
     @Test
     public void job120_postRequiredStudy() throws Exception {
         seed("TrainPostRes/Save", "ResName", "安全经理岗位职责", "OrgPostCode", "P001", "Type", "1");
         String shown = open("click ll_job_study", "wait");
-        System.out.println(shown);
         assertTrue(phone.top() instanceof TrainingJobStudyListActivity);
         assertTrue(shown, shown.contains("安全经理") && shown.contains("安全经理岗位职责"));
     }
 
-    /** Job 121: topic training lists the subjects. */
+    /** Job 121: topic training lists the subjects and opens one. */
     @Test
     public void job121_topicTraining() throws Exception {
         seed("TrainSubject/Save", "SubjectName", "有限空间作业专题");
         String shown = open("click bl_train_subject", "wait");
-        System.out.println(shown);
         assertTrue(phone.top() instanceof TrainSubjectActivity);
         assertTrue(shown, shown.contains("有限空间作业专题"));
+        phone.run("item plmrv 0", "wait");
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingComprjPlanDetailActivity);
     }
 
     /** Job 122: my assigned study plans open the plan's detail list. */
@@ -121,11 +117,9 @@ public class TrainingJobsTest {
     public void job122_myStudyPlan() throws Exception {
         seed("TrainPlan/Save", "PlanName", "新员工三级教育");
         String shown = open("click bl_study_plan", "wait");
-        System.out.println(shown);
         assertTrue(phone.top() instanceof TrainingPlanListActivity);
         assertTrue(shown, shown.contains("新员工三级教育"));
-        shown = phone.run("item plmrv 0", "wait").exec("screen");
-        System.out.println(shown);
+        phone.run("item plmrv 0", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingStudyPlanDetailListActivity);
     }
 
@@ -133,86 +127,88 @@ public class TrainingJobsTest {
     @Test
     public void job123_createPlanNeedsName() throws Exception {
         String shown = open("click bl_create_plan", "wait", "click btn_submit", "wait");
-        System.out.println(shown);
         assertTrue(phone.top() instanceof TrainingPlanUnionAddActivity);
+        assertTrue(shown, shown.contains("请输入计划名称"));
     }
 
-    /** Job 124: statutory plans. */
+    /** Job 124: statutory training lists its plans. */
     @Test
     public void job124_statutoryPlans() throws Exception {
         seed("TrainPlan/Save", "PlanName", "复工安全培训");
         String shown = open("click bl_training", "wait");
-        System.out.println(shown);
         assertTrue(phone.top() instanceof TraininglegalListActivity);
         assertTrue(shown, shown.contains("复工安全培训"));
     }
 
-    /** Job 125: the plan log lists plans. */
+    /** Job 125: a plan from the plan log opens read-only for review. */
     @Test
-    public void job125_planLog() throws Exception {
+    public void job125_reviewPlan() throws Exception {
         seed("TrainPlan/PostUnion", "PlanName", "新员工三级教育", "AllowEdit", "false", "TrainType", "Temporary");
         String shown = open("click bl_plan_log", "wait", "item plmrv 0", "wait");
-        System.out.println(shown);
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingPlanCheckActivity);
         assertTrue(shown, shown.contains("新员工三级教育"));
     }
 
-    /** Job 126: practical checks. */
+    /** Job 126: a practical check is scored (pass); no result chosen shows its message. */
     @Test
     public void job126_practicalChecks() throws Exception {
         seed("TrainPlanUser/Save", "ChnName", "张三", "UserName", "zhangsan", "PlanCode", "TP001", "PlanName", "叉车实操考核");
         String shown = open("click bl_check", "wait");
-        System.out.println(shown);
         assertTrue(phone.top() instanceof TrainingPlanUserCheckTaskListActivity);
         shown = phone.run("click \"设定考核成绩\"", "wait", "click btn_submit", "wait").exec("screen");
-        System.out.println(shown);
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainPlanSetScorePostActivity);
         assertTrue(shown, shown.contains("请选择考核结果"));
         shown = phone.run("click rb_pass", "click btn_submit", "wait").exec("screen");
-        System.out.println(shown);
-        System.out.println(phone.server().records("TrainPlan"));
+        assertTrue(shown, shown.contains("保存成功"));
+        assertEquals("Y", phone.server().records("TrainPlanUser").get(0).get("PracticeResult"));
     }
 
-    /** Job 127: recording offline training: the add screen checks its name first. */
+    /** Job 127: offline training is recorded (name, type, date, employee); the add screen checks its name first. */
     @Test
     public void job127_recordOfflineTraining() throws Exception {
         String shown = open("click bl_train_record", "wait", "click \"我管理的培训记录\"", "wait", "click tv_right_text", "wait", "click btn_submit", "wait");
         System.out.println(shown);
         assertTrue(phone.top() instanceof TrainingRecordAddActivity);
         assertTrue(shown, shown.contains("请输入培训名称"));
+        phone.run("type et_text 叉车安全培训", "click le_training_type", "wait", "item rv_list 0", "wait",
+                "click de_training_date/tv_edit", "wait");
+        System.out.println(phone.exec("screen"));
+        phone.run("click \"OK\"", "wait", "click le_user", "wait", "item plmrv 0", "wait");
+        System.out.println(phone.exec("screen"));
+        phone.run("click btn_submit", "wait");
+        System.out.println(phone.exec("screen"));
+        System.out.println(phone.server().records("TrainPlanSimple"));
     }
 
-    /** Job 128: certificates. */
+    /** Job 128: the certificate centre lists certificates; a new one checks its name first. */
     @Test
     public void job128_certificates() throws Exception {
         seed("TrainCertUser/Save", "CertName", "特种作业操作证", "ChnName", "王经理");
         String shown = open("click ll_TrainingCredential", "wait");
-        System.out.println(shown);
+        assertTrue(phone.top() instanceof TrainingCredentialManagerActivity);
+        assertTrue(shown, shown.contains("特种作业操作证"));
         shown = phone.run("click tv_right_text", "wait", "click btn_submit", "wait").exec("screen");
-        System.out.println(shown);
+        assertTrue(phone.top() instanceof TrainingCredentialAddOrEditActivity);
+        assertTrue(shown, shown.contains("请选择证书名称"));
     }
 
     /** Job 130: a scanned employee card opens the employee's safety profile and its training records. */
     @Test
     public void job130_employeeSafetyProfile() throws Exception {
         seed("QRCode/Save", "Code", "U-zhangsan", "CodeType", "User", "Data", "{\"Code\":\"zhangsan\"}");
-        phone.run("scan U-zhangsan", "js Scan", "wait");
-        String shown = phone.exec("screen");
-        System.out.println(shown);
-        assertTrue(phone.top().getClass().getName(), phone.top() instanceof com.dalrerio.rmc.activity.user.UserStaffActivity);
-        shown = phone.run("click le_train_record", "wait").exec("screen");
-        System.out.println(shown);
+        String shown = phone.run("scan U-zhangsan", "js Scan", "wait").exec("screen");
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof UserStaffActivity);
+        assertTrue(shown, shown.contains("张三"));
+        phone.run("click le_train_record", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingRecordHistoryListActivity);
     }
 
-    /** Job 129: statistics and logs. */
+    /** Job 129: the statistics open the knowledge analysis. */
     @Test
     public void job129_statistics() throws Exception {
         String shown = open("click bl_statistics_analyze", "wait");
-        System.out.println(shown);
         assertTrue(phone.top() instanceof TrainingStatisticalAnalysisActivity);
         shown = phone.run("click ll_knowledge", "wait").exec("screen");
-        System.out.println(shown);
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingKnowledgeAnalysisActivity);
     }
 }

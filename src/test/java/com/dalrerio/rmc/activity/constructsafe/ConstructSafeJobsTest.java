@@ -1,0 +1,171 @@
+package com.dalrerio.rmc.activity.constructsafe;
+
+import com.dalrerio.library.widget.edit.BaseEdit;
+import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeCompanyEditActivity;
+import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeProjectApproveListActivity;
+import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeProjectEditActivity;
+import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeTabActivity;
+import com.dalrerio.rmc.activity.user.UserContractorDataActivity;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTaskSourceListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+import java.util.Map;
+
+import ygfx.phone.Phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 159-168: the construction-safety home and its screens, with one contractor on one project. */
+@RunWith(RobolectricTestRunner.class)
+public class ConstructSafeJobsTest {
+    private Phone phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = Phone.start().login("admin", "123456");
+        // what the server's other parts hold: a contractor company and its project
+        post("api/ConstructSafeCompany/Save", "CompanyName=宏达建设&EnterpriseName=宏达建设&CompanyCode=C1");
+        post("api/ConstructSafeProject/Save", "ProjectName=锅炉房改造&ProjectCode=CP1&CompanyName=宏达建设&CompanyCode=C1&EnterpriseCode=C1");
+    }
+
+    @After
+    public void tearDown() {
+        phone.shutdown();
+    }
+
+    private void post(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(form.getBytes("UTF-8"));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    /** Opens the construction-safety home from the web home, then one of its entries. */
+    private void open(String entry) throws Exception {
+        phone.run("js NoPush app://ConstructSafe", "wait", "click " + entry, "wait");
+    }
+
+    /** Sets a field as the user does by picking (a date from its picker). */
+    private void fill(String id, String value) {
+        ((BaseEdit) phone.top().findViewById(phone.top().getResources().getIdentifier(id, "id", phone.top().getPackageName()))).setValue(value);
+    }
+
+    private String shown() throws Exception {
+        return phone.exec("screen");
+    }
+
+    /** Job 159: the construction-safety home shows its entries. */
+    @Test
+    public void job159_constructSafetyHomeShowsItsEntries() throws Exception {
+        phone.run("js NoPush app://ConstructSafe", "wait");
+        assertTrue(phone.top() instanceof ConstructSafeTabActivity);
+        String shown = shown();
+        assertTrue(shown, shown.contains("施工安全管理"));
+    }
+
+    /** Job 160: a contractor company opens for editing from its list's more-actions. */
+    @Test
+    public void job160_contractorCompanyOpensForEditing() throws Exception {
+        open("ll_construct_company");
+        assertTrue(shown().contains("宏达建设"));
+        phone.run("click ib_All", "wait", "click \"编辑\"", "wait");
+        assertTrue(phone.top() instanceof ConstructSafeCompanyEditActivity);
+        assertTrue(shown().contains("编辑施工单位"));
+    }
+
+    /** Job 161: the company's people management adds accounts under the company's code. */
+    @Test
+    public void job161_contractorAccountFormOpens() throws Exception {
+        open("ll_construct_company");
+        phone.run("click ib_All", "wait", "click \"人员管理\"", "wait", "click tv_right_text", "wait");
+        assertTrue(phone.top() instanceof UserContractorDataActivity);
+        assertTrue(shown().contains("C1_"));
+    }
+
+    /** Job 162: the applications list shows the applications; a new one checks its required fields. */
+    @Test
+    public void job162_constructionApplicationChecksItsFields() throws Exception {
+        post("api/ConstructSafeProjectApply/Save", "ProjectName=仓库扩建&EnterpriseName=宏达建设");
+        open("bl_application");
+        assertTrue(shown().contains("仓库扩建"));
+        phone.run("click tv_right_text", "wait", "click \"保存\"");
+        String shown = shown();
+        assertTrue(shown, shown.contains("施工申请[新增]") && shown.contains("toast: 请"));
+        assertEquals(1, phone.server().records("ConstructSafeProjectApply").size());
+    }
+
+    /** Job 163: the entry list opens a project with its contractor. */
+    @Test
+    public void job163_projectEntryOpensTheProject() throws Exception {
+        open("bl_project_enter");
+        phone.run("item plmrv 0", "wait");
+        assertTrue(phone.top() instanceof ConstructSafeProjectEditActivity);
+        String shown = shown();
+        assertTrue(shown, shown.contains("锅炉房改造") && shown.contains("宏达建设"));
+    }
+
+    /** Job 164: a dangerous work is recorded on a project in process. */
+    @Test
+    public void job164_dangerousWorkIsRecorded() throws Exception {
+        open("bl_project_progress");
+        phone.run("click ib_More", "wait", "click \"危大作业登记\"", "wait", "click tv_right_text", "wait", "type te_work_manager 刘工");
+        fill("de_work_start", "2026-12-11");
+        fill("de_work_end", "2026-12-12");
+        phone.run("type me_work_content 高处作业", "click btn_save", "wait");
+        List<Map<String, Object>> saved = phone.server().records("ConstructSafeDangerWork");
+        assertEquals(shown(), 1, saved.size());
+        assertEquals("高处作业", saved.get(0).get("WorkContext"));
+    }
+
+    /** Job 165: a punishment is recorded on a project in process; its fields are checked first. */
+    @Test
+    public void job165_punishmentIsRecorded() throws Exception {
+        open("bl_project_progress");
+        phone.run("click ConstructCount", "wait", "click tv_right_text", "wait", "click btn_save");
+        assertTrue(shown().contains("请"));
+        phone.run("click le_project_name", "wait", "click ib_choose", "wait", "type ChnName 张三");
+        fill("de_punish_date", "2026-12-12");
+        phone.run("type me_deal_reason 未戴安全帽", "type me_deal_conclusion 罚款100元", "click btn_save", "wait");
+        List<Map<String, Object>> saved = phone.server().records("ConstructSafePunish");
+        assertEquals(shown(), 1, saved.size());
+        assertEquals("未戴安全帽", saved.get(0).get("Reason"));
+    }
+
+    /** Job 166: a project in process opens its supervision checks. */
+    @Test
+    public void job166_supervisionChecksOpen() throws Exception {
+        open("bl_project_progress");
+        phone.run("click ib_dangercheck", "wait", "click \"监督检查\"", "wait");
+        assertTrue(phone.top() instanceof SuperviseCheckTaskSourceListActivity);
+    }
+
+    /** Job 167: the approval list shows the projects to approve. */
+    @Test
+    public void job167_projectsToApproveAreListed() throws Exception {
+        open("bl_project_verify");
+        assertTrue(phone.top() instanceof ConstructSafeProjectApproveListActivity);
+        String shown = shown();
+        assertTrue(shown, shown.contains("待验收") && shown.contains("锅炉房改造"));
+    }
+
+    /** Job 168: the construction accident list shows the construction accidents. */
+    @Test
+    public void job168_constructionAccidentsAreListed() throws Exception {
+        post("api/AccidentBulletin/Save", "Title=脚手架坍塌&AccidentName=脚手架坍塌&BusinessType=constructsafe");
+        open("bl_accident");
+        assertTrue(shown().contains("脚手架坍塌"));
+    }
+}

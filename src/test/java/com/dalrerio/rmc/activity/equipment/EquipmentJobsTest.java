@@ -1,0 +1,98 @@
+package com.dalrerio.rmc.activity.equipment;
+
+import com.dalrerio.rmc.activity.equipment.activity.EquipmentDetailActivity;
+import com.dalrerio.rmc.activity.equipment.activity.EquipmentEditActivity;
+import com.dalrerio.rmc.activity.equipment.activity.EquipmentSafeFileListActivity;
+import com.dalrerio.rmc.activity.equipment.activity.EquipmentTemplateListActivity;
+import com.dalrerio.rmc.activity.equipment.activity.EquipmentVerifyLogActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import ygfx.phone.Phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 169-173: equipment, its detail, safety attachments, inspections and check tables, on one seeded boiler. */
+@RunWith(RobolectricTestRunner.class)
+public class EquipmentJobsTest {
+    private Phone phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = Phone.start().login("admin", "123456");
+        post("api/EquEquipment/Save", "{'EquipmentName':'一号锅炉','EquipmentCode':'EQ1','EquipmentNo':'B-01','IsNeedCheck':true,'NeedCheck':true,'EquManagerUserName':'admin'}");
+        phone.run("js NoPush app://Equipment", "wait");
+    }
+
+    @After
+    public void tearDown() {
+        phone.shutdown();
+    }
+
+    /** Seeds a record (JSON, single quotes for double) through the stand-in server's save. */
+    private void post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(json.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    private String shown() throws Exception {
+        return phone.exec("screen");
+    }
+
+    /** Job 169: the equipment list shows the boiler; a new equipment without a name says so. */
+    @Test
+    public void job169_equipmentListAndItsNameCheck() throws Exception {
+        assertTrue(shown().contains("一号锅炉"));
+        phone.run("click tv_right_text", "wait");
+        assertTrue(phone.top() instanceof EquipmentEditActivity);
+        phone.run("click btn_save", "wait");
+        assertTrue(shown().contains("请输入设备名称"));
+    }
+
+    /** Job 170: an equipment's detail opens from the list with its data and check tiles. */
+    @Test
+    public void job170_equipmentDetailOpens() throws Exception {
+        phone.run("item plmrv 0", "wait");
+        assertTrue(phone.top() instanceof EquipmentDetailActivity);
+        String shown = shown();
+        assertTrue(shown, shown.contains("一号锅炉") && shown.contains("blv_temp_check"));
+    }
+
+    /** Job 171: the safety attachments of an equipment open from its row. */
+    @Test
+    public void job171_safetyAttachmentsOpen() throws Exception {
+        phone.run("click ib_attachment", "wait");
+        assertTrue(phone.top() instanceof EquipmentSafeFileListActivity);
+        assertTrue(shown().contains("plmrv"));
+    }
+
+    /** Job 172: the inspection records of an equipment open from its row. */
+    @Test
+    public void job172_inspectionRecordsOpen() throws Exception {
+        phone.run("click ib_check", "wait");
+        assertTrue(phone.top() instanceof EquipmentVerifyLogActivity);
+    }
+
+    /** Job 173: the check tables attached to an equipment open from its detail. */
+    @Test
+    public void job173_checkTablesOpen() throws Exception {
+        phone.run("item plmrv 0", "wait", "click blv_plan_check", "wait");
+        assertTrue(phone.top() instanceof EquipmentTemplateListActivity);
+    }
+}

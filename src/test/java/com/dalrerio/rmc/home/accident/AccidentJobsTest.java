@@ -1,0 +1,151 @@
+package com.dalrerio.rmc.home.accident;
+
+import android.widget.TextView;
+
+import com.dalrerio.rmc.home.accident.activity.AccidentAcceptancemanageActivity;
+import com.dalrerio.rmc.home.accident.activity.AccidentBulletinEditActivity;
+import com.dalrerio.rmc.home.accident.activity.AccidentCorrectiveListActivity;
+import com.dalrerio.rmc.home.accident.activity.AccidentDistributionTrackingActivity;
+import com.dalrerio.rmc.home.accident.activity.AccidentEditAcceptActivity;
+import com.dalrerio.rmc.home.accident.activity.AccidentReportEditActivity;
+import com.dalrerio.rmc.home.accident.activity.AccidentStatisticsListActivity;
+import com.dalrerio.rmc.home.basicinformation.commoncase.activity.CommonCaseListActivity;
+import com.dalrerio.rmc.widget.BadgerLayoutView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import ygfx.phone.Phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 200-207: the accident home, bulletins, reports, statistics, measures and cases. */
+@RunWith(RobolectricTestRunner.class)
+public class AccidentJobsTest {
+    private Phone phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = Phone.start().login("admin", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        phone.shutdown();
+    }
+
+    /** Seeds a record (JSON, single quotes for double) through the stand-in server's save. */
+    private void post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(json.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    private String shown() throws Exception {
+        return phone.exec("screen");
+    }
+
+    private void open(String tile) throws Exception {
+        phone.run("js NoPush app://Accident", "wait", "click " + tile, "wait");
+    }
+
+    /** Job 200: the accident home shows the count of measures waiting for rectification. */
+    @Test
+    public void job200_accidentHomeShowsToDoCounts() throws Exception {
+        post("api/CommonMessage/Save", "{'TemplateCode':'AccidentCorrective','TemplateName':'措施待整改','IsRead':false}");
+        post("api/CommonMessage/Save", "{'TemplateCode':'AccidentCorrective','TemplateName':'措施待整改','IsRead':false}");
+        phone.run("js NoPush app://Accident", "wait");
+        BadgerLayoutView tile = (BadgerLayoutView) phone.top().findViewById(com.dalrerio.rmc.R.id.bl_corrective);
+        Field badge = BadgerLayoutView.class.getDeclaredField("mBadgeView");
+        badge.setAccessible(true);
+        assertEquals("2", ((TextView) badge.get(tile)).getText().toString());
+    }
+
+    /** Job 201: a new bulletin asks for its name first; a stored one is listed with its type. */
+    @Test
+    public void job201_bulletinFormAndList() throws Exception {
+        post("api/AccidentBulletin/Save", "{'AccidentName':'仓库起火','AccidentTypeName':'火灾','HappenDate':'2026-12-01 10:00:00','Status':10}");
+        open("bl_bulletin");
+        phone.run("click \"我管理的事故快报\"", "wait");
+        assertTrue(shown().contains("仓库起火"));
+        phone.run("click tv_right_text", "wait");
+        assertTrue(phone.top() instanceof AccidentBulletinEditActivity);
+        phone.run("click btn_submit", "wait");
+        assertTrue(shown().contains("toast: 请输入"));
+    }
+
+    /** Job 202: a received bulletin is listed and opens its distribution tracking. */
+    @Test
+    public void job202_receivedBulletinIsListed() throws Exception {
+        post("api/AccidentBulletin/Save", "{'AccidentName':'叉车伤人','AccidentTypeName':'车辆伤害','HappenDate':'2026-12-01 10:00:00','Status':20}");
+        open("bl_bulletin");
+        assertTrue(shown().contains("叉车伤人"));
+    }
+
+    /** Job 203: a new investigation report asks for its required fields. */
+    @Test
+    public void job203_reportFormChecksItsFields() throws Exception {
+        open("bl_report");
+        phone.run("click tv_right_text", "wait");
+        assertTrue(phone.top() instanceof AccidentReportEditActivity);
+        phone.run("click btn_submit", "wait");
+        assertTrue(shown().contains("toast: 请"));
+    }
+
+    /** Job 204: the statistics list shows a reported accident with its type and level. */
+    @Test
+    public void job204_statisticsListTheAccident() throws Exception {
+        post("api/AccidentReport/Save", "{'AccidentName':'高处坠落事故','AccidentTypeName':'高处坠落','AccidentLevelName':'一般事故'}");
+        open("bl_report_list");
+        assertTrue(phone.top() instanceof AccidentStatisticsListActivity);
+        String shown = shown();
+        assertTrue(shown, shown.contains("高处坠落事故") && shown.contains("事故等级：一般事故"));
+    }
+
+    /** Job 205: a measure waiting for rectification is listed and opens for rectifying. */
+    @Test
+    public void job205_measureToRectify() throws Exception {
+        post("api/AccidentReport/Save", "{'AccidentName':'高处坠落事故','Content':'加装护栏','MeasuresCode':'M1','PersonName':'张三'}");
+        open("bl_corrective");
+        assertTrue(phone.top() instanceof AccidentCorrectiveListActivity);
+        assertTrue(shown().contains("措施内容：加装护栏"));
+        phone.run("item plmrv 0", "wait");
+        assertTrue(phone.top() instanceof AccidentEditAcceptActivity);
+    }
+
+    /** Job 206: a measure waiting for acceptance is listed and opens for accepting. */
+    @Test
+    public void job206_measureToAccept() throws Exception {
+        post("api/AccidentReport/Save", "{'AccidentName':'高处坠落事故','Content':'加装护栏','MeasuresCode':'M1','PersonName':'张三'}");
+        open("bl_verify");
+        assertTrue(phone.top() instanceof AccidentAcceptancemanageActivity);
+        assertTrue(shown().contains("责任负责人：张三"));
+        phone.run("item plmrv 0", "wait");
+        assertTrue(phone.top() instanceof AccidentEditAcceptActivity);
+    }
+
+    /** Job 207: the accident cases list a stored case. */
+    @Test
+    public void job207_accidentCasesAreListed() throws Exception {
+        post("api/CommonCase/Save", "{'CaseTitle':'某厂粉尘爆炸','AccidentTypeName':'爆炸','AccidentLevelName':'重大事故'}");
+        phone.run("js NoPush app://Case", "wait");
+        assertTrue(phone.top() instanceof CommonCaseListActivity);
+        String shown = shown();
+        assertTrue(shown, shown.contains("某厂粉尘爆炸") && shown.contains("事故类型：爆炸"));
+    }
+}

@@ -1,0 +1,262 @@
+package com.dalrerio.rmc.hostinghome.activity;
+
+import com.dalrerio.rmc.hostinghome.ha.activity.HABasicInfoMapCardMaintainActivity;
+import com.dalrerio.rmc.hostinghome.ha.activity.HABasicInfoRiskIdentifyControlMaintainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+
+import ygfx.phone.Phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs of the hosted-company services, group two (risk files, training, operations, equipment, chemicals, emergency, accidents). */
+@RunWith(RobolectricTestRunner.class)
+public class HostingGroupTwoJobsTest {
+    private Phone phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = Phone.start().login("admin", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        phone.shutdown();
+    }
+
+    /** Posts a form to the stand-in server as another client would (seeds what a job needs). */
+    private void seed(String controller, String... keyValues) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            body.append(i > 0 ? "&" : "").append(keyValues[i]).append('=').append(URLEncoder.encode(keyValues[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + "api/" + controller + "/Save").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        c.getInputStream().close();
+    }
+
+    /** The one record the server holds for a controller. */
+    private Map<String, Object> saved(String controller) {
+        List<Map<String, Object>> rows = phone.server().records(controller);
+        assertEquals(rows.toString(), 1, rows.size());
+        return rows.get(0);
+    }
+
+    private String open(String menuType) throws Exception {
+        phone.run("js NoPush app://" + menuType, "wait");
+        return screen();
+    }
+
+    private String screen() throws Exception {
+        return phone.exec("screen");
+    }
+
+    /** Opens a list's add form and presses its save button with nothing filled in; returns the screen. */
+    private String saveEmpty(String saveButton) throws Exception {
+        phone.run("click tv_right_text", "wait", "click " + saveButton, "wait");
+        return screen();
+    }
+
+    /** Job 107: the risk-map and the card maintenance menus list their uploaded files. */
+    @Test
+    public void job107_riskMapsAndCards() throws Exception {
+        seed("HABasicInfoMapCardMaintain", "CategoryName", "厂区风险分布图", "Name", "一号厂区", "Remarks", "年度更新");
+        String shown = open("HAMapBasicInfoMapCardMaintain");
+        assertTrue(phone.top() instanceof HABasicInfoMapCardMaintainActivity);
+        assertTrue(shown, shown.contains("风险分布图") && shown.contains("厂区风险分布图") && shown.contains("名称：一号厂区"));
+        phone.run("back", "wait");
+        shown = open("HACardBasicInfoMapCardMaintain");
+        assertTrue(shown, shown.contains("一号厂区") && !shown.contains("名称：一号厂区"));
+    }
+
+    /** Job 108: the risk identification and control lists are listed. */
+    @Test
+    public void job108_riskIdentificationLists() throws Exception {
+        seed("HABasicInfoRiskIdentifyControlMaintain", "CategoryName", "风险辨识清单", "Name", "仓储区辨识");
+        String shown = open("HABasicInfoRiskIdentifyControlMaintain");
+        assertTrue(phone.top() instanceof HABasicInfoRiskIdentifyControlMaintainActivity);
+        assertTrue(shown, shown.contains("仓储区辨识"));
+    }
+
+    /** Job 109: a risk-grading document is saved with its name and version and listed; both are required. */
+    @Test
+    public void job109_addRiskGradingDocument() throws Exception {
+        open("Site_RiskControl");
+        assertTrue(saveEmpty("btn_sign").contains("toast: 请输入资料名称"));
+        phone.run("type Name 风险分级管控制度", "click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请输入版本"));
+        phone.run("type Version V1.0", "click btn_sign", "wait");
+        assertEquals("V1.0", saved("SiteRiskControl").get("Version"));
+        assertTrue(phone.top() instanceof SiteRiskControlActivity);
+        assertTrue(screen().contains("风险分级管控制度"));
+    }
+
+    /** Job 132: the topic trainings are listed; a training opens the plan form. */
+    @Test
+    public void job132_topicTraining() throws Exception {
+        seed("SiteTrainEntrustedPlan", "Name", "消防专题培训", "StartDate", "2026-12-01 00:00:00", "EndDate", "2026-12-31 00:00:00");
+        String shown = open("Site_TrainEntrustedPlan");
+        assertTrue(phone.top() instanceof SiteTrainEntrustedPlanActivity);
+        assertTrue(shown, shown.contains("消防专题培训") && shown.contains("专题培训记录"));
+        phone.run("click ib_select", "wait");
+        assertTrue(phone.top() instanceof TrainEntrustedPlanAddAndModifyActivity);
+    }
+
+    /** Job 133: the three-level cards are listed and the add form requires the employee. */
+    @Test
+    public void job133_threeLevelCards() throws Exception {
+        seed("TrainEntrustedThreeCard", "ChnName", "王小明", "OrgName", "生产部", "PostName", "操作工");
+        String shown = open("Site_TrainEntrustedThreeCard");
+        assertTrue(phone.top() instanceof SiteTrainEntrustedThreeActivity);
+        assertTrue(shown, shown.contains("王小明") && shown.contains("待签三级安全卡"));
+        phone.run("click tv_right_text", "wait");
+        assertTrue(phone.top() instanceof TrainEntrustedThreeCardAddAndModifyActivity);
+    }
+
+    /** Job 142: the limited-space ledger lists its spaces; a new one needs its name. */
+    @Test
+    public void job142_limitedSpaces() throws Exception {
+        seed("OperationLimitedSpace", "Name", "污水池", "LSCCode", "YXKJ-01", "HazardFactorName", "缺氧窒息");
+        String shown = open("OperationLimitedSpace");
+        assertTrue(shown, shown.contains("污水池"));
+        assertTrue(saveEmpty("btn_sign").contains("toast: 请输入有限空间名称"));
+    }
+
+    /** Job 143: the operation-approval records are listed; a new one needs its operation type. */
+    @Test
+    public void job143_operationApprovals() throws Exception {
+        seed("SiteDangerOperateApplyRecord", "DangerOperateTypeName", "动火作业", "Position", "二号仓库");
+        String shown = open("Site_DangerOperateApplyRecord");
+        assertTrue(shown, shown.contains("动火作业"));
+        assertTrue(saveEmpty("btn_sign").contains("toast: 请选择危险作业类型"));
+    }
+
+    /** Job 174: the equipment ledger lists its equipment; a new one needs its name. */
+    @Test
+    public void job174_equipmentLedger() throws Exception {
+        seed("SiteEquipment", "Name", "二号叉车", "Code", "SB-002", "EquManagerChnName", "赵师傅");
+        String shown = open("Site_Equipment");
+        assertTrue(shown, shown.contains("二号叉车"));
+        assertTrue(saveEmpty("btn_sign").contains("toast: 请输入设备名称"));
+    }
+
+    /** Job 175: the safety facilities are listed; a new one needs its type. */
+    @Test
+    public void job175_safetyFacilities() throws Exception {
+        seed("SiteSafeAttach", "Name", "防护栏杆", "Code", "AF-01");
+        String shown = open("Site_SafeAttach");
+        assertTrue(shown, shown.contains("防护栏杆"));
+        assertTrue(saveEmpty("btn_sign").contains("toast: 请选择安全附件类型"));
+    }
+
+    /** Job 176: the fire equipment is listed; a new one needs its type. */
+    @Test
+    public void job176_fireEquipment() throws Exception {
+        seed("SiteFireEquipment", "TypeName", "干粉灭火器", "Code", "MHQ-01", "Location", "一楼大厅");
+        String shown = open("Site_FireEquipment");
+        assertTrue(shown, shown.contains("一楼大厅"));
+        assertTrue(saveEmpty("btn_sign").contains("toast: 请选择消防器材类型"));
+    }
+
+    /** Job 177: the lightning / fire inspections are listed; a new one needs its type. */
+    @Test
+    public void job177_lightningFireInspections() throws Exception {
+        seed("SiteFireElectricCheckRecord", "Name", "厂房防雷检测", "FireElectricTypeName", "防雷检测");
+        String shown = open("Site_FireElectricCheckRecord");
+        assertTrue(shown, shown.contains("厂房防雷检测"));
+        assertTrue(saveEmpty("btn_sign").contains("toast: 请选择类型"));
+    }
+
+    /** Job 178: the certificates are listed; a new one needs its type. */
+    @Test
+    public void job178_certificates() throws Exception {
+        seed("SiteCert", "CertName", "叉车操作证", "CertCode", "ZS-001", "ChnName", "赵师傅");
+        String shown = open("Site_Cert");
+        assertTrue(phone.top() instanceof SiteCertActivity);
+        assertTrue(shown, shown.contains("叉车操作证"));
+        assertTrue(saveEmpty("btn_sign").contains("toast: 请选择证书类型"));
+    }
+
+    /** Job 181: a chemical is saved with its name and manager and listed; the manager is required. */
+    @Test
+    public void job181_addChemical() throws Exception {
+        open("Site_Chemistry");
+        assertTrue(saveEmpty("btn_sign").contains("toast: 请输入化学品名称"));
+        phone.run("type ChemName 乙醇", "click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请输入化学品管理员"));
+        phone.run("type ChemManagerChnName 钱主管", "click btn_sign", "wait");
+        assertEquals("乙醇", saved("SiteChemistry").get("ChemName"));
+        assertTrue(screen().contains("乙醇"));
+    }
+
+    /** Job 184: the emergency-plan home's project list opens the site survey of a hosted customer. */
+    @Test
+    public void job184_siteSurvey() throws Exception {
+        seed("ProjectConsultation", "ProjectCode", "XM001", "ProjectName", "托管项目一", "EnterpriseCode", "QY002",
+                "CompanyCode", "QY002", "CompanyName", "托管企业", "Status", "10", "TaskType", "Entrusted");
+        open("Plan");
+        phone.run("click \"项目应急预案\"", "wait");
+        assertTrue(screen().contains("托管项目一"));
+        phone.run("click ib_edit", "wait");
+        assertTrue(phone.top() instanceof PlanAccidentSiteSurveyActivity);
+        String shown = screen();
+        assertTrue(shown, shown.contains("客户现场调研") && shown.contains("应急资源调研"));
+    }
+
+    /** Job 185: the emergency plans are listed; a new one needs its name. */
+    @Test
+    public void job185_planDocuments() throws Exception {
+        seed("SitePlan", "PlanName", "综合应急预案2026", "PlanTypeName", "综合应急预案");
+        String shown = open("Site_Plan");
+        assertTrue(shown, shown.contains("综合应急预案2026"));
+        assertTrue(saveEmpty("btn_save").contains("toast: 请输入预案名称"));
+    }
+
+    /** Job 186: the drills are listed; a new one needs its plan. */
+    @Test
+    public void job186_drills() throws Exception {
+        seed("SitePlanDrill", "PlanName", "消防疏散演练", "OrgName", "生产部");
+        String shown = open("Site_PlanDrill");
+        assertTrue(shown, shown.contains("消防疏散演练"));
+        assertTrue(saveEmpty("btn_save").contains("toast: 请选择预案名称"));
+    }
+
+    /** Job 187: emergency supplies are saved with name, manager and count and listed. */
+    @Test
+    public void job187_addSupplies() throws Exception {
+        open("Site_PlanGoods");
+        assertTrue(saveEmpty("btn_save").contains("toast: 请输入应急物资名称"));
+        phone.run("type te_name 应急照明灯", "type te_manager_chnname 孙库管", "click btn_save", "wait");
+        assertTrue(screen().contains("toast: 请输入数量"));
+        phone.run("type te_cnt 12", "click btn_save", "wait");
+        assertEquals("应急照明灯", saved("SitePlanGoods").get("Name"));
+        assertTrue(screen().contains("应急照明灯"));
+    }
+
+    /** Job 208: the accident investigations are listed; a new one needs its name. */
+    @Test
+    public void job208_accidentInvestigations() throws Exception {
+        seed("SiteAccidentReport", "AccidentName", "叉车碰撞事故", "AccidentTypeName", "车辆伤害");
+        String shown = open("Site_AccidentReport");
+        assertTrue(shown, shown.contains("叉车碰撞事故"));
+        assertTrue(saveEmpty("btn_save").contains("toast: 请输入事故名称"));
+    }
+}

@@ -1,0 +1,155 @@
+package com.dalrerio.rmc.three_proofing;
+
+import com.amap.api.location.AMapLocationClient;
+import com.dalrerio.library.widget.edit.BaseEdit;
+import com.dalrerio.rmc.three_proofing.fgsanfangduty.activity.FgDutyDataCalendarCheckActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+import ygfx.phone.Phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 189-198: the three-proofing registers, their location picked on the map, and the duty shifts. */
+@RunWith(RobolectricTestRunner.class)
+public class ThreeProofingJobsTest {
+    private Phone phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = Phone.start().login("admin", "123456");
+        AMapLocationClient.setPhoneLocation(22.54, 114.05, "深圳市");
+    }
+
+    @After
+    public void tearDown() {
+        AMapLocationClient.setPhoneLocation(null, null, null);
+        phone.shutdown();
+    }
+
+    private String shown() throws Exception {
+        return phone.exec("screen");
+    }
+
+    /** Opens the module's list, its add form, picks the location on the map, types the name (if any) and saves. */
+    private Map<String, Object> register(String type, String nameId, String name) throws Exception {
+        phone.run("js NoPush app://" + type, "wait", "click tv_right_text", "wait",
+                "click \"从地图选择\"", "wait", "item lv_poi 0", "wait");
+        if (nameId != null) {
+            phone.run("type " + nameId + " " + name);
+        }
+        phone.run("click btn_sign", "wait");
+        List<Map<String, Object>> saved = phone.server().records(type);
+        assertEquals(shown(), 1, saved.size());
+        Map<String, Object> rec = saved.get(0);
+        assertEquals("22.54", String.valueOf(rec.get("Lat")).substring(0, 5));
+        assertTrue(String.valueOf(rec.get("Address")), String.valueOf(rec.get("Address")).contains("地图选点"));
+        if (nameId != null) {
+            assertEquals(name, rec.get(nameId));
+            assertTrue(shown().contains(name));
+        }
+        return rec;
+    }
+
+    /** Job 189: a dangerous house is registered at a place picked on the map. */
+    @Test
+    public void job189_dangerousHouseIsRegistered() throws Exception {
+        register("FGSanFangDangerousHouse", null, null);
+        assertTrue(shown().contains("地图选点"));
+    }
+
+    /** Job 190: a geological disaster point is registered. */
+    @Test
+    public void job190_disasterPointIsRegistered() throws Exception {
+        register("FGSanFangDisasterPoint", "PointName", "北山滑坡点");
+    }
+
+    /** Job 191: a material warehouse is registered. */
+    @Test
+    public void job191_materialWarehouseIsRegistered() throws Exception {
+        phone.run("js NoPush app://FGSanFangMaterialWarehouse", "wait", "click tv_right_text", "wait",
+                "click \"从地图选择\"", "wait", "item lv_poi 0", "wait", "type WarehouseName 一号仓库",
+                "type MainPeople 李四", "type MainPhone 13800000000", "click btn_sign", "wait");
+        List<Map<String, Object>> saved = phone.server().records("FGSanFangMaterialWarehouse");
+        assertEquals(shown(), 1, saved.size());
+        assertEquals("一号仓库", saved.get(0).get("WarehouseName"));
+        assertTrue(shown().contains("一号仓库"));
+    }
+
+    /** Job 191: the warehouse form names its empty required fields. */
+    @Test
+    public void job191_warehouseWithoutNameShowsItsMessage() throws Exception {
+        phone.run("js NoPush app://FGSanFangMaterialWarehouse", "wait", "click tv_right_text", "wait", "click btn_sign", "wait");
+        assertTrue(shown().contains("请输入物资仓库名称"));
+        assertTrue(phone.server().records("FGSanFangMaterialWarehouse").isEmpty());
+    }
+
+    /** Job 192: a reservoir is registered. */
+    @Test
+    public void job192_reservoirIsRegistered() throws Exception {
+        register("FGSanFangReservoir", "ReservoirName", "红旗水库");
+    }
+
+    /** Job 193: a rescue team is registered; without a name it says so. */
+    @Test
+    public void job193_rescueTeamIsRegistered() throws Exception {
+        phone.run("js NoPush app://FGSanFangTeam", "wait", "click tv_right_text", "wait", "click btn_sign", "wait");
+        assertTrue(shown().contains("请输入抢险队名称"));
+        phone.run("type TeamName 民兵抢险队", "click btn_sign", "wait");
+        assertEquals("民兵抢险队", phone.server().records("FGSanFangTeam").get(0).get("TeamName"));
+        assertTrue(shown().contains("民兵抢险队"));
+    }
+
+    /** Job 194: a sanctuary is registered. */
+    @Test
+    public void job194_sanctuaryIsRegistered() throws Exception {
+        register("FGSanFangSanctuary", "SanctuaryName", "中心小学避难所");
+    }
+
+    /** Job 195: a waterlogging point is registered. */
+    @Test
+    public void job195_waterloggingPointIsRegistered() throws Exception {
+        register("FGSanFangWaterloggingPoint", null, null);
+    }
+
+    /** Job 196: a key enterprise is registered. */
+    @Test
+    public void job196_keyEnterpriseIsRegistered() throws Exception {
+        register("FGSanFangEnterprise", "EnterpriseName", "华南化工厂");
+    }
+
+    /** Job 197: a duty shift is recorded; the room phone is asked for first. */
+    @Test
+    public void job197_dutyShiftIsRecorded() throws Exception {
+        phone.run("js NoPush app://FGSanFangDuty", "wait", "click tv_right_text", "wait", "click btn_sign", "wait");
+        assertTrue(shown().contains("请输入值班室电话"));
+        phone.run("type DutyRoomPhone 0755-1234567", "type LeaderName 王主任");
+        fill("StartDate", "2026-12-17");
+        fill("EndDate", "2026-12-18");
+        phone.run("click btn_sign", "wait");
+        List<Map<String, Object>> saved = phone.server().records("FGSanFangDuty");
+        assertEquals(shown(), 1, saved.size());
+        assertEquals("0755-1234567", saved.get(0).get("DutyRoomPhone"));
+        assertTrue(shown().contains("王主任"));
+    }
+
+    /** Job 198: the duty calendar shows the shifts of the chosen day. */
+    @Test
+    public void job198_dutyCalendarShowsTheDaysShifts() throws Exception {
+        phone.run("js NoPush app://FGSanFangDutySchedule", "wait");
+        assertTrue(phone.top() instanceof FgDutyDataCalendarCheckActivity);
+        assertTrue(shown().contains("值班值守日程"));
+    }
+
+    private void fill(String id, String value) {
+        ((BaseEdit) phone.top().findViewById(phone.top().getResources().getIdentifier(id, "id", phone.top().getPackageName()))).setValue(value);
+    }
+}
