@@ -37,6 +37,9 @@ final class Special {
             return ok(toDoCounts());
         }
         switch (key) {
+            case "userenterprise/getenterpriseconfigs":
+                // the enterprise information sections, as stored in "UserEnterpriseConfig"
+                return ok(server.filter(store.table("UserEnterpriseConfig"), in));
             case "operationdangerous/applyadd":
             case "operationdangerous/applyedit":
                 // a dangerous-operation application is saved on the operation's own table
@@ -153,12 +156,14 @@ final class Special {
             case "siteaccidentreport/initentity":
             case "sitefireequipment/initentity":
             case "fgsanfangdisasterpoint/initnewentity":
-            case "fgsanfangsanctuary/initnewentity": {
+            case "fgsanfangsanctuary/initnewentity":
+            case "accidentbulletin/initentity":
+            case "projectcontract/initentity": {
                 // hosted-company forms offer the seeded choices of each "<ParamID>List" they read
                 Map<String, Object> rec = server.init(in);
                 for (String list : new String[]{"LimitedSpaceType", "HazardFactor", "DangerOperateType", "OperateObj", "EquStatus",
                         "EquipmentType", "SafeAttachType", "FireElectricType", "Frequency", "CertType", "ChemistryProp", "PlanType", "AccidentObj", "AccidentType", "BuildingNature", "BuildingStructure", "Orientation", "Unit", "SurroundingType",
-                        "SurroundingStructure", "ArchivesFileCategory", "AppointmentType", "SafeCostPlanType", "ReportType", "CheckType", "DisasterType", "SanctuaryType"}) {
+                        "SurroundingStructure", "ArchivesFileCategory", "AppointmentType", "SafeCostPlanType", "ReportType", "CheckType", "DisasterType", "SanctuaryType", "AccidentTypeParam", "AccidentHappenSideParam", "ProjectArea"}) {
                     List<Map<String, Object>> items = new ArrayList<>();
                     for (Map<String, Object> p : store.table("Params")) {
                         if (list.equals(Store.text(Store.get(p, "ParamID")))) {
@@ -192,6 +197,10 @@ final class Special {
                 Object logs = rec == null ? null : Store.get(rec, "LogList");
                 return ok(logs instanceof List ? logs : new ArrayList<>());
             }
+            case "dangerchecktaskdetail/getdetailtemplatedata":
+                // a task's checklist (asked with its ctCode) is its template, flattened: each group (ID < 0)
+                // then its items; the offline sync, without ctCode, gets the generic answer
+                return in.first("ctCode").isEmpty() ? null : ok(checklist(in.first("tCode")));
             case "dangerlawgist/getclassifys":
                 // the basis classes are a table of their own beside the basis records
                 return ok(server.filter(store.table("DangerLawGistClassify"), in));
@@ -666,6 +675,39 @@ final class Special {
             }
         }
         return out;
+    }
+
+    /** The rows of a check template (DangerTemplate by TCode): a header per group of Details, then its Grandsons. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> checklist(String tCode) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> t : store.table("DangerTemplate")) {
+            if (!tCode.equals(Store.text(Store.get(t, "TCode"))) || !(Store.get(t, "Details") instanceof List)) {
+                continue;
+            }
+            int seq = 0;
+            for (Object d : (List<Object>) Store.get(t, "Details")) {
+                Map<String, Object> group = (Map<String, Object>) d;
+                Map<String, Object> header = new LinkedHashMap<>();
+                header.put("ID", -(++seq));
+                header.put("SEQ", seq);
+                header.put("DetailItemName", Store.text(Store.get(group, "DetailTitle")));
+                rows.add(header);
+                Object items = Store.get(group, "Grandsons");
+                for (Object g : items instanceof List ? (List<Object>) items : new ArrayList<>()) {
+                    Map<String, Object> item = (Map<String, Object>) g;
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("ID", 0);
+                    row.put("SEQ", seq);
+                    row.put("TCode", tCode);
+                    row.put("DetailTitle", Store.text(Store.get(group, "DetailTitle")));
+                    row.put("DetailItemFullNo", Store.get(item, "ItemFullNo"));
+                    row.put("DetailItemName", Store.get(item, "ItemName"));
+                    rows.add(row);
+                }
+            }
+        }
+        return rows;
     }
 
     /** [{TemplateCode, Cnt}] over the unread messages. */

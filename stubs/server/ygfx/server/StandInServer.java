@@ -273,21 +273,21 @@ public final class StandInServer {
      */
     @SuppressWarnings("unchecked")
     List<Map<String, Object>> filter(List<Map<String, Object>> rows, Input in) {
-        List<Object[]> tests = new ArrayList<>(); // {field, value, like}
+        List<Object[]> tests = new ArrayList<>(); // {field, value, operator}
         String conditions = in.str("conditions");
         if (conditions != null && conditions.trim().startsWith("[")) {
             for (Object c : (List<Object>) Input.toJava(new JsonParser().parse(conditions))) {
                 Map<String, Object> m = (Map<String, Object>) c;
                 if (!Store.blank(Store.get(m, "Name")) && !Store.blank(Store.get(m, "Value"))) {
                     tests.add(new Object[]{Store.text(Store.get(m, "Name")), Store.text(Store.get(m, "Value")),
-                            "like".equalsIgnoreCase(Store.text(Store.get(m, "Operator")))});
+                            Store.text(Store.get(m, "Operator")).trim().toLowerCase(Locale.ROOT)});
                 }
             }
         }
         for (Map.Entry<String, Object> p : in.params.entrySet()) {
             if (!NOT_FILTERS.contains(p.getKey().toLowerCase(Locale.ROOT)) && !Store.blank(p.getValue())
                     && !(p.getValue() instanceof Map) && !(p.getValue() instanceof List)) {
-                tests.add(new Object[]{p.getKey(), Store.text(p.getValue()), false});
+                tests.add(new Object[]{p.getKey(), Store.text(p.getValue()), "="});
             }
         }
         String keywords = in.first("keywords", "keyword");
@@ -300,7 +300,9 @@ public final class StandInServer {
                 }
                 String have = Store.text(Store.get(rec, (String) t[0]));
                 String want = (String) t[1];
-                match &= (Boolean) t[2] ? have.contains(want) : have.equalsIgnoreCase(want);
+                // "like" contains; ">=" and "<=" bound a range (a date bound takes its whole day); others are equal
+                match &= t[2].equals("like") ? have.contains(want) : t[2].equals(">=") ? have.compareTo(want) >= 0
+                        : t[2].equals("<=") ? have.compareTo(want + "\uffff") <= 0 : have.equalsIgnoreCase(want);
             }
             if (match && !keywords.isEmpty()) {
                 boolean any = false;

@@ -144,9 +144,14 @@ public class ThreeProofingJobsTest {
     /** Job 198: the duty calendar shows the shifts of the chosen day. */
     @Test
     public void job198_dutyCalendarShowsTheDaysShifts() throws Exception {
-        phone.run("js NoPush app://FGSanFangDutySchedule", "wait");
+        phone.run("js NoPush app://FGSanFangDuty", "wait", "click tv_right_text", "wait", "type DutyRoomPhone 0755-1234567",
+                "type LeaderName 王主任", "type LeaderPhone 13700000000");
+        fill("StartDate", "2026-12-17");
+        fill("EndDate", "2026-12-18");
+        phone.run("click btn_sign", "wait", "back", "wait", "js NoPush app://FGSanFangDutySchedule", "wait");
         assertTrue(phone.top() instanceof FgDutyDataCalendarCheckActivity);
-        assertTrue(shown().contains("值班值守日程"));
+        String shown = shown();
+        assertTrue(shown, shown.contains("王主任") && shown.contains("13700000000"));
     }
 
     private void fill(String id, String value) {

@@ -34,7 +34,10 @@ public class ConstructSafeJobsTest {
     public void setUp() throws Exception {
         phone = Phone.start().login("admin", "123456");
         // what the server's other parts hold: a contractor company and its project
-        post("api/ConstructSafeCompany/Save", "CompanyName=宏达建设&EnterpriseName=宏达建设&CompanyCode=C1");
+        post("api/ConstructSafeCompany/Save", "CompanyName=宏达建设&EnterpriseName=宏达建设&CompanyCode=C1&OrgCode=91320000X"
+                + "&ServiceType=土建施工&EconomicType=1&EconomicNatureList[0].ID=1&EconomicNatureList[0].Name=私营&Manager=陈经理"
+                + "&ManagerTel=13800000000&ApplyProfession=7&ApplyProfessionName=建筑业&BelongArea=江苏省/南京市"
+                + "&IsApprove=A&IsApproveList[0].ID=A&IsApproveList[0].Name=合格&IsApproveList[1].ID=B&IsApproveList[1].Name=不合格");
         post("api/ConstructSafeProject/Save", "ProjectName=锅炉房改造&ProjectCode=CP1&CompanyName=宏达建设&CompanyCode=C1&EnterpriseCode=C1");
     }
 
@@ -76,14 +79,15 @@ public class ConstructSafeJobsTest {
         assertTrue(shown, shown.contains("施工安全管理"));
     }
 
-    /** Job 160: a contractor company opens for editing from its list's more-actions. */
+    /** Job 160: a contractor company is edited from its list's more-actions and saved. */
     @Test
-    public void job160_contractorCompanyOpensForEditing() throws Exception {
+    public void job160_contractorCompanyIsSaved() throws Exception {
         open("ll_construct_company");
         assertTrue(shown().contains("宏达建设"));
         phone.run("click ib_All", "wait", "click \"编辑\"", "wait");
         assertTrue(phone.top() instanceof ConstructSafeCompanyEditActivity);
-        assertTrue(shown().contains("编辑施工单位"));
+        phone.run("type te_manager 林经理", "click btn_save", "wait");
+        assertEquals(shown(), "林经理", phone.server().records("ConstructSafeCompany").get(0).get("Manager"));
     }
 
     /** Job 161: the company's people management adds accounts under the company's code. */

@@ -125,17 +125,25 @@ public class DangerJobsTest {
         assertTrue(phone.exec("screen"), phone.top() instanceof com.dalrerio.rmc.hostinghome.activity.SiteDangerCheckTaskCreateActivity);
     }
 
-    /** Job 52: a task opens with its checklists, and a checklist opens for checking. */
+    /** Job 52: a task opens with its checklists; an item of a checklist is answered and the answers kept. */
     @Test
     public void job52_carryOutTaskByChecklist() throws Exception {
-        post("api/DangerCheckTask/Save", "{'CheckTaskName':'五月安全检查','CTCode':'CT001','CheckType':'1','Status':0,'Templates':[{'TName':'消防检查表','TCode':'T1','TRand':'R1','Status':0}]}");
+        post("api/DangerTemplate/Save", "{'TCode':'T1','TName':'消防检查表','Details':[{'DetailTitle':'','Grandsons':[{'ItemFullNo':'1.1','ItemName':'灭火器在有效期内'}]}]}");
+        post("api/DangerCheckTask/Save", "{'CheckTaskName':'五月安全检查','CTCode':'CT001','CheckType':'1','Status':10,'Templates':[{'TName':'消防检查表','TCode':'T1','TRand':'R1','Status':0}]}");
         openTile("检查任务");
         phone.run("item plmrv 0", "wait");
         String shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof DangerCheckTaskViewActivity && shown.contains("1、消防检查表"));
         phone.run("click \"1、消防检查表\"", "wait");
         shown = phone.exec("screen");
-        assertTrue(shown, phone.top() instanceof DangerCheckTemplateDetailActivity && shown.contains("当前已检查0项"));
+        assertTrue(shown, phone.top() instanceof DangerCheckTemplateDetailActivity && shown.contains("灭火器在有效期内"));
+        phone.run("click \"符合\"", "wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("当前已检查1项，其中不符合0项"));
+        phone.run("click btn_temp_save", "wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("保存检查表成功"));
+        Map<String, Object> answer = phone.server().records("DangerCheckTaskDetail").get(0);
+        assertEquals("Y", answer.get("CheckResult"));
+        assertEquals("CT001", answer.get("CTCode"));
     }
 
     /** Job 53: a snapshot photo opens the record form; it needs a description to submit and is kept as a draft. */
@@ -155,12 +163,16 @@ public class DangerJobsTest {
         assertEquals("消防通道堵塞", saved.get(0).get("HiddenDangerDesc"));
     }
 
-    /** Job 54: my check records list the record, which opens. */
+    /** Job 54: my check records list the record; a submit needs a choice, then the chosen records are submitted. */
     @Test
-    public void job54_reviewMyCheckRecords() throws Exception {
-        post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'灭火器过期','CheckTaskName':'月度检查'}");
+    public void job54_reviewAndSubmitMyCheckRecords() throws Exception {
+        post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'灭火器过期','CheckTaskName':'月度检查','IsCorrect':true,'CreateUserName':'admin','CTDetailCode':'D1'}");
         String shown = openTile("检查记录");
         assertTrue(shown, shown.contains("灭火器过期"));
+        phone.run("click \"未提交的记录\"", "wait", "click btn_submit", "wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("请先选择要提交的检查记录"));
+        phone.run("click btn_choose_all", "click btn_submit", "wait", "click \"确定\"", "wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("提交检查记录成功"));
     }
 
     /** Job 56: a confirmed danger is assigned for rectification; the assignee is required. */

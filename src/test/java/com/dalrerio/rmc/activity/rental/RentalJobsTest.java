@@ -155,13 +155,16 @@ public class RentalJobsTest {
         assertTrue(shown, shown.contains("好运超市") && shown.contains("请输入装修单位名称"));
     }
 
-    /** Job 151: the opening list opens a lease's opening form, which checks its required fields. */
+    /** Job 151: a lease's shop opening is recorded, after the form has checked its required fields. */
     @Test
-    public void job151_openingFormChecksItsFields() throws Exception {
+    public void job151_shopOpeningIsRecorded() throws Exception {
         open("bl_open_manage");
         phone.run("click \"编辑\"", "wait", "click btn_submit");
-        String shown = shown();
-        assertTrue(shown, shown.contains("好运超市") && shown.contains("请添加店名/厂名"));
+        assertTrue(shown().contains("好运超市"));
+        phone.run("type LicenseName 好运超市东区店", "type Manager 周老板", "type ManagerTel 13900000000", "type te_shop_name 好运超市");
+        fill("de_open_date", "2026-03-01");
+        phone.run("click btn_submit", "wait");
+        assertEquals(shown(), "好运超市", phone.server().records("RentalOrder").get(0).get("ShopName"));
     }
 
     /** Job 152: the shop-closing lists: the lease home's and the ShopClosedCheck menu's. */
@@ -174,13 +177,14 @@ public class RentalJobsTest {
         assertTrue(phone.top() instanceof LeaseShopCloseCheckListActivity);
     }
 
-    /** Job 153: the returns list shows the lease and opens its return form. */
+    /** Job 153: the returns list shows the lease; its return form checks the return date first. */
     @Test
-    public void job153_returnFormOpensFromTheList() throws Exception {
+    public void job153_returnFormChecksItsFields() throws Exception {
         open("bl_rent_reduction_manage");
-        phone.run("item plmrv 0", "wait");
+        assertTrue(shown().contains("好运超市"));
+        phone.run("click tv_return", "wait", "click btn_submit");
         String shown = shown();
-        assertTrue(shown, shown.contains("退租管理") && shown.contains("好运超市"));
+        assertTrue(shown, shown.contains("退租管理") && shown.contains("请添加退租日期"));
     }
 
     /** Job 154: the daily management lists the leases with their penalty and accident counts. */
@@ -211,13 +215,22 @@ public class RentalJobsTest {
         assertTrue(shown().contains("顾客摔倒"));
     }
 
-    /** Job 157: the project picker of a new rental place creates lease projects. */
+    /** Job 157: the project picker of a new rental place creates a lease project with its managers. */
     @Test
-    public void job157_leaseProjectFormOpensFromThePicker() throws Exception {
+    public void job157_leaseProjectIsCreated() throws Exception {
         open("ll_area_manage");
         phone.run("click tv_right_text", "wait", "click le_project_name", "wait");
         assertTrue(phone.top() instanceof LeaseChooseProjectActivity);
-        phone.run("click tv_right_text", "wait");
+        phone.run("click tv_right_text", "wait", "type te_lease_project_name 西区市场", "type te_lease_location_name 西区");
         assertTrue(phone.top() instanceof LeaseEditProjectActivity);
+        for (String manager : new String[]{"le_find_manager_name", "le_work_manager_name", "le_open_manager_name",
+                "le_daily_manager_name", "le_return_manager_name"}) {
+            fill(manager, "admin");
+        }
+        phone.run("click btn_submit", "wait");
+        List<Map<String, Object>> projects = phone.server().records("RentalProject");
+        assertEquals(2, projects.size());
+        assertEquals("西区市场", projects.get(1).get("ProjectName"));
+        assertTrue(shown().contains("西区市场"));
     }
 }

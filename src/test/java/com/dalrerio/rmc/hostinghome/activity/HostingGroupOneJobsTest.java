@@ -214,12 +214,14 @@ public class HostingGroupOneJobsTest {
         assertEquals("3", String.valueOf(report.get("HiddenDangerCnt")));
     }
 
-    /** Job 264: the hosted dangers waiting for acceptance are listed. */
+    /** Job 264: a hosted check task waiting for acceptance is listed and opens for verification. */
     @Test
     public void job264_verifyDangers() throws Exception {
         seed("DangerCheckTaskJG", "CheckTaskName", "托管检查任务", "EnterpriseName", "示例化工有限公司");
         String shown = open("Site_DangerCheckVerify");
         assertTrue(shown, shown.contains("托管检查任务"));
+        phone.run("item plmrv 0", "wait");
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTaskViewActivity);
     }
 
     /** Job 265: the hosted rectification tabs list the hidden dangers to act on. */
@@ -300,17 +302,23 @@ public class HostingGroupOneJobsTest {
         assertTrue(phone.top() instanceof BudgetPlanDetaActivity);
     }
 
-    /** Job 218: a post responsibility letter opens from its list. */
+    /** Job 218: a post responsibility letter opens from its list, and a new one is kept for a chosen employee and year. */
     @Test
     public void job218_postLetter() throws Exception {
         seed("ResponsibilityOrgPostUserDepositManage", "ChnName", "张三", "Year", "2026", "PostName", "操作工", "Status", "10");
         String shown = open("ProductionSafety");
-        assertTrue(shown, shown.contains("张三"));
+        assertTrue(shown, shown.contains("姓名：张三"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top() instanceof ResponsibilityDepositPostDutyDetailActivity);
+        phone.run("back", "wait", "click tv_right_text", "wait", "click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请选择姓名"));
+        phone.run("click UserName", "wait", "click ll_item", "wait", "type Year 2026", "click btn_sign", "wait");
+        assertTrue(phone.top() instanceof ResponsibilityDepositPostDutyActivity);
+        String letters = phone.server().records("ResponsibilityOrgPostUserDepositManage").toString();
+        assertTrue(letters, letters.contains("UserName=admin"));
     }
 
-    /** Job 219: a subsidiary's target letter opens from its list. */
+    /** Job 219: a subsidiary's target letter opens from its list; a new one needs its subsidiary. */
     @Test
     public void job219_targetLetter() throws Exception {
         seed("ResponsibilityOrgPostUserDepositManage", "EnterpriseName", "下属一厂", "Year", "2026", "Status", "10");
@@ -318,6 +326,8 @@ public class HostingGroupOneJobsTest {
         assertTrue(shown, shown.contains("下属一厂"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top() instanceof CompanyProductionSafetyDetailActivity);
+        phone.run("back", "wait", "click tv_right_text", "wait", "click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请选择下级单位"));
     }
 
     /** Job 226: the regulation programmes list shows the company's regulations. */

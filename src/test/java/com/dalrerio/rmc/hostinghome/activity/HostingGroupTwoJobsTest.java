@@ -120,51 +120,71 @@ public class HostingGroupTwoJobsTest {
         assertTrue(phone.top() instanceof TrainEntrustedPlanAddAndModifyActivity);
     }
 
-    /** Job 133: the three-level cards are listed and the add form requires the employee. */
+    /** Job 133: a three-level card is saved with the employee and post and listed; the employee comes first. */
     @Test
-    public void job133_threeLevelCards() throws Exception {
-        seed("TrainEntrustedThreeCard", "ChnName", "王小明", "OrgName", "生产部", "PostName", "操作工");
+    public void job133_addThreeLevelCard() throws Exception {
         String shown = open("Site_TrainEntrustedThreeCard");
         assertTrue(phone.top() instanceof SiteTrainEntrustedThreeActivity);
-        assertTrue(shown, shown.contains("王小明") && shown.contains("待签三级安全卡"));
-        phone.run("click tv_right_text", "wait");
-        assertTrue(phone.top() instanceof TrainEntrustedThreeCardAddAndModifyActivity);
+        assertTrue(shown, shown.contains("三级安全卡管理") && shown.contains("待签三级安全卡"));
+        assertTrue(saveEmpty("btn_sign").contains("toast: 请输入姓名"));
+        phone.run("type ChnName 王小明", "click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请输入岗位"));
+        phone.run("type PostName 操作工", "click btn_sign", "wait");
+        assertEquals("王小明", saved("TrainEntrustedThreeCard").get("ChnName"));
+        assertTrue(screen().contains("王小明"));
     }
 
-    /** Job 142: the limited-space ledger lists its spaces; a new one needs its name. */
+    /** Job 142: a limited space is saved with its name, position, type and hazard and listed; the name comes first. */
     @Test
-    public void job142_limitedSpaces() throws Exception {
-        seed("OperationLimitedSpace", "Name", "污水池", "LSCCode", "YXKJ-01", "HazardFactorName", "缺氧窒息");
-        String shown = open("OperationLimitedSpace");
-        assertTrue(shown, shown.contains("污水池"));
+    public void job142_addLimitedSpace() throws Exception {
+        open("OperationLimitedSpace");
         assertTrue(saveEmpty("btn_sign").contains("toast: 请输入有限空间名称"));
+        phone.run("type Name 污水池", "type Position 污水处理站东侧", "click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请选择有限空间类型"));
+        phone.run("click LimitedSpaceType", "wait", "item rv_list 0", "wait", "click \"缺氧窒息\"", "click btn_sign", "wait");
+        Map<String, Object> space = saved("OperationLimitedSpace");
+        assertEquals("污水池", space.get("Name"));
+        assertEquals("1", String.valueOf(space.get("LimitedSpaceType")));
+        assertTrue(screen().contains("污水池"));
     }
 
-    /** Job 143: the operation-approval records are listed; a new one needs its operation type. */
+    /** Job 143: an operation approval is saved with its type, dates and party and listed; the type comes first. */
     @Test
-    public void job143_operationApprovals() throws Exception {
-        seed("SiteDangerOperateApplyRecord", "DangerOperateTypeName", "动火作业", "Position", "二号仓库");
-        String shown = open("Site_DangerOperateApplyRecord");
-        assertTrue(shown, shown.contains("动火作业"));
+    public void job143_addOperationApproval() throws Exception {
+        open("Site_DangerOperateApplyRecord");
         assertTrue(saveEmpty("btn_sign").contains("toast: 请选择危险作业类型"));
+        phone.run("click DangerOperateType", "wait", "item rv_list 0", "wait", "type ApplyDate 2026-12-01", "click \"储罐\"",
+                "type StartDate 2026-12-02", "click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请选择结束日期"));
+        phone.run("type EndDate 2026-12-03", "click btn_sign", "wait");
+        Map<String, Object> record = saved("SiteDangerOperateApplyRecord");
+        assertEquals("1", String.valueOf(record.get("DangerOperateType")));
+        assertEquals("1", String.valueOf(record.get("OperateObj")));
+        assertTrue(phone.top() instanceof SiteDangerOperateApplyRecordActivity);
     }
 
-    /** Job 174: the equipment ledger lists its equipment; a new one needs its name. */
+    /** Job 174: a piece of equipment is saved with its name and manager and listed; the name comes first. */
     @Test
-    public void job174_equipmentLedger() throws Exception {
-        seed("SiteEquipment", "Name", "二号叉车", "Code", "SB-002", "EquManagerChnName", "赵师傅");
-        String shown = open("Site_Equipment");
-        assertTrue(shown, shown.contains("二号叉车"));
+    public void job174_addEquipment() throws Exception {
+        open("Site_Equipment");
         assertTrue(saveEmpty("btn_sign").contains("toast: 请输入设备名称"));
+        phone.run("type EquipmentName 二号叉车", "click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请输入设备管理人"));
+        phone.run("type EquManagerChnName 赵师傅", "click btn_sign", "wait");
+        assertEquals("二号叉车", saved("SiteEquipment").get("EquipmentName"));
+        assertTrue(screen().contains("二号叉车"));
     }
 
-    /** Job 175: the safety facilities are listed; a new one needs its type. */
+    /** Job 175: a safety facility is saved with its type, name and manager and listed; the type comes first. */
     @Test
-    public void job175_safetyFacilities() throws Exception {
-        seed("SiteSafeAttach", "Name", "防护栏杆", "Code", "AF-01");
-        String shown = open("Site_SafeAttach");
-        assertTrue(shown, shown.contains("防护栏杆"));
+    public void job175_addSafetyFacility() throws Exception {
+        open("Site_SafeAttach");
         assertTrue(saveEmpty("btn_sign").contains("toast: 请选择安全附件类型"));
+        phone.run("click SafeAttachType", "wait", "item rv_list 0", "wait", "type Name 防护栏杆", "click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请输入管理人"));
+        phone.run("type ManagerChnName 周主管", "click btn_sign", "wait");
+        assertEquals("防护栏杆", saved("SiteSafeAttach").get("Name"));
+        assertTrue(screen().contains("防护栏杆"));
     }
 
     /** Job 176: the fire equipment is listed; a new one needs its type. */
@@ -176,23 +196,30 @@ public class HostingGroupTwoJobsTest {
         assertTrue(saveEmpty("btn_sign").contains("toast: 请选择消防器材类型"));
     }
 
-    /** Job 177: the lightning / fire inspections are listed; a new one needs its type. */
+    /** Job 177: a lightning inspection is saved with its type, name, frequency and dates and listed; the type comes first. */
     @Test
-    public void job177_lightningFireInspections() throws Exception {
-        seed("SiteFireElectricCheckRecord", "Name", "厂房防雷检测", "FireElectricTypeName", "防雷检测");
-        String shown = open("Site_FireElectricCheckRecord");
-        assertTrue(shown, shown.contains("厂房防雷检测"));
+    public void job177_addLightningInspection() throws Exception {
+        open("Site_FireElectricCheckRecord");
         assertTrue(saveEmpty("btn_sign").contains("toast: 请选择类型"));
+        phone.run("click \"防雷检测\"", "type Name 厂房防雷检测", "click \"每年\"", "type CheckDate 2026-06-01", "click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请选择下次检测日期"));
+        phone.run("type NextCheckDate 2027-06-01", "click btn_sign", "wait");
+        assertEquals("厂房防雷检测", saved("SiteFireElectricCheckRecord").get("Name"));
+        assertTrue(screen().contains("厂房防雷检测"));
     }
 
-    /** Job 178: the certificates are listed; a new one needs its type. */
+    /** Job 178: a certificate is saved from the certificates screen and listed; the type comes first. */
     @Test
-    public void job178_certificates() throws Exception {
-        seed("SiteCert", "CertName", "叉车操作证", "CertCode", "ZS-001", "ChnName", "赵师傅");
-        String shown = open("Site_Cert");
+    public void job178_addCertificate() throws Exception {
+        open("Site_Cert");
         assertTrue(phone.top() instanceof SiteCertActivity);
-        assertTrue(shown, shown.contains("叉车操作证"));
         assertTrue(saveEmpty("btn_sign").contains("toast: 请选择证书类型"));
+        phone.run("click CertType", "wait", "item rv_list 0", "wait", "type CertCode ZS-001", "type CertName 叉车操作证",
+                "type ChnName 赵师傅", "click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请输入证书管理员"));
+        phone.run("type ManagerName 周主管", "type PublishDate 2026-01-10", "click btn_sign", "wait");
+        assertEquals("叉车操作证", saved("SiteCert").get("CertName"));
+        assertTrue(screen().contains("叉车操作证"));
     }
 
     /** Job 181: a chemical is saved with its name and manager and listed; the manager is required. */
@@ -221,22 +248,28 @@ public class HostingGroupTwoJobsTest {
         assertTrue(shown, shown.contains("客户现场调研") && shown.contains("应急资源调研"));
     }
 
-    /** Job 185: the emergency plans are listed; a new one needs its name. */
+    /** Job 185: an emergency plan is saved with its name, type and date and listed; the name comes first. */
     @Test
-    public void job185_planDocuments() throws Exception {
-        seed("SitePlan", "PlanName", "综合应急预案2026", "PlanTypeName", "综合应急预案");
-        String shown = open("Site_Plan");
-        assertTrue(shown, shown.contains("综合应急预案2026"));
+    public void job185_addPlanDocument() throws Exception {
+        open("Site_Plan");
         assertTrue(saveEmpty("btn_save").contains("toast: 请输入预案名称"));
+        phone.run("type te_plan_name 综合应急预案2026", "click btn_save", "wait");
+        assertTrue(screen().contains("toast: 请选择预案类型"));
+        phone.run("click re_plan_type", "wait", "item rv_list 0", "wait", "type de_effect_date 2026-12-01", "click btn_save", "wait");
+        assertEquals("综合应急预案2026", saved("SitePlan").get("PlanName"));
+        assertTrue(screen().contains("综合应急预案2026"));
     }
 
-    /** Job 186: the drills are listed; a new one needs its plan. */
+    /** Job 186: a drill is saved with its name, department, date and type and listed; the name comes first. */
     @Test
-    public void job186_drills() throws Exception {
-        seed("SitePlanDrill", "PlanName", "消防疏散演练", "OrgName", "生产部");
-        String shown = open("Site_PlanDrill");
-        assertTrue(shown, shown.contains("消防疏散演练"));
+    public void job186_addDrill() throws Exception {
+        open("Site_PlanDrill");
         assertTrue(saveEmpty("btn_save").contains("toast: 请选择预案名称"));
+        phone.run("type le_plan_name 消防疏散演练", "type te_org_name 生产部", "type de_dirll_date 2026-12-05", "click btn_save", "wait");
+        assertTrue(screen().contains("toast: 选择文件类型"));
+        phone.run("click re_plan_type", "wait", "item rv_list 0", "wait", "click btn_save", "wait");
+        assertEquals("消防疏散演练", saved("SitePlanDirll").get("PlanName"));
+        assertTrue(screen().contains("消防疏散演练"));
     }
 
     /** Job 187: emergency supplies are saved with name, manager and count and listed. */
@@ -251,12 +284,16 @@ public class HostingGroupTwoJobsTest {
         assertTrue(screen().contains("应急照明灯"));
     }
 
-    /** Job 208: the accident investigations are listed; a new one needs its name. */
+    /** Job 208: an accident investigation is saved with its name, type (chosen from the list screen), date and party. */
     @Test
-    public void job208_accidentInvestigations() throws Exception {
-        seed("SiteAccidentReport", "AccidentName", "叉车碰撞事故", "AccidentTypeName", "车辆伤害");
-        String shown = open("Site_AccidentReport");
-        assertTrue(shown, shown.contains("叉车碰撞事故"));
+    public void job208_addAccidentInvestigation() throws Exception {
+        open("Site_AccidentReport");
         assertTrue(saveEmpty("btn_save").contains("toast: 请输入事故名称"));
+        phone.run("type te_accident_name 叉车碰撞事故", "click btn_save", "wait");
+        assertTrue(screen().contains("toast: 请选择事故类型"));
+        phone.run("click le_accident_type", "wait", "click ll_item", "wait", "type de_accident_date 2026-12-01",
+                "click \"员工\"", "click btn_save", "wait");
+        assertEquals("叉车碰撞事故", saved("SiteAccidentReport").get("Name"));
+        assertTrue(screen().contains("叉车碰撞事故"));
     }
 }

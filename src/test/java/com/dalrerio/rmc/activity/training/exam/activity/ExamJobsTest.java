@@ -101,7 +101,8 @@ public class ExamJobsTest {
         assertTrue(phone.top() instanceof ExamArrageActivity);
         assertTrue(shown, shown.contains("请输入考试名称"));
         phone.run("type et_self_examination_title 四季度消防考试", "click ll_select_exam", "wait", "item plmrv 0", "wait",
-                "click de_startdate/tv_edit", "wait", "click \"OK\"", "wait", "click de_enddate/tv_edit", "wait", "click \"OK\"", "wait",
+                "click de_startdate/tv_edit", "wait", "click \"OK\"", "wait", "click \"OK\"", "wait",
+                "click de_enddate/tv_edit", "wait", "click \"OK\"", "wait", "click \"OK\"", "wait",
                 "type et_exam_mins 30", "type et_exam_cnt 1", "click \"按分数\"", "type et_set_score 60");
         System.out.println(phone.exec("screen"));
         shown = phone.run("click btn_submit", "wait").exec("screen");

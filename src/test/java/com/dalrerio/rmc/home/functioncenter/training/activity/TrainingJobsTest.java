@@ -11,6 +11,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import com.dalrerio.rmc.activity.user.UserStaffActivity;
 
@@ -153,9 +154,9 @@ public class TrainingJobsTest {
     @Test
     public void job126_practicalChecks() throws Exception {
         seed("TrainPlanUser/Save", "ChnName", "张三", "UserName", "zhangsan", "PlanCode", "TP001", "PlanName", "叉车实操考核");
-        String shown = open("click bl_check", "wait");
+        open("click bl_check", "wait");
         assertTrue(phone.top() instanceof TrainingPlanUserCheckTaskListActivity);
-        shown = phone.run("click \"设定考核成绩\"", "wait", "click btn_submit", "wait").exec("screen");
+        String shown = phone.run("click \"设定考核成绩\"", "wait", "click btn_submit", "wait").exec("screen");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainPlanSetScorePostActivity);
         assertTrue(shown, shown.contains("请选择考核结果"));
         shown = phone.run("click rb_pass", "click btn_submit", "wait").exec("screen");
@@ -167,17 +168,15 @@ public class TrainingJobsTest {
     @Test
     public void job127_recordOfflineTraining() throws Exception {
         String shown = open("click bl_train_record", "wait", "click \"我管理的培训记录\"", "wait", "click tv_right_text", "wait", "click btn_submit", "wait");
-        System.out.println(shown);
         assertTrue(phone.top() instanceof TrainingRecordAddActivity);
         assertTrue(shown, shown.contains("请输入培训名称"));
-        phone.run("type et_text 叉车安全培训", "click le_training_type", "wait", "item rv_list 0", "wait",
-                "click de_training_date/tv_edit", "wait");
-        System.out.println(phone.exec("screen"));
-        phone.run("click \"OK\"", "wait", "click le_user", "wait", "item plmrv 0", "wait");
-        System.out.println(phone.exec("screen"));
-        phone.run("click btn_submit", "wait");
-        System.out.println(phone.exec("screen"));
-        System.out.println(phone.server().records("TrainPlanSimple"));
+        shown = phone.run("type et_text 叉车安全培训", "click le_training_type", "wait", "item rv_list 0", "wait",
+                "click de_training_date/tv_edit", "wait", "click \"OK\"", "wait", "click le_user", "wait", "click \"张三\"", "wait",
+                "click btn_submit", "wait").exec("screen");
+        assertTrue(shown, shown.contains("上传成功"));
+        Map<String, Object> saved = phone.server().records("TrainPlanSimple").get(0);
+        assertEquals("叉车安全培训", saved.get("PlanName"));
+        assertEquals("zhangsan", saved.get("UserName"));
     }
 
     /** Job 128: the certificate centre lists certificates; a new one checks its name first. */
@@ -206,9 +205,9 @@ public class TrainingJobsTest {
     /** Job 129: the statistics open the knowledge analysis. */
     @Test
     public void job129_statistics() throws Exception {
-        String shown = open("click bl_statistics_analyze", "wait");
+        open("click bl_statistics_analyze", "wait");
         assertTrue(phone.top() instanceof TrainingStatisticalAnalysisActivity);
-        shown = phone.run("click ll_knowledge", "wait").exec("screen");
+        phone.run("click ll_knowledge", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingKnowledgeAnalysisActivity);
     }
 }

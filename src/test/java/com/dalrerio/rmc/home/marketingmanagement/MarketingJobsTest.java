@@ -1,0 +1,144 @@
+package com.dalrerio.rmc.home.marketingmanagement;
+
+import com.dalrerio.rmc.home.marketingmanagement.contactmanager.activity.ContactManagerListActivity;
+import com.dalrerio.rmc.home.marketingmanagement.contractinvoice.activity.ContractInvoiceListActivity;
+import com.dalrerio.rmc.home.marketingmanagement.contractorder.activity.ContractOrderAddActivity;
+import com.dalrerio.rmc.home.marketingmanagement.contractorderback.activity.ContractOrderBackListActivity;
+import com.dalrerio.rmc.home.marketingmanagement.customermanager.activity.CustomerManagerAddActivity;
+import com.dalrerio.rmc.home.marketingmanagement.customersea.activity.CustomerSeaListActivity;
+import com.dalrerio.rmc.home.marketingmanagement.customertailafter.activity.CustomerTailAfterAddActivity;
+import com.dalrerio.rmc.home.marketingmanagement.purposeorder.activity.PurposeOrderAddActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import ygfx.phone.Phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 232-239: customers, the customer pool, contacts, follow-ups, intention and contract orders, invoices and payments. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketingJobsTest {
+    private Phone phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = Phone.start().login("admin", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        phone.shutdown();
+    }
+
+    /** Seeds a record (JSON, single quotes for double) through the stand-in server's save. */
+    private void post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(json.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    private String shown() throws Exception {
+        return phone.exec("screen");
+    }
+
+    private void contract() throws Exception {
+        post("api/ProjectContract/Save", "{'OrderName':'安全咨询合同','OrderNo':'HT-001','CustomerName':'华星科技','TotalPrice':1000}");
+    }
+
+    /** Job 232: the customer list shows a customer; a new customer without a name says so. */
+    @Test
+    public void job232_customers() throws Exception {
+        post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
+        phone.run("js NoPush app://ProjectCustomer", "wait");
+        assertTrue(shown().contains("华星科技"));
+        phone.run("click tv_right_text", "wait");
+        assertTrue(phone.top() instanceof CustomerManagerAddActivity);
+        phone.run("click btn_save", "wait");
+        assertTrue(shown().contains("请输入客户名称"));
+    }
+
+    /** Job 233: the public customer pool lists a customer. */
+    @Test
+    public void job233_customerPool() throws Exception {
+        post("api/ProjectCustomer/Save", "{'CustomerName':'远洋物流','CustomerCode':'CU2','ApplyProfessionName':'物流'}");
+        phone.run("js NoPush app://SeasCustomer", "wait");
+        assertTrue(phone.top() instanceof CustomerSeaListActivity);
+        assertTrue(shown().contains("远洋物流"));
+    }
+
+    /** Job 234: the contacts list shows a contact with the customer. */
+    @Test
+    public void job234_contacts() throws Exception {
+        post("api/ProjectCustomerUsers/Save", "{'Contact':'李经理','CustomerName':'华星科技','Mobile':'13900000000','Post':'经理'}");
+        phone.run("js NoPush app://ProjectCustomerContact", "wait");
+        assertTrue(phone.top() instanceof ContactManagerListActivity);
+        String shown = shown();
+        assertTrue(shown, shown.contains("李经理"));
+    }
+
+    /** Job 235: a follow-up asks for its customer first. */
+    @Test
+    public void job235_followUpChecksItsCustomer() throws Exception {
+        phone.run("js NoPush app://CustomerTailAfter", "wait");
+        assertTrue(phone.top() instanceof CustomerTailAfterAddActivity);
+        phone.run("click btn_save", "wait");
+        assertTrue(shown().contains("请选择客户名称"));
+    }
+
+    /** Job 236: the intention orders list an order; a new one asks for its customer. */
+    @Test
+    public void job236_intentionOrders() throws Exception {
+        post("api/ProjectIntentionOrder/Save", "{'CustomerName':'华星科技','OrderName':'年度安全托管','Status':10}");
+        phone.run("js NoPush app://PurposeIndent", "wait");
+        String shown = shown();
+        assertTrue(shown, shown.contains("华星科技"));
+        phone.run("click tv_right_text", "wait");
+        assertTrue(phone.top() instanceof PurposeOrderAddActivity);
+        phone.run("click btn_save", "wait");
+        assertTrue(shown().contains("请选择客户"));
+    }
+
+    /** Job 237: the contract orders list a contract; a new one checks its fields. */
+    @Test
+    public void job237_contractOrders() throws Exception {
+        contract();
+        phone.run("js NoPush app://ContractIndent", "wait");
+        assertTrue(shown().contains("华星科技"));
+        phone.run("click tv_right_text", "wait");
+        assertTrue(phone.top() instanceof ContractOrderAddActivity);
+    }
+
+    /** Job 238: the invoice management lists the contract waiting for its invoice. */
+    @Test
+    public void job238_invoices() throws Exception {
+        contract();
+        phone.run("js NoPush app://InvoiceManager", "wait");
+        assertTrue(phone.top() instanceof ContractInvoiceListActivity);
+        String shown = shown();
+        assertTrue(shown, shown.contains("安全咨询合同") && shown.contains("客户名称：华星科技"));
+    }
+
+    /** Job 239: the payments received list the contract waiting for payment. */
+    @Test
+    public void job239_paymentsReceived() throws Exception {
+        contract();
+        phone.run("js NoPush app://ReturnMoneyManager", "wait");
+        assertTrue(phone.top() instanceof ContractOrderBackListActivity);
+        assertTrue(shown().contains("安全咨询合同"));
+    }
+}

@@ -1,0 +1,166 @@
+package com.dalrerio.rmc.home.projectmanage;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.EnterpriseSubUnitListActivity;
+import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.EnterpriseViewInfoActivity;
+import com.dalrerio.rmc.home.projectmanage.myproject.acticity.ProjectConsultationTempArrangeActivity;
+import com.dalrerio.rmc.home.projectmanage.myschedule.activity.MyScheduleActivity;
+import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectArrangeNewEditActivity;
+import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectConsultationViewActivity;
+import com.dalrerio.rmc.home.projectmanage.projectmycolsultation.activity.ProjectDetailViewActivity;
+import com.dalrerio.rmc.home.projectmanage.projectmycolsultation.activity.ProjectNodeToActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import ygfx.phone.Phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 243-256 of project management: projects, their nodes and templates, approvals, the schedule and enterprises. */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectJobsTest {
+    private Phone phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = Phone.start().login("admin", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        phone.shutdown();
+    }
+
+    /** Seeds a record (JSON, single quotes for double) through the stand-in server's save. */
+    private void post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(json.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    private String shown() throws Exception {
+        return phone.exec("screen");
+    }
+
+    private void project() throws Exception {
+        post("api/ProjectConsultation/Save", "{'ProjectName':'华星科技安全托管','ProjectCode':'P1','Status':10,'EnterpriseName':'华星科技',"
+                + "'ServiceName':'安全托管','MainChnName':'王工','TaskType':'Other'}");
+    }
+
+    /** A submitted node: status 20 waits for review, 10 is in hand. */
+    private void node(int status) throws Exception {
+        post("api/ProjectConsultationDetail/Save", "{'SubProjectName':'风险辨识节点','SubProjectCode':'S1','ProjectName':'华星科技安全托管',"
+                + "'ChnName':'张三','Status':" + status + "}");
+    }
+
+    /** Job 243: my projects list a project with its unit and leader. */
+    @Test
+    public void job243_myProjects() throws Exception {
+        project();
+        phone.run("js NoPush app://ProjectManager", "wait");
+        String shown = shown();
+        assertTrue(shown, shown.contains("华星科技安全托管") && shown.contains("项目负责人：王工"));
+    }
+
+    /** Job 244: a new arranged project asks for its name first. */
+    @Test
+    public void job244_arrangeChecksTheName() throws Exception {
+        phone.run("js NoPush app://ProjectArrange", "wait", "click tv_right_text", "wait");
+        assertTrue(phone.top() instanceof ProjectArrangeNewEditActivity);
+        phone.run("click btn_save", "wait");
+        assertTrue(shown().contains("请输入项目名称"));
+    }
+
+    /** Job 245: a project opens its view with the submitted nodes. */
+    @Test
+    public void job245_viewProject() throws Exception {
+        project();
+        phone.run("js NoPush app://ProjectManager", "wait", "item plmrv 0", "wait");
+        assertTrue(phone.top() instanceof ProjectConsultationViewActivity);
+        assertTrue(shown().contains("提报历史"));
+    }
+
+    /** Job 246: a project's node is opened for submitting from its row. */
+    @Test
+    public void job246_submitNodeOpens() throws Exception {
+        project();
+        phone.run("js NoPush app://ProjectManager", "wait", "click ib_tb", "wait");
+        assertTrue(phone.top() instanceof ProjectNodeToActivity);
+    }
+
+    /** Job 247: a submitted node waiting for approval is reviewed and passed. */
+    @Test
+    public void job247_reviewNode() throws Exception {
+        node(20);
+        phone.run("js NoPush app://ProjectConsultationApproval", "wait", "item plmrv 0", "wait");
+        assertTrue(phone.top() instanceof ProjectDetailViewActivity);
+        phone.run("click tv_right_text", "wait", "click \"审核通过\"", "wait");
+        Dialog opinion = ShadowDialog.getLatestDialog();
+        ((EditText) opinion.findViewById(R.id.et_input)).setText("同意");
+        opinion.findViewById(R.id.btn_submit).performClick();
+        phone.run("wait");
+        assertTrue(shown().contains("审核成功"));
+    }
+
+    /** Job 248: a project's node templates open from its row. */
+    @Test
+    public void job248_nodeTemplatesOpen() throws Exception {
+        project();
+        phone.run("js NoPush app://ProjectManager", "wait", "click \"其他服务\"", "wait", "click ib_edit_jd", "wait");
+        assertTrue(phone.top() instanceof ProjectConsultationTempArrangeActivity);
+    }
+
+    /** Job 250: my consultation details list a submitted node with its submitter. */
+    @Test
+    public void job250_myConsultationDetails() throws Exception {
+        node(10);
+        phone.run("js NoPush app://ProjectConsultationDetail", "wait");
+        String shown = shown();
+        assertTrue(shown, shown.contains("风险辨识节点") && shown.contains("提报人：张三"));
+    }
+
+    /** Job 252: my schedule opens on its month calendar. */
+    @Test
+    public void job252_mySchedule() throws Exception {
+        phone.run("js NoPush app://MySchedule", "wait");
+        assertTrue(phone.top() instanceof MyScheduleActivity);
+        assertTrue(shown().contains("我的日程"));
+    }
+
+    /** Job 255: the own enterprise information shows its sections. */
+    @Test
+    public void job255_ownEnterpriseInformation() throws Exception {
+        post("api/UserEnterpriseConfig/Save", "{'Display':'基本信息','RiskKey':'Base','DisplayKey':'Base'}");
+        phone.run("js NoPush app://Baseinfo", "wait");
+        assertTrue(phone.top() instanceof EnterpriseViewInfoActivity);
+        assertTrue(shown().contains("基本信息"));
+    }
+
+    /** Job 256: the subordinate enterprises list a company. */
+    @Test
+    public void job256_subordinateEnterprises() throws Exception {
+        post("api/UserCompany/Save", "{'CompanyName':'华星一分厂','CompanyCode':'SUB1','ApplyProfessionName':'制造业'}");
+        phone.run("js NoPush app://SubUnit", "wait");
+        assertTrue(phone.top() instanceof EnterpriseSubUnitListActivity);
+        assertTrue(shown().contains("华星一分厂"));
+    }
+}
