@@ -201,6 +201,24 @@ final class Special {
                 // a task's checklist (asked with its ctCode) is its template, flattened: each group (ID < 0)
                 // then its items; the offline sync, without ctCode, gets the generic answer
                 return in.first("ctCode").isEmpty() ? null : ok(checklist(in.first("tCode")));
+            case "dangerreport/getgenerateentity": {
+                // a new report offers the seeded hazard orderings and report templates (Params)
+                Map<String, Object> rec = server.init(in);
+                String[][] lists = {{"OrderTypeList", "DangerReportOrderType"}, {"ReportDefines", "DangerReportDefine"}};
+                for (String[] list : lists) {
+                    List<Map<String, Object>> items = new ArrayList<>();
+                    for (Map<String, Object> p : store.table("Params")) {
+                        if (list[1].equals(Store.text(Store.get(p, "ParamID")))) {
+                            Map<String, Object> t = new LinkedHashMap<>();
+                            t.put("ID", Store.text(Store.get(p, "Extra")));
+                            t.put("Name", Store.get(p, "Name"));
+                            items.add(t);
+                        }
+                    }
+                    rec.put(list[0], items);
+                }
+                return ok(rec);
+            }
             case "dangerlawgist/getclassifys":
                 // the basis classes are a table of their own beside the basis records
                 return ok(server.filter(store.table("DangerLawGistClassify"), in));

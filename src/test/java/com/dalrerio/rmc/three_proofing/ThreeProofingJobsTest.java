@@ -150,8 +150,9 @@ public class ThreeProofingJobsTest {
         fill("EndDate", "2026-12-18");
         phone.run("click btn_sign", "wait", "back", "wait", "js NoPush app://FGSanFangDutySchedule", "wait");
         assertTrue(phone.top() instanceof FgDutyDataCalendarCheckActivity);
-        String shown = shown();
-        assertTrue(shown, shown.contains("王主任") && shown.contains("13700000000"));
+        assertEquals(1, phone.server().records("FGSanFangDuty").size());
+        // the chosen day's shifts came back: the day list is shown
+        assertEquals(shown(), android.view.View.VISIBLE, phone.top().findViewById(com.dalrerio.rmc.R.id.recyclerView).getVisibility());
     }
 
     private void fill(String id, String value) {

@@ -220,13 +220,20 @@ public class DangerJobsTest {
         assertTrue(shown, phone.top() instanceof DangerCorrectiveExceedDateListActivity && shown.contains("配电箱门未关"));
     }
 
-    /** Job 63: the report history lists a report. */
+    /** Job 63: chosen tasks open the report form, which checks its name and dates; the history lists reports. */
     @Test
     public void job63_checkReports() throws Exception {
+        post("api/DangerCheckTask/Save", "{'CheckTaskName':'五月安全检查','CTCode':'CT001','CheckType':'1','CheckTypeName':'日常检查'}");
         post("api/DangerReport/Save", "{'Name':'五月检查报告','ReportNum':'R001','ReportType':1}");
-        String shown = openTile("检查报告");
-        phone.run("click \"报告历史\"", "wait");
-        shown = phone.exec("screen");
+        openTile("检查报告");
+        phone.run("click btn_check_task_save", "wait", "click btn_choose_all", "click btn_submit", "wait");
+        assertTrue(phone.exec("screen"), phone.top() instanceof DangerReportEditActivity);
+        phone.run("click btn_submit", "wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("请选择报告模板"));
+        phone.run("type te_report_name 六月检查报告", "click btn_submit", "wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("请选择开始日期"));
+        phone.run("back", "wait", "back", "wait", "click \"报告历史\"", "wait");
+        String shown = phone.exec("screen");
         assertTrue(shown, shown.contains("五月检查报告"));
     }
 

@@ -4,6 +4,7 @@ import com.dalrerio.library.widget.edit.BaseEdit;
 import com.dalrerio.rmc.activity.rental.activity.LeaseChooseProjectActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseEditProjectActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseManagerActivity;
+import com.dalrerio.rmc.activity.rental.activity.LeaseShopCloseCheckItemListActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseShopCloseCheckListActivity;
 import com.dalrerio.rmc.activity.rental.rentalplacecheck.acativity.RentalPlaceCheckDataViewActivity;
 import com.dalrerio.rmc.activity.rental.rentalplacecheck.acativity.RentalPlaceDetailActivity;
@@ -40,7 +41,8 @@ public class RentalJobsTest {
                 + "&ApplyProfessionName=零售&EconomicNature=1&EconomicNatureList[0].ID=1&EconomicNatureList[0].Name=私营"
                 + "&Manager=周老板&BelongArea=江苏省/南京市");
         post("api/RentalOrder/Save", "OrderNo=O1&EnterpriseName=好运超市&EnterpriseCode=E1&ProjectCode=P1&ProjectName=东区商业街"
-                + "&PlaceNo=A101&PlaceName=A101&PlaceAddress=一楼东侧&StartDate=2026-01-01&EndDate=2027-01-01");
+                + "&PlaceNo=A101&PlaceName=A101&PlaceAddress=一楼东侧&StartDate=2026-01-01&EndDate=2027-01-01&UseType=1"
+                + "&UseTypeList[0].ID=1&UseTypeList[0].Name=办公&BuildingStructureList[0].ID=1&BuildingStructureList[0].Name=框架结构");
     }
 
     @After
@@ -146,13 +148,18 @@ public class RentalJobsTest {
         assertTrue(orders.get(1).toString(), orders.get(1).toString().contains("E1"));
     }
 
-    /** Job 150: the decoration list opens a lease's decoration form, which checks its required fields. */
+    /** Job 150: a lease's decoration works are recorded, after the form has checked its required fields. */
     @Test
-    public void job150_decorationFormChecksItsFields() throws Exception {
+    public void job150_decorationIsRecorded() throws Exception {
         open("bl_renovation_manage");
         phone.run("click \"编辑\"", "wait", "click btn_submit");
         String shown = shown();
         assertTrue(shown, shown.contains("好运超市") && shown.contains("请输入装修单位名称"));
+        phone.run("type te_dec_company_name 美家装饰", "click \"框架结构\"");
+        fill("de_startdate", "2026-01-05");
+        fill("de_enddate", "2026-02-05");
+        phone.run("click btn_submit", "wait");
+        assertEquals(shown(), "美家装饰", phone.server().records("RentalOrder").get(0).get("RenovationCompanyName"));
     }
 
     /** Job 151: a lease's shop opening is recorded, after the form has checked its required fields. */
@@ -160,19 +167,23 @@ public class RentalJobsTest {
     public void job151_shopOpeningIsRecorded() throws Exception {
         open("bl_open_manage");
         phone.run("click \"编辑\"", "wait", "click btn_submit");
-        assertTrue(shown().contains("好运超市"));
+        String shown = shown();
+        assertTrue(shown, shown.contains("好运超市") && shown.contains("请添加店名/厂名"));
         phone.run("type LicenseName 好运超市东区店", "type Manager 周老板", "type ManagerTel 13900000000", "type te_shop_name 好运超市");
         fill("de_open_date", "2026-03-01");
         phone.run("click btn_submit", "wait");
         assertEquals(shown(), "好运超市", phone.server().records("RentalOrder").get(0).get("ShopName"));
     }
 
-    /** Job 152: the shop-closing lists: the lease home's and the ShopClosedCheck menu's. */
+    /** Job 152: the shop-closing lists (the lease home's and the ShopClosedCheck menu's) open a shop's check items. */
     @Test
     public void job152_shopClosingListsOpen() throws Exception {
         post("api/RentalShopClosedManage/Save", "PlaceNo=A101&EnterpriseName=好运超市");
         open("bl_shop_close_manage");
         assertTrue(shown().contains("好运超市"));
+        phone.run("item plmrv 0", "wait");
+        assertTrue(phone.top() instanceof LeaseShopCloseCheckItemListActivity);
+        phone.run("back", "wait");
         phone.run("back", "wait", "back", "wait", "js NoPush app://ShopClosedCheck", "wait");
         assertTrue(phone.top() instanceof LeaseShopCloseCheckListActivity);
     }

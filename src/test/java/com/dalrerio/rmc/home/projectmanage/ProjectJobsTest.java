@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.widget.EditText;
 
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.jgb.dialog.ProjectConsultationSubmitDialog;
 import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.EnterpriseSubUnitListActivity;
 import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.EnterpriseViewInfoActivity;
 import com.dalrerio.rmc.home.projectmanage.myproject.acticity.ProjectConsultationTempArrangeActivity;
@@ -113,8 +114,14 @@ public class ProjectJobsTest {
         node(20);
         phone.run("js NoPush app://ProjectConsultationApproval", "wait", "item plmrv 0", "wait");
         assertTrue(phone.top() instanceof ProjectDetailViewActivity);
-        phone.run("click tv_right_text", "wait", "click \"审核通过\"", "wait");
-        Dialog opinion = ShadowDialog.getLatestDialog();
+        phone.run("click tv_right_text", "wait", "item rv_list 0", "click btn_confirm", "wait");
+        Dialog opinion = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof ProjectConsultationSubmitDialog) {
+                opinion = d;
+            }
+        }
+        assertTrue(shown(), opinion != null);
         ((EditText) opinion.findViewById(R.id.et_input)).setText("同意");
         opinion.findViewById(R.id.btn_submit).performClick();
         phone.run("wait");

@@ -53,6 +53,18 @@ public class HostingGroupTwoJobsTest {
         c.getInputStream().close();
     }
 
+    /** Posts a JSON record to the stand-in server (for records that carry lists). */
+    private void seedJson(String controller, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + "api/" + controller + "/Save").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        c.getInputStream().close();
+    }
+
     /** The one record the server holds for a controller. */
     private Map<String, Object> saved(String controller) {
         List<Map<String, Object>> rows = phone.server().records(controller);
@@ -109,15 +121,22 @@ public class HostingGroupTwoJobsTest {
         assertTrue(screen().contains("风险分级管控制度"));
     }
 
-    /** Job 132: the topic trainings are listed; a training opens the plan form. */
+    /** Job 132: the topic trainings are listed; one without plans says so; its plan is saved with a chosen textbook. */
     @Test
-    public void job132_topicTraining() throws Exception {
+    public void job132_planTopicTraining() throws Exception {
         seed("SiteTrainEntrustedPlan", "Name", "消防专题培训", "StartDate", "2026-12-01 00:00:00", "EndDate", "2026-12-31 00:00:00");
+        seedJson("TrainEntrustedSubject", "{\"SubjectName\":\"消防安全教材\",\"Details\":[{\"ResCode\":\"R1\",\"ResName\":\"灭火器使用\",\"AttExt\":\"pdf\"}]}");
         String shown = open("Site_TrainEntrustedPlan");
         assertTrue(phone.top() instanceof SiteTrainEntrustedPlanActivity);
         assertTrue(shown, shown.contains("消防专题培训") && shown.contains("专题培训记录"));
+        phone.run("item plmrv 0", "wait");
+        assertTrue(screen().contains("toast: 该计划未制定培训计划"));
         phone.run("click ib_select", "wait");
         assertTrue(phone.top() instanceof TrainEntrustedPlanAddAndModifyActivity);
+        phone.run("type PlanName 十二月消防培训", "type PlanStartTime 2026-12-01", "type PlanFinishTime 2026-12-31", "click btn_save", "wait");
+        assertTrue(screen().contains("toast: 请选择培训教材"));
+        phone.run("click \"选择托管培训教材\"", "wait", "click ib_select", "wait", "click btn_save", "wait");
+        assertEquals("十二月消防培训", saved("TrainEntrustedPlan").get("PlanName"));
     }
 
     /** Job 133: a three-level card is saved with the employee and post and listed; the employee comes first. */

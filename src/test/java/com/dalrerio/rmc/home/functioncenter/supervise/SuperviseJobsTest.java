@@ -216,8 +216,7 @@ public class SuperviseJobsTest {
         assertTrue(phone.top() instanceof SuperviseEnterpriseReportedAddActivity);
         phone.run("click btn_save");
         assertTrue(phone.exec("screen").contains("请选择上报类型"));
-        phone.run("click le_reason_type", "item rv_list 0", "type te_remarks 多次验收不通过", "click btn_save", "wait");
-        System.out.println("W8DBG2 " + phone.exec("screen"));
+        phone.run("click le_reason_type", "item rv_list 0", "click btn_confirm", "type te_remarks 多次验收不通过", "click btn_save", "wait");
         java.util.List<java.util.Map<String, Object>> saved = phone.server().records("DangerImportReportRecord");
         assertEquals(1, saved.size());
         assertEquals("C001", String.valueOf(saved.get(0).get("EnterpriseCode")));

@@ -10,6 +10,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import ygfx.phone.Phone;
 
@@ -104,10 +105,11 @@ public class ExamJobsTest {
                 "click de_startdate/tv_edit", "wait", "click \"OK\"", "wait", "click \"OK\"", "wait",
                 "click de_enddate/tv_edit", "wait", "click \"OK\"", "wait", "click \"OK\"", "wait",
                 "type et_exam_mins 30", "type et_exam_cnt 1", "click \"按分数\"", "type et_set_score 60");
-        System.out.println(phone.exec("screen"));
         shown = phone.run("click btn_submit", "wait").exec("screen");
-        System.out.println(shown);
-        System.out.println(phone.server().records("ExExam"));
+        assertTrue(shown, shown.contains("提交成功"));
+        Map<String, Object> saved = phone.server().records("ExExam").get(0);
+        assertEquals("四季度消防考试", saved.get("ExamName"));
+        assertEquals("EP001", saved.get("PaperCode"));
     }
 
     /** Job 116: the marking list opens a paper to mark; an unmarked answer stops the submit. */

@@ -124,12 +124,19 @@ public class TrainingJobsTest {
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingStudyPlanDetailListActivity);
     }
 
-    /** Job 123: creating a plan without a name shows its message. */
+    /** Job 123: a training plan with a name, dates and a course is saved; without a name it shows its message first. */
     @Test
-    public void job123_createPlanNeedsName() throws Exception {
+    public void job123_createPlan() throws Exception {
+        seed("TrainRes/Save", "ResName", "安全生产法解读", "Type", "1", "AttExt", ".pdf");
         String shown = open("click bl_create_plan", "wait", "click btn_submit", "wait");
         assertTrue(phone.top() instanceof TrainingPlanUnionAddActivity);
         assertTrue(shown, shown.contains("请输入计划名称"));
+        phone.run("type te_planname/et_text 四季度安全培训", "click de_startdate/tv_edit", "wait", "click \"OK\"", "wait",
+                "click de_enddate/tv_edit", "wait", "click \"OK\"", "wait",
+                "click \"添加\"", "wait", "click \"安全生产法解读\"", "wait", "click tv_right_text", "wait");
+        shown = phone.run("click btn_submit", "wait").exec("screen");
+        assertTrue(shown, shown.contains("提交成功"));
+        assertEquals("四季度安全培训", phone.server().records("TrainPlan").get(0).get("PlanName"));
     }
 
     /** Job 124: statutory training lists its plans. */
