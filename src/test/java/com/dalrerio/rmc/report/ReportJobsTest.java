@@ -3,6 +3,7 @@ package com.dalrerio.rmc.report;
 import com.dalrerio.rmc.report.activity.OrderStatusListActivity;
 import com.dalrerio.rmc.report.activity.ReceivableStatusListActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +33,10 @@ public class ReportJobsTest {
 
     @After
     public void tearDown() {
+        // the statistics screen stays on the shared event bus after the test; a later test's period pick must not reach it
+        if (EventBus.getDefault().isRegistered(phone.top())) {
+            EventBus.getDefault().unregister(phone.top());
+        }
         phone.shutdown();
     }
 

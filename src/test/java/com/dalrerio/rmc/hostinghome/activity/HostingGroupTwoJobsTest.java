@@ -136,7 +136,9 @@ public class HostingGroupTwoJobsTest {
         phone.run("type PlanName 十二月消防培训", "type PlanStartTime 2026-12-01", "type PlanFinishTime 2026-12-31", "click btn_save", "wait");
         assertTrue(screen().contains("toast: 请选择培训教材"));
         phone.run("click \"选择托管培训教材\"", "wait", "click ib_select", "wait", "click btn_save", "wait");
-        assertEquals("十二月消防培训", saved("TrainEntrustedPlan").get("PlanName"));
+        Map<String, Object> plan = saved("TrainEntrustedPlan/Union");
+        assertEquals("十二月消防培训", plan.get("PlanName"));
+        assertTrue(String.valueOf(plan.get("Details")), String.valueOf(plan.get("Details")).contains("Code=R1"));
     }
 
     /** Job 133: a three-level card is saved with the employee and post and listed; the employee comes first. */
