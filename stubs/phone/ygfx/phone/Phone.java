@@ -124,7 +124,17 @@ public class Phone {
         return server;
     }
 
+    /** Closes every screen (so none stays registered on the app's event bus for a later run) and stops the server. */
     public void shutdown() {
+        for (int k = stack.size() - 1; k >= 0; k--) {
+            try {
+                ActivityController<? extends Activity> c = stack.get(k).controller;
+                (k == stack.size() - 1 ? c.pause().stop() : c).destroy();
+            } catch (RuntimeException e) {
+                // a screen that can't close cleanly is left behind
+            }
+        }
+        stack.clear();
         if (server != null) {
             server.stop();
         }
