@@ -551,7 +551,13 @@ public class Phone {
 
     private void click(String what) {
         View v;
-        if (what.startsWith("\"")) {
+        if (what.matches("[^\"]+/\".*")) {
+            // OUTER/"TEXT": the view showing TEXT inside the view OUTER (one of two same-worded buttons)
+            v = findByText(viewById(what.substring(0, what.indexOf('/'))), what.substring(what.indexOf('/') + 1).replaceAll("^\"|\"$", ""));
+            if (v == null) {
+                throw new PhoneException("nothing shows " + what);
+            }
+        } else if (what.startsWith("\"")) {
             String text = what.replaceAll("^\"|\"$", "");
             v = findByText(root(), text);
             if (v == null) {

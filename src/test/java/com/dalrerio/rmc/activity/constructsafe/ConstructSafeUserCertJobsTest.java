@@ -1,0 +1,78 @@
+package com.dalrerio.rmc.activity.constructsafe;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import com.dalrerio.rmc.activity.operation.DangerousOperationAddActivity;
+import com.dalrerio.rmc.home.functioncenter.training.activity.ConstructSafeUserCertActivity;
+
+import ygfx.phone.Phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The contractor staff certificates, reached from a dangerous-operation application's people list. */
+@RunWith(RobolectricTestRunner.class)
+public class ConstructSafeUserCertJobsTest {
+    private Phone phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = Phone.start().login("admin", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        phone.shutdown();
+    }
+
+    /** An application by a contractor (作业方 "E"), with the choices the server gives its editor. */
+    private static final String APPLY = "{'OperationName':'三号罐检修','OperationType':'Fire','ActivityType':'E',"
+            + "'ConstructionUnit':'示例化工有限公司','EnterpriseCode':'C001','AllowApplyEdit':true,'Details2':[],"
+            + "'ActivityTypes':[{'ID':'I','Name':'内部'},{'ID':'E','Name':'相关方'}],"
+            + "'OperationTypes':[{'ID':'Fire','Name':'动火作业'}],'UserTypes':[{'ID':'A','Name':'作业人','Extra':'Fire'}]}";
+
+    /** Seeds a record (JSON, single quotes for double) on the stand-in server through its generic save. */
+    private void post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(json.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+        }
+        c.getInputStream().close();
+    }
+
+    /**
+     * Job 131: from an application's people list a contractor's (作业方 "相关方") picked staff member opens
+     * his certificates, gets a new one saved for him, sees it listed and picks it into the form.
+     */
+    @Test
+    public void job131_contractorStaffCertificates() throws Exception {
+        post("api/OperationDangerous/Save", APPLY);
+        phone.run("js NoPush app://DangerousOperation", "wait", "item plmrv 0", "click ApplyList", "wait", "click ib_edit", "wait");
+        phone.run("click le_operation_user", "wait", "click tv_add", "wait");
+        phone.run("click \"相关方\"", "click \"请选择\"", "wait", "click ll_item", "wait");
+        phone.run("click te_attachs_no/\"请选择\"", "wait");
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof ConstructSafeUserCertActivity);
+        phone.run("click tv_right_text", "wait", "type CertCode ZS-2026-01", "type CertName 焊工证", "click tv_end", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof ConstructSafeUserCertActivity && shown.contains("焊工证 | ZS-2026-01"));
+        Map<String, Object> saved = phone.server().records("ConstructSafeUserCert").get(0);
+        assertEquals("zhangsan", saved.get("UserName"));
+        assertEquals("ZS-2026-01", saved.get("CertCode"));
+        phone.run("item plmrv 0", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof DangerousOperationAddActivity && shown.contains("证书编号 | 请选择 | ZS-2026-01"));
+    }
+}
