@@ -249,11 +249,6 @@ final class Special {
                 rec.put("TrainTypes", types);
                 return ok(rec);
             }
-            case "fglargescreen/getsanfangstatisticsdata": {
-                // the three-proofing dashboard is its stored statistics row (the request names no record)
-                List<Map<String, Object>> rows = store.table(controller);
-                return ok(rows.isEmpty() ? new LinkedHashMap<>() : rows.get(0));
-            }
             case "dangerimportreportrecord/initentity": {
                 // a new key-focus report offers the seeded report types
                 Map<String, Object> rec = server.init(in);
@@ -368,9 +363,9 @@ final class Special {
             }
             case "useruser/getchooseorglist":
             case "public/getchooseorgtolist":
-                return ok(orgs(in, "Dept"));
+                return ok(orgs(in, "D"));
             case "useruser/getchooseteamlist":
-                return ok(orgs(in, "Team"));
+                return ok(orgs(in, "T"));
             case "useruser/getchoosepostlist":
             case "public/getchooseposttolist":
                 return ok(server.filter(store.table("UserPost"), in));
@@ -651,7 +646,7 @@ final class Special {
     /** Picker entries (UserPickerBean) for the departments, and with posts the posts under them. */
     private List<Map<String, Object>> dirs(Input in, boolean withPosts) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> o : orgs(in, "Dept")) {
+        for (Map<String, Object> o : orgs(in, "D")) {
             out.add(picker(o, "Org", "OrgCode", "OrgName", "OrgNo", "ParentNo", "OrgFullName"));
         }
         if (withPosts) {

@@ -48,11 +48,13 @@ public final class StandInServer {
     private static final Pattern LIST = Pattern.compile("(?i)^Get.*(List|Lsit|s|Dirs|Tree.*|Params|Items|Data|Options)$");
     /** Parameters that never filter a list: paging, sorting, the parent id and the two filter carriers. */
     private static final Set<String> NOT_FILTERS = new HashSet<>(Arrays.asList(
-            "page", "rows", "size", "pagesize", "sort", "order", "datatype", "id", "conditions", "keywords", "_list", "_rows"));
+            "page", "rows", "size", "pagesize", "sort", "order", "datatype", "id", "conditions", "keywords", "_list", "_rows", "userkind"));
 
     final Gson gson = new GsonBuilder().serializeNulls().create();
     final Store store = new Store();
     private final Special special = new Special(this);
+    final Filters filters = new Filters(this);
+    final Statistics statistics = new Statistics(this);
     private final int wantedPort;
     private final Map<String, Set<String>> shapes = new HashMap<>();
     private final Map<String, List<String>> subTables = new HashMap<>();
@@ -183,6 +185,8 @@ public final class StandInServer {
     private Map<String, Object> route(String controller, String action, Input in, HttpExchange ex) throws IOException {
         String key = (controller + "/" + action).toLowerCase(Locale.ROOT);
         Map<String, Object> reply = special.handle(key, controller, action, in, ex);
+        reply = reply != null ? reply : filters.handle(key, in, ex);
+        reply = reply != null ? reply : statistics.handle(key, in, user(ex));
         if (reply != null) {
             return reply;
         }
@@ -203,9 +207,9 @@ public final class StandInServer {
         String table = table(controller, action);
         switch (kind) {
             case "page":
-                return ok(page(filter(store.table(table), in), in));
+                return ok(page(filter(filters.tab(table, in, user(ex)), in), in));
             case "list":
-                return ok(filter(store.table(table), in));
+                return ok(filter(filters.tab(table, in, user(ex)), in));
             case "detail":
             case "get":
                 return detail(table, in);
@@ -418,6 +422,7 @@ public final class StandInServer {
         Map<String, Object> rec = id > 0 ? store.find(table, id) : null;
         if (rec != null) {
             merge(rec, fields);
+            filters.step(table, "Save", rec, fields);
             Store.set(rec, "EditDate", Store.now());
             return rec;
         }
@@ -429,6 +434,7 @@ public final class StandInServer {
         defaults(rec, "CreateDate", now);
         defaults(rec, "EditDate", now);
         defaults(rec, "Status", 0);
+        filters.step(table, "Save", rec, fields);
         if (user != null) {
             defaults(rec, "CreateUserName", Store.get(user, "UserName"));
             defaults(rec, "CreateChnName", Store.get(user, "ChnName"));
@@ -488,6 +494,7 @@ public final class StandInServer {
         } else if (action.regionMatches(true, 0, "Abolish", 0, 7)) {
             Store.set(rec, "Status", -1);
         }
+        filters.step(table, action, rec, in.params);
         Store.set(rec, "EditDate", Store.now());
         return rec;
     }

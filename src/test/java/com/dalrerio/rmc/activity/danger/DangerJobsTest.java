@@ -163,16 +163,25 @@ public class DangerJobsTest {
         assertEquals("消防通道堵塞", saved.get(0).get("HiddenDangerDesc"));
     }
 
-    /** Job 54: my check records list the record; a submit needs a choice, then the chosen records are submitted. */
+    /** Job 54: a submit needs a choice, then the chosen records are submitted; a record kept as a draft is listed under 未提交的记录 only. */
     @Test
     public void job54_reviewAndSubmitMyCheckRecords() throws Exception {
         post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'灭火器过期','CheckTaskName':'月度检查','IsCorrect':true,'CreateUserName':'admin','CTDetailCode':'D1'}");
-        String shown = openTile("检查记录");
-        assertTrue(shown, shown.contains("灭火器过期"));
+        openTile("检查记录");
         phone.run("click \"未提交的记录\"", "wait", "click btn_submit", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("请先选择要提交的检查记录"));
         phone.run("click btn_choose_all", "click btn_submit", "wait", "click \"确定\"", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("提交检查记录成功"));
+        File photo = File.createTempFile("danger", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        phone.run("back", "wait", "pick " + photo.getAbsolutePath(), "click \"拍照上报隐患\"", "wait", "click \"完成\"", "wait",
+                "type me_hiddendangerdesc 消防通道堵塞", "click btn_save", "wait");
+        assertEquals(10, ((Number) phone.server().records("DangerCheckTaskDetail").get(1).get("Status")).intValue());
+        String shown = phone.run("click \"检查记录\"", "wait").exec("screen");
+        assertTrue(shown, !shown.contains("消防通道堵塞"));
+        phone.run("click \"未提交的记录\"", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("消防通道堵塞"));
     }
 
     /** Job 56: a confirmed danger is assigned for rectification; the assignee is required. */
@@ -260,7 +269,7 @@ public class DangerJobsTest {
     @Test
     public void job55_confirmReportedDanger() throws Exception {
         int id = post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'灭火器过期','CheckTaskName':'月度检查','LGDType':'1','LGDName':'消防设施',"
-                + "'CorrectiveUserName':'admin','CorrectiveChnName':'管理员'}");
+                + "'CorrectiveUserName':'admin','CorrectiveChnName':'管理员','Status':20}");
         openTile("隐患确认");
         phone.run("item plmrv 0", "wait", "click btn_submit", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("提交检查记录必须选择整改部门/人"));

@@ -178,7 +178,7 @@ public class TrainingJobsTest {
         assertTrue(phone.top() instanceof TrainingRecordAddActivity);
         assertTrue(shown, shown.contains("请输入培训名称"));
         shown = phone.run("type et_text 叉车安全培训", "click le_training_type", "wait", "item rv_list 0", "wait",
-                "click de_training_date/tv_edit", "wait", "click \"OK\"", "wait", "click le_user", "wait", "click \"张三\"", "wait",
+                "click de_training_date/tv_edit", "wait", "click \"OK\"", "wait", "click le_user", "wait", "item plmrv 1", "wait",
                 "click btn_submit", "wait").exec("screen");
         assertTrue(shown, shown.contains("上传成功"));
         Map<String, Object> saved = phone.server().records("TrainPlanSimple").get(0);
