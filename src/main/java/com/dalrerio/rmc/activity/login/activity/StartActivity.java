@@ -96,9 +96,11 @@ public class StartActivity extends BaseActivity {
     protected void initView(View view) {
         super.initView(view);
 
-        // Putting a null set removes the "Cookie" entry, so every cold start begins without saved
-        // cookies.
-        PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putStringSet("Cookie", null).apply();
+        // Putting a null set removes the "Cookie" entry, so a cold start begins without saved cookies;
+        // after entering a sub company the session is kept, as that branch doesn't log in again.
+        if (!UserHelper.getIsEnterInLower(getActivity())) {
+            PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putStringSet("Cookie", null).apply();
+        }
         hideTitle();
 
         getResources().getString(R.string.app_name);

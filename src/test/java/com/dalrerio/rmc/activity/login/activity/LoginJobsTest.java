@@ -155,22 +155,30 @@ public class LoginJobsTest {
         assertEquals("", UserHelper.getPassword(RuntimeEnvironment.getApplication()));
     }
 
-    /** Job 20: enter a subordinate company from the sub-unit list, the app restarts in it; log out returns to the own account. */
+    /** Job 20: enter a subordinate company from the sub-unit list, the app restarts in it with its session; log out returns to the own account. */
     @Test
     public void job20_enterSubordinateCompanyAndReturn() throws Exception {
-        post("api/UserCompany/Save", "CompanyCode", "C002", "CompanyName", "示例下属分厂", "CompanyType", "QY", "Status", "1");
-        phone.login("admin", "123456");
-        phone.run("js NoPush app://SubUnit", "wait");
-        assertTrue(phone.top() instanceof EnterpriseSubUnitListActivity);
-        assertTrue(phone.exec("screen").contains("示例下属分厂"));
-        phone.run("click ib_enter", "click btn_confirm", "wait");
-        assertTrue(phone.top().getClass().getName(), phone.top() instanceof VueHomeJsActivity);
-        assertTrue(UserHelper.getIsEnterInLower(RuntimeEnvironment.getApplication()));
-        assertEquals("C002", UserHelper.getCompanyCode(RuntimeEnvironment.getApplication()));
-        phone.run("js logOut", "click \"退出\"", "wait");
-        assertTrue(phone.top() instanceof LoginActivity);
-        assertTrue(phone.top().getIntent().getBooleanExtra("IsExitInLower", false));
-        assertTrue(phone.exec("screen").contains("et_username (EditText): admin"));
+        String[][] companies = {{"C002", "示例下属分厂"}, {"C003", "示例二分厂"}};
+        for (String[] company : companies) {
+            // the newest company is the list's first row
+            post("api/UserCompany/Save", "CompanyCode", company[0], "CompanyName", company[1], "CompanyType", "QY", "Status", "1");
+            phone.login("admin", "123456");
+            phone.run("js NoPush app://SubUnit", "wait");
+            assertTrue(phone.top() instanceof EnterpriseSubUnitListActivity);
+            assertTrue(phone.exec("screen").contains(company[1]));
+            phone.run("click ib_enter", "click btn_confirm", "wait");
+            assertTrue(phone.top().getClass().getName(), phone.top() instanceof VueHomeJsActivity);
+            assertTrue(UserHelper.getIsEnterInLower(RuntimeEnvironment.getApplication()));
+            assertEquals(company[0], UserHelper.getCompanyCode(RuntimeEnvironment.getApplication()));
+            // the restarted app keeps its session: the sub-unit list reads the companies from the server
+            phone.run("js NoPush app://SubUnit", "wait");
+            String shown = phone.exec("screen");
+            assertTrue(shown, shown.contains(company[1]) && !shown.contains("未登录"));
+            phone.run("back", "wait", "js logOut", "click \"退出\"", "wait");
+            assertTrue(phone.top() instanceof LoginActivity);
+            assertTrue(phone.top().getIntent().getBooleanExtra("IsExitInLower", false));
+            assertTrue(phone.exec("screen").contains("et_username (EditText): admin"));
+        }
     }
 
     /** Job 21: a page that finds the session lost sends the user back to the login screen. */
