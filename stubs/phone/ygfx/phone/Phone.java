@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
@@ -19,6 +20,9 @@ import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 import com.dalrerio.library.networks.HttpUtils;
 
 import org.junit.Test;
@@ -57,7 +61,10 @@ import static org.robolectric.Shadows.shadowOf;
  * setting (HttpUtils.WebUrl) at it, launches the manifest's launcher activity under Robolectric, answers permission
  * requests as a user tapping Allow, follows the started and finished activities, and runs a script of commands:
  * screen, type ID TEXT, click ID | click "TEXT", item ID N, js METHOD ARGS..., back, wait, pick FILE, scan TEXT,
- * shot FILE.png, launch (open the app again from the launcher), # comment. Run it with `mvn -q test-compile exec:java -Dexec.args=SCRIPT`; tests use it directly.
+ * shot FILE.png, launch (open the app again from the launcher), draw [ID] (a finger stroke across the view ID, or
+ * with no ID across the middle of the shown screen, where a signature pad lies), position LAT LNG [CITY] | position off
+ * (where the phone is: what its location service reports), tapmap ID LAT LNG (a tap on the map ID where it shows that
+ * point), # comment. Run it with `mvn -q test-compile exec:java -Dexec.args=SCRIPT`; tests use it directly.
  */
 public class Phone {
 
@@ -87,6 +94,7 @@ public class Phone {
     public Phone boot() throws Exception {
         server = new StandInServer(0).start();
         HttpUtils.WebUrl = server.baseUrl();
+        AMapLocationClient.setPhoneLocation(null, null, null);
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
@@ -135,6 +143,7 @@ public class Phone {
             }
         }
         stack.clear();
+        AMapLocationClient.setPhoneLocation(null, null, null);
         if (server != null) {
             server.stop();
         }
@@ -211,6 +220,29 @@ public class Phone {
                 relaunch();
                 print("launched " + launcher);
                 break;
+            case "draw":
+                draw(rest);
+                break;
+            case "position": {
+                String[] a = rest.split("\\s+", 3);
+                if (a[0].equals("off")) {
+                    AMapLocationClient.setPhoneLocation(null, null, null);
+                } else {
+                    AMapLocationClient.setPhoneLocation(Double.parseDouble(a[0]), Double.parseDouble(a[1]), a.length > 2 ? a[2] : null);
+                }
+                print("the phone is at " + rest);
+                break;
+            }
+            case "tapmap": {
+                String[] a = rest.split("\\s+");
+                View v = viewById(a[0]);
+                if (!(v instanceof MapView)) {
+                    throw new PhoneException("view " + a[0] + " is no map");
+                }
+                ((MapView) v).getMap().performMapClick(new LatLng(Double.parseDouble(a[1]), Double.parseDouble(a[2])));
+                print("tapped the map at " + a[1] + " " + a[2]);
+                break;
+            }
             default:
                 throw new PhoneException("unknown command: " + cmd);
         }
@@ -575,6 +607,40 @@ public class Phone {
         }
         (target.isClickable() ? target : v).performClick();
         print("clicked " + what);
+    }
+
+    /** A finger stroke, as real touch events through the window, across the view ID (or the middle of the shown screen). */
+    private void draw(String id) {
+        View window = root();
+        int[] at = new int[2];
+        int w = window.getWidth();
+        int h = window.getHeight();
+        if (!id.isEmpty()) {
+            View v = viewById(id);
+            window = v.getRootView();
+            v.getLocationInWindow(at);
+            w = v.getWidth();
+            h = v.getHeight();
+        }
+        if (w <= 0 || h <= 0) {
+            throw new PhoneException((id.isEmpty() ? "the screen" : id) + " has no size to draw on");
+        }
+        float x0 = at[0] + w / 4f;
+        float x1 = at[0] + w * 3 / 4f;
+        float y = at[1] + h / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        touch(window, t, t, MotionEvent.ACTION_DOWN, x0, y);
+        for (int k = 1; k <= 10; k++) {
+            touch(window, t, t + 16 * k, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * k / 10, y + (k % 2 == 0 ? -h : h) / 8f);
+        }
+        touch(window, t, t + 176, MotionEvent.ACTION_UP, x1, y);
+        print("drew on " + (id.isEmpty() ? "the screen" : id));
+    }
+
+    private static void touch(View window, long down, long when, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(down, when, action, x, y, 0);
+        window.dispatchTouchEvent(e);
+        e.recycle();
     }
 
     private View innerList(ViewGroup g) {

@@ -1,6 +1,5 @@
 package com.dalrerio.rmc.three_proofing;
 
-import com.amap.api.location.AMapLocationClient;
 import com.dalrerio.library.widget.edit.BaseEdit;
 import com.dalrerio.rmc.three_proofing.fgsanfangduty.activity.FgDutyDataCalendarCheckActivity;
 
@@ -25,13 +24,11 @@ public class ThreeProofingJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        phone = Phone.start().login("admin", "123456");
-        AMapLocationClient.setPhoneLocation(22.54, 114.05, "深圳市");
+        phone = Phone.start().login("admin", "123456").run("position 22.54 114.05 深圳市");
     }
 
     @After
     public void tearDown() {
-        AMapLocationClient.setPhoneLocation(null, null, null);
         phone.shutdown();
     }
 

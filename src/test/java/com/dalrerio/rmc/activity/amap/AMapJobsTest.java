@@ -1,6 +1,5 @@
 package com.dalrerio.rmc.activity.amap;
 
-import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.dalrerio.rmc.R;
@@ -29,7 +28,6 @@ public class AMapJobsTest {
 
     @After
     public void tearDown() {
-        AMapLocationClient.setPhoneLocation(null, null, null);
         phone.shutdown();
     }
 
@@ -40,8 +38,7 @@ public class AMapJobsTest {
     /** Job 87: the risk point map opens on the phone's position with its marker. */
     @Test
     public void job87_riskPointMapShowsWhereThePhoneIs() throws Exception {
-        AMapLocationClient.setPhoneLocation(22.54, 114.05, "深圳市");
-        phone.run("js NoPush app://JGDangerMap", "wait");
+        phone.run("position 22.54 114.05 深圳市", "js NoPush app://JGDangerMap", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof RiskPointAMapLocationActivity);
         assertEquals(22.54, map().getCentre().latitude, 1e-6);
         assertEquals("我的位置", map().getMarkers().get(0).getTitle());
@@ -58,8 +55,7 @@ public class AMapJobsTest {
     /** The location pick: a customer's address is picked on the map around the phone's position. */
     @Test
     public void locationPickFillsTheAddress() throws Exception {
-        AMapLocationClient.setPhoneLocation(22.54, 114.05, "深圳市");
-        phone.run("js NoPush app://ProjectCustomer", "wait", "click \"新增客户\"", "wait");
+        phone.run("position 22.54 114.05 深圳市", "js NoPush app://ProjectCustomer", "wait", "click \"新增客户\"", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof CustomerManagerAddActivity);
         phone.run("item plmrv 0", "click \"从地图选择\"", "wait");
         String shown = phone.exec("screen");
@@ -75,8 +71,7 @@ public class AMapJobsTest {
         phone.run("js NoPush app://ProjectCustomer", "wait", "click \"新增客户\"", "wait", "item plmrv 0", "click \"从地图选择\"", "wait");
         String shown = phone.exec("screen");
         assertTrue(shown, shown.contains("toast: 定位失败，请点击地图选择位置"));
-        map().performMapClick(new com.amap.api.maps.model.LatLng(22.5, 114.0));
-        phone.run("wait");
+        phone.run("tapmap mv_map 22.5 114.0", "wait");
         shown = phone.exec("screen");
         assertTrue(shown, shown.contains("地图选点"));
     }

@@ -7,8 +7,6 @@ import com.dalrerio.rmc.activity.qrcode.activity.ScanQrCodeInfoActivity;
 import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.SignPostActivity;
 import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.VueHomeJsActivity;
 
-import android.view.MotionEvent;
-import android.view.View;
 
 import org.junit.After;
 import org.junit.Before;
@@ -100,20 +98,9 @@ public class QrCodeJobsTest {
         assertTrue(phone.top() instanceof SignPostActivity);
         assertTrue(phone.exec("screen").contains("安全例会"));
         phone.run("click no_networkview_view", "wait");
-        sign();
-        phone.run("click \"完成\"", "wait", "click btn_save2", "wait");
+        phone.run("draw signature_paint_view", "click \"完成\"", "wait", "click btn_save2", "wait");
         assertTrue(phone.top() instanceof VueHomeJsActivity);
         assertEquals("7", phone.server().records("CommonSign").get(0).get("CID"));
-    }
-
-    /** The user draws a stroke on the signature pad. */
-    private void sign() {
-        android.app.Activity pad = phone.top();
-        View v = pad.findViewById(pad.getResources().getIdentifier("signature_paint_view", "id", pad.getPackageName()));
-        long t = android.os.SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 90, 80, 0));
     }
 
     /** An unknown code shows the server's message and stays on the home. */
