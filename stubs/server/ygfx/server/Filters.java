@@ -127,7 +127,11 @@ final class Filters {
 
     /** The records of a list's tab (dataType) and chooser (userKind). */
     List<Map<String, Object>> tab(String table, Input in, Map<String, Object> me) {
-        List<Map<String, Object>> rows = store.table(table);
+        return tab(table, store.table(table), in, me);
+    }
+
+    /** Those of the rows that a list's tab (dataType) and chooser (userKind) ask for. */
+    List<Map<String, Object>> tab(String table, List<Map<String, Object>> rows, Input in, Map<String, Object> me) {
         String tab = in.first("dataType");
         if (table.equalsIgnoreCase("ExExam") && tab.matches("Finished|UnFinish|NotStart")) {
             return exams(tab, me);
@@ -322,6 +326,13 @@ final class Filters {
         }
         Store.set(rec, "Status", status);
         Store.set(rec, "CanOp", status >= line.get(0).status && status < line.get(line.size() - 1).status);
+        if (table.equalsIgnoreCase("DangerCheckTaskDetail")) {
+            // a check record can be submitted once complete (the edit's checks): a conforming or n/a
+            // answer, or a danger with its description, classification and rectifier
+            String result = Store.text(Store.get(rec, "CheckResult"));
+            Store.set(rec, "IsCorrect", result.equals("Y") || result.equals("NA") || !Store.blank(Store.get(rec, "HiddenDangerDesc"))
+                    && !Store.blank(Store.get(rec, "LGDCode")) && !(Store.blank(Store.get(rec, "CorrectiveUserName")) && Store.blank(Store.get(rec, "CorrectiveDeptCode"))));
+        }
     }
 
     // ---- the duty schedule ----

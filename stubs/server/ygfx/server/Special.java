@@ -189,7 +189,7 @@ final class Special {
                         confirmed.add(r);
                     }
                 }
-                return ok(server.page(server.filter(confirmed, in), in));
+                return ok(server.page(server.filter(server.filters.tab(controller, confirmed, in, me), in), in));
             }
             case "dangerchecktaskdetail/getcorrectiveloglist": {
                 // a hidden danger's operation log is the LogList kept on its record

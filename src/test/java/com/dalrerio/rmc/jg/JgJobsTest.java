@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ygfx.phone.Phone;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The supervision statement, statistics and tracking jobs, each from the web home's menu type. */
@@ -43,18 +44,38 @@ public class JgJobsTest {
         assertTrue(shown, shown.contains("张三") && shown.contains("检查隐患数:2"));
     }
 
+    /** Reports a hidden danger of the user's company through the snapshot form and submits it to the rectifier. */
+    private void reportHiddenDanger() throws Exception {
+        com.dalrerio.rmc.home.functioncenter.supervise.SuperviseJobsTest.post(phone, "api/DangerLawGist/Save", "{'DCode':'01','DName':'消防安全','DType':'-1'}");
+        com.dalrerio.rmc.home.functioncenter.supervise.SuperviseJobsTest.post(phone, "api/DangerLawGist/Save",
+                "{'DCode':'0101','DName':'消防通道','DType':'01','DFullName':'消防安全>消防通道'}");
+        java.io.File photo = java.io.File.createTempFile("danger", ".png");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        phone.run("js NoPush app://Danger", "wait", "pick " + photo.getAbsolutePath(), "click \"拍照上报隐患\"", "wait", "click \"完成\"", "wait",
+                "type me_hiddendangerdesc 消防通道堵塞", "click le_lgdname", "wait", "click \"消防通道\"", "wait",
+                "click le_correctiveuser", "wait", "click \"张三\"", "wait", "click btn_submit", "wait", "back", "wait");
+        assertEquals(20, ((Number) phone.server().records("DangerCheckTaskDetail").get(0).get("Status")).intValue());
+    }
+
+    /** Job 88: the statement counts the company's hidden danger that the user reported, under its street. */
     @Test
     public void job88_statements() throws Exception {
         String shown = open("SuperviseAnalysis");
         assertTrue(phone.top() instanceof SuperviseStatementsActivity);
-        assertTrue(shown, shown.contains("总体情况") && shown.contains("示例街道"));
+        assertTrue(shown, shown.contains("总体情况") && shown.contains("示例街道") && shown.contains("隐患总数 | 0"));
+        phone.run("back", "wait");
+        reportHiddenDanger();
+        shown = open("SuperviseAnalysis");
+        assertTrue(shown, shown.contains("隐患总数 | 1") && shown.contains("企业总数 | 1"));
     }
 
+    /** Job 89: the village statement counts the hidden danger that the user reported, and the company by its licence type. */
     @Test
     public void job89_villageStatements() throws Exception {
+        reportHiddenDanger();
         String shown = open("SuperviseVillageAnalysis");
         assertTrue(phone.top() instanceof com.dalrerio.rmc.jg.activity.supervise.statement.StatementVillageDetailActivity);
-        assertTrue(shown, shown.contains("危险化学品"));
+        assertTrue(shown, shown.contains("危险化学品 | 1") && shown.contains("隐患总数\n  tv_text_value (TextView): 1"));
     }
 
     @Test
@@ -65,10 +86,16 @@ public class JgJobsTest {
         assertTrue(shown, shown.contains("火灾爆炸"));
     }
 
+    /** Job 188: the dashboard counts the rescue team and the sanctuary that the user registered, in all and for the user's unit. */
     @Test
     public void job188_threeProofingDashboard() throws Exception {
+        phone.run("js NoPush app://FGSanFangTeam", "wait", "click tv_right_text", "wait", "type TeamName 民兵抢险队", "click btn_sign", "wait", "back", "wait");
+        phone.run("position 22.54 114.05 深圳市", "js NoPush app://FGSanFangSanctuary", "wait", "click tv_right_text", "wait", "click \"从地图选择\"", "wait", "item lv_poi 0", "wait",
+                "type SanctuaryName 中心小学避难所", "click btn_sign", "wait", "back", "wait");
+        assertEquals(1, phone.server().records("FGSanFangSanctuary").size());
         String shown = open("FGLargeScreen");
         assertTrue(phone.top() instanceof FGLargeScreenActivity);
-        assertTrue(shown, shown.contains("示例村") && shown.contains("示例化工"));
+        // the nine counts (waterlogging, disaster, warehouse, house, reservoir, sanctuary, enterprise, team, duty), then the user's unit's
+        assertTrue(shown, shown.contains("0 | 0 | 0 | 0 | 0 | 1 | 0 | 1 | 0 | 村(社区) | 三防单位 | 示例化工有限公司 | 0 | 0 | 0 | 0 | 0 | 1 | 0 | 1 | 0"));
     }
 }

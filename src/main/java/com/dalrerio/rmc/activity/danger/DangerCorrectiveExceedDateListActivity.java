@@ -6,6 +6,8 @@ import android.view.View;
 import com.dalrerio.library.activity.BaseFragmentActivity;
 import com.dalrerio.rmc.fragment.danger.DangerCorrectiveFragment;
 
+import ygfx.commons.TypeUtils;
+
 /**
  * 逾期未整改: hidden dangers whose rectification deadline has passed. A row opens the record as
  * the rectification lists do.
@@ -19,7 +21,7 @@ public class DangerCorrectiveExceedDateListActivity extends BaseFragmentActivity
         showSearchPopupWindow();
 
         Bundle bundle = new Bundle();
-        bundle.putString("type", "ExceedDate");
+        bundle.putString("type", TypeUtils.EXCEED_DATE_TO_BE_CORRECTIVED);
         addFragment(DangerCorrectiveFragment.class, bundle);
     }
 }

@@ -163,25 +163,26 @@ public class DangerJobsTest {
         assertEquals("消防通道堵塞", saved.get(0).get("HiddenDangerDesc"));
     }
 
-    /** Job 54: a submit needs a choice, then the chosen records are submitted; a record kept as a draft is listed under 未提交的记录 only. */
+    /** Job 54: a complete record kept as a draft waits under 未提交的记录; a submit needs a choice, then the chosen records are submitted. */
     @Test
     public void job54_reviewAndSubmitMyCheckRecords() throws Exception {
-        post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'灭火器过期','CheckTaskName':'月度检查','IsCorrect':true,'CreateUserName':'admin','CTDetailCode':'D1'}");
-        openTile("检查记录");
-        phone.run("click \"未提交的记录\"", "wait", "click btn_submit", "wait");
-        assertTrue(phone.exec("screen"), phone.exec("screen").contains("请先选择要提交的检查记录"));
-        phone.run("click btn_choose_all", "click btn_submit", "wait", "click \"确定\"", "wait");
-        assertTrue(phone.exec("screen"), phone.exec("screen").contains("提交检查记录成功"));
+        post("api/DangerLawGist/Save", "{'DCode':'01','DName':'消防安全','DType':'-1'}");
+        post("api/DangerLawGist/Save", "{'DCode':'0101','DName':'消防通道','DType':'01','DFullName':'消防安全>消防通道'}");
         File photo = File.createTempFile("danger", ".png");
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        phone.run("back", "wait", "pick " + photo.getAbsolutePath(), "click \"拍照上报隐患\"", "wait", "click \"完成\"", "wait",
-                "type me_hiddendangerdesc 消防通道堵塞", "click btn_save", "wait");
-        assertEquals(10, ((Number) phone.server().records("DangerCheckTaskDetail").get(1).get("Status")).intValue());
+        phone.run("js NoPush app://Danger", "wait", "pick " + photo.getAbsolutePath(), "click \"拍照上报隐患\"", "wait", "click \"完成\"", "wait",
+                "type me_hiddendangerdesc 消防通道堵塞", "click le_lgdname", "wait", "click \"消防通道\"", "wait",
+                "click le_correctiveuser", "wait", "click \"张三\"", "wait", "click btn_save", "wait");
+        Map<String, Object> draft = phone.server().records("DangerCheckTaskDetail").get(0);
+        assertEquals(10, ((Number) draft.get("Status")).intValue());
         String shown = phone.run("click \"检查记录\"", "wait").exec("screen");
-        assertTrue(shown, !shown.contains("消防通道堵塞"));
-        phone.run("click \"未提交的记录\"", "wait");
-        shown = phone.exec("screen");
-        assertTrue(shown, shown.contains("消防通道堵塞"));
+        assertTrue(shown, shown.contains("未提交的记录\n  badge_view (BadgeView): 1"));
+        phone.run("click \"未提交的记录\"", "wait", "click btn_submit", "wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("请先选择要提交的检查记录"));
+        phone.run("click btn_choose_all", "wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("已选择1个项目"));
+        phone.run("click btn_submit", "wait", "click \"确定\"", "wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("提交检查记录成功"));
     }
 
     /** Job 56: a confirmed danger is assigned for rectification; the assignee is required. */
@@ -221,12 +222,17 @@ public class DangerJobsTest {
         assertTrue(shown, phone.top() instanceof DangerCheckTaskDetailOperateLogActivity && shown.contains("隐患已确认"));
     }
 
-    /** Job 60: the overdue list shows an overdue danger. */
+    /** Job 60: the overdue list shows the danger past its deadline, not the one still in time; once rectified it leaves the list. */
     @Test
     public void job60_overdueRectifications() throws Exception {
-        seedHiddenDanger(50);
+        int id = post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'配电箱门未关','CheckResult':'N','Confirm':'true','Status':50,'CorrectiveDate':'2026-01-05 10:00'}");
+        post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'消防栓被遮挡','CheckResult':'N','Confirm':'true','Status':50,'CorrectiveDate':'2099-01-05 10:00'}");
         String shown = openTile("逾期未整改");
-        assertTrue(shown, phone.top() instanceof DangerCorrectiveExceedDateListActivity && shown.contains("配电箱门未关"));
+        assertTrue(shown, phone.top() instanceof DangerCorrectiveExceedDateListActivity && shown.contains("配电箱门未关") && !shown.contains("消防栓被遮挡"));
+        phone.run("item plmrv 0", "wait", "type me_zg_correctivedesc 已更换门锁", "click btn_zg_submit", "wait");
+        assertEquals(60, ((Number) detailRecord(id).get("Status")).intValue());
+        shown = phone.run("back", "wait").exec("screen");
+        assertTrue(shown, phone.top() instanceof DangerCorrectiveExceedDateListActivity && !shown.contains("配电箱门未关"));
     }
 
     /** Job 63: chosen tasks open the report form, which checks its name and dates; the history lists reports. */
@@ -246,12 +252,23 @@ public class DangerJobsTest {
         assertTrue(shown, shown.contains("五月检查报告"));
     }
 
-    /** Job 64: the check tables list a table. */
+    /** Job 64: the company's tables and mine are listed apart; mine is renamed and deleted. */
     @Test
     public void job64_checkTables() throws Exception {
-        post("api/DangerTemplate/Save", "{'TName':'消防检查表','ApplyProfessionName':'通用','Remarks':'消防设施'}");
+        post("api/DangerTemplate/Save", "{'TName':'消防检查表','Title':'消防检查表','TemplateType':'Company','Remarks':'消防设施'}");
+        post("api/DangerTemplate/Save", "{'Title':'我的巡检表','TemplateType':'User','CreateUserName':'admin'}");
+        post("api/DangerTemplate/Save", "{'TName':'张三的巡检表','Title':'张三的巡检表','TemplateType':'User','CreateUserName':'zhangsan'}");
+        // the company's page lists the company's table only, mine mine only (each one item)
         String shown = openTile("检查表");
-        assertTrue(shown, phone.top() instanceof DangerTemplateActivity && shown.contains("消防检查表"));
+        assertTrue(shown, phone.top() instanceof DangerTemplateActivity && shown.contains("item 0: 消防检查表") && shown.contains("item 0: 我的巡检表"));
+        assertTrue(shown, !shown.contains("item 1:") && !shown.contains("张三的巡检表"));
+        phone.run("click \"我的检查表\"", "wait");
+        phone.run("click ib_edit_title", "wait", "type et_edit 配电房巡检表", "click btn_confirm", "wait");
+        assertEquals("配电房巡检表", phone.server().records("DangerTemplate").get(1).get("Title"));
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("配电房巡检表"));
+        phone.run("click ib_delete", "wait", "click \"确定\"", "wait");
+        assertEquals(2, phone.server().records("DangerTemplate").size());
+        assertTrue(phone.exec("screen"), !phone.exec("screen").contains("配电房巡检表"));
     }
 
     /** Job 65: the basis library shows its classes and a class opens its bases. */

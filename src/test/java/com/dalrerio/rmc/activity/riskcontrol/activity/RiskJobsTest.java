@@ -10,9 +10,11 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import ygfx.phone.Phone;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The risk-control jobs, from the home's menu entries. */
@@ -150,12 +152,19 @@ public class RiskJobsTest {
         assertTrue(shown, phone.top() instanceof RiskIdentificationListActivity && shown.contains("配电房"));
     }
 
-    /** Job 104: a risk location in the list opens its profile. */
+    /** Job 104: a new risk location's area is picked among the company's departments (not its teams); it is saved with it, listed and opens its profile. */
     @Test
     public void job104_riskLocationOpensItsProfile() throws Exception {
-        post("api/RiskUnit/Save", "{'RUCode':'RU001','RiskUnitName':'锅炉房','OrgFullName':'生产部'}");
-        phone.run("js NoPush app://Site_RiskUnit", "wait");
+        phone.run("js NoPush app://Site_RiskUnit", "wait", "click tv_right_text", "wait", "type RiskUnitName 锅炉房", "click OrgName", "wait");
         String shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("安全环保部") && shown.contains("生产部") && !shown.contains("巡检班组"));
+        phone.run("click \"生产部\"", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof RiskUnitEditActivity && shown.contains("生产部"));
+        phone.run("click btn_save", "wait");
+        Map<String, Object> saved = phone.server().records("RiskUnit").get(0);
+        assertEquals("O002", saved.get("OrgCode"));
+        shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof RiskUnitListActivity && shown.contains("锅炉房"));
         phone.run("item plmrv 0", "wait");
         shown = phone.exec("screen");
@@ -172,13 +181,19 @@ public class RiskJobsTest {
         assertTrue(shown, phone.top() instanceof RiskUnitAreaDetailActivity && shown.contains("储运部"));
     }
 
-    /** Job 106: the company-level check tables open from the risk home. */
+    /** Job 106: each level's check tables list the tables of that level only. */
     @Test
     public void job106_companyCheckTables() throws Exception {
+        post("api/DangerTemplate/Save", "{'TName':'全厂消防检查表','TemplateType':'Company','TemplateLevel':'CompanyLevel'}");
+        post("api/DangerTemplate/Save", "{'TName':'车间设备检查表','TemplateType':'Company','TemplateLevel':'DeptLevel'}");
         openRiskHome();
         phone.run("click \"公司级检查表\"", "wait");
         String shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof RiskTemplateActivity && shown.contains("公司级检查表"));
+        assertTrue(shown, shown.contains("全厂消防检查表") && !shown.contains("车间设备检查表"));
+        phone.run("back", "wait", "click \"部门级检查表\"", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("车间设备检查表") && !shown.contains("全厂消防检查表"));
     }
 
     /** Job 93: a risk location's hazard table opens from its profile. */
