@@ -22,7 +22,8 @@ import static ygfx.server.StandInServer.ok;
  * for them, and the flows that give records that state:
  * <ul>
  * <li>A record of a flow waits for a step at a status (the app's status labels, e.g.
- * TypeUtils.getStatusText). A tab "ToBe"/"Not" + step lists the records waiting for the step,
+ * TypeUtils.getStatusText), from the moment it passed the step before. A tab "ToBe"/"Not" +
+ * step lists the records waiting for the step,
  * "Be"/"After" + step (or the step alone) those past it ("JG" and "Enterprise" in a tab name the
  * caller, not the state); "ExceedDate" lists those waiting for rectification past their
  * deadline. A save flagged with the step waited for (Submit, Confirm, IsPublish), an action named
@@ -103,8 +104,9 @@ final class Filters {
             case "trainres/cancelcollect": {
                 // a collected courseware is in MyCollect
                 Map<String, Object> res = store.find("TrainRes", StandInServer.requestId(in));
-                if (res != null) {
+                if (res != null && Boolean.parseBoolean(Store.text(Store.get(res, "IsCollected"))) != key.endsWith("/collect")) {
                     Store.set(res, "IsCollected", key.endsWith("/collect"));
+                    Store.set(res, "CollectCnt", Store.toInt(Store.get(res, "CollectCnt")) + (key.endsWith("/collect") ? 1 : -1));
                 }
                 return res == null ? StandInServer.fail("记录不存在") : ok("");
             }
@@ -162,11 +164,15 @@ final class Filters {
                 String deadline = Store.text(Store.get(rec, "CorrectiveDate"));
                 return status == step(flow, "Correctiv").status && !deadline.isEmpty() && deadline.compareTo(Store.now()) < 0;
             }
+            int before = Integer.MIN_VALUE;
             for (Step s : flow) {
                 if (m.matches() && !s.word.isEmpty() && m.group(2).startsWith(s.word)) {
+                    // a record waits for a step from the moment it passed the step before
                     boolean waiting = "ToBe".equals(m.group(1)) || "Not".equals(m.group(1));
-                    return waiting || s.aside ? status == s.status : status > s.status && !step(flow, status).aside;
+                    return s.aside ? status == s.status : waiting ? status > before && status <= s.status && !step(flow, status).aside
+                            : status > s.status && !step(flow, status).aside;
                 }
+                before = s.aside ? before : s.status;
             }
         }
         String me2 = me == null ? "" : Store.text(Store.get(me, "UserName"));
@@ -291,7 +297,8 @@ final class Filters {
      * record waits for and "Back" + step returns it to the step before. A record waiting for a
      * step can be operated (CanOp).
      */
-    void step(String table, String action, Map<String, Object> rec, Map<String, Object> fields) {
+    void step(String table, String verb, Map<String, Object> rec, Map<String, Object> fields) {
+        String action = verb.replaceFirst("^JG", ""); // the supervisor's JGConfirmCorrective... is the same step
         if (action.startsWith("Disable") || action.startsWith("Recover")) {
             // a disabled record (a contact...) is listed under Disable.../Invalid... until recovered
             Store.set(rec, "Status", action.startsWith("Disable") ? -1 : 0);

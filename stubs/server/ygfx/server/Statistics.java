@@ -56,6 +56,15 @@ final class Statistics {
                 Map<String, Object> exam = store.find("ExExam", StandInServer.requestId(in));
                 return exam == null ? fail("记录不存在") : ok(exam(exam, me, key.endsWith("questiondetail")));
             }
+            case "exexamuserpaper/sign": {
+                // the taker's signature is kept on the paper (the id names the paper or its exam)
+                Map<String, Object> named = paper(StandInServer.requestId(in), me);
+                Map<String, Object> paper = named == null ? null : store.find("ExExamUserPaper", Store.id(named));
+                if (paper != null) {
+                    Store.set(paper, "SignAttachs", in.first("attachs"));
+                }
+                return paper == null ? fail("记录不存在") : ok("");
+            }
             case "exexam/getexamresult":
             case "exexam/getexamuserpaperresult": {
                 Map<String, Object> paper = paper(StandInServer.requestId(in), me);
@@ -136,17 +145,19 @@ final class Statistics {
 
     // ---- exams ----
 
-    /** The questions of an exam: its own, else its paper's (ExPaper by PaperCode). */
-    private List<Map<String, Object>> questions(Map<String, Object> exam) {
-        if (Store.get(exam, "Questions") instanceof List) {
-            return list(Store.get(exam, "Questions"));
-        }
+    /** The paper an exam is arranged on (ExPaper by PaperCode), or an empty record. */
+    private Map<String, Object> paperOf(Map<String, Object> exam) {
         for (Map<String, Object> p : store.table("ExPaper")) {
-            if (Store.text(Store.get(exam, "PaperCode")).equals(Store.text(Store.get(p, "PaperCode")))) {
-                return list(Store.get(p, "Questions"));
+            if (!Store.blank(Store.get(exam, "PaperCode")) && Store.text(Store.get(exam, "PaperCode")).equals(Store.text(Store.get(p, "PaperCode")))) {
+                return p;
             }
         }
-        return new ArrayList<>();
+        return new LinkedHashMap<>();
+    }
+
+    /** The questions of an exam: its own, else its paper's. */
+    private List<Map<String, Object>> questions(Map<String, Object> exam) {
+        return list(Store.get(exam, "Questions") instanceof List ? Store.get(exam, "Questions") : Store.get(paperOf(exam), "Questions"));
     }
 
     /** The user's papers of an exam (or all of the user's papers when the exam is null), oldest first. */
@@ -164,6 +175,10 @@ final class Statistics {
     /** The exam as its taker reads it: its totals from its questions, whether the user took it, and (to answer) its questions without their answers. */
     private Map<String, Object> exam(Map<String, Object> exam, Map<String, Object> me, boolean toAnswer) {
         Map<String, Object> e = Store.copy(exam);
+        if (Store.get(e, "IsAllowedViewAnswer") == null) {
+            // whether the answers are shown afterwards is the paper's setting unless the exam says
+            e.put("IsAllowedViewAnswer", Boolean.TRUE.equals(Store.get(paperOf(exam), "IsAllowedViewAnswer")));
+        }
         List<Map<String, Object>> questions = questions(exam);
         double total = 0;
         List<Map<String, Object>> asked = new ArrayList<>();

@@ -214,23 +214,36 @@ public class HostingGroupOneJobsTest {
         assertEquals("3", String.valueOf(report.get("HiddenDangerCnt")));
     }
 
-    /** Job 264: a hosted check task waiting for acceptance is listed and opens for verification. */
+    /** Job 264: the task submitted for acceptance is under 待验收任务 and the accepted one under 验收完成任务; a task opens for verification. */
     @Test
     public void job264_verifyDangers() throws Exception {
-        seed("DangerCheckTaskJG", "CheckTaskName", "托管检查任务", "EnterpriseName", "示例化工有限公司");
+        // what the supervision check made: a task submitted to the enterprise (30) and one accepted (100)
+        seed("DangerCheckTaskJG", "CheckTaskName", "托管检查任务", "EnterpriseName", "示例化工有限公司", "Status", "30");
+        seed("DangerCheckTaskJG", "CheckTaskName", "上月检查任务", "EnterpriseName", "示例化工有限公司", "Status", "100");
         String shown = open("Site_DangerCheckVerify");
-        assertTrue(shown, shown.contains("托管检查任务"));
+        assertTrue(shown, shown.contains("item 0: 托管检查任务") && shown.contains("item 0: 上月检查任务") && !shown.contains("item 1:"));
+        assertTrue(shown, shown.indexOf("托管检查任务") < shown.indexOf("上月检查任务"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTaskViewActivity);
     }
 
-    /** Job 265: the hosted rectification tabs list the hidden dangers to act on. */
+    /** Job 265: each tab lists the hidden dangers at its step; the one the user sets measures for moves from 待制定措施 to 待整改. */
     @Test
     public void job265_rectifyDangers() throws Exception {
-        seed("DangerCheckTaskDetailJG", "EnterpriseName", "托管企业甲", "LGDFullName", "消防通道堵塞");
+        // what the supervision check made: a danger waiting for its rectification (50) and one for its measures (40)
+        seed("DangerCheckTaskDetailJG", "EnterpriseName", "托管企业甲", "LGDFullName", "配电箱未接地", "Status", "50", "Confirm", "true");
+        seed("DangerCheckTaskDetailJG", "EnterpriseName", "托管企业甲", "LGDFullName", "消防通道堵塞", "Status", "40", "Confirm", "true",
+                "CorrectiveAdvise", "清理通道杂物");
         String shown = open("Site_DangerCorrective");
         assertTrue(phone.top() instanceof SiteDangerCheckCorrectiveListActivity);
-        assertTrue(shown, shown.contains("待制定措施") && shown.contains("待整改") && shown.contains("隐患分类:消防通道堵塞"));
+        assertTrue(shown, shown.contains("待制定措施") && shown.contains("待整改") && !shown.contains("item 1:"));
+        assertTrue(shown, shown.indexOf("隐患分类:消防通道堵塞") < shown.indexOf("隐患分类:配电箱未接地"));
+        phone.run("item plmrv 0", "wait", "type me_zdcs_correctivemeasure 清理通道杂物并设置警示", "click btn_zdcs_submit", "wait", "back", "wait");
+        assertEquals("50", String.valueOf(phone.server().records("DangerCheckTaskDetailJG").get(1).get("Status")));
+        // opened again, it waits for its rectification: first on the 待整改 page, the 待制定措施 page empty
+        phone.run("back", "wait");
+        shown = open("Site_DangerCorrective");
+        assertTrue(shown, shown.matches("(?s).*item 0: [^\\n]*隐患分类:消防通道堵塞[^\\n]*待整改\\n.*"));
     }
 
     /** Job 212: an appointment is saved with its type and name. */

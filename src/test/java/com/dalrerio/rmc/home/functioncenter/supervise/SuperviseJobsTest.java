@@ -53,9 +53,9 @@ public class SuperviseJobsTest {
                 + "'EnterpriseCode':'C001','EnterpriseName':'示例化工有限公司','Templates':[{'TCode':'T001','TName':'消防检查表'}]}");
     }
 
-    /** A supervised hidden danger awaiting its measures. */
+    /** A supervised hidden danger that the supervision task submitted to the enterprise: it waits for its measures (40). */
     private void seedSupervisedDanger() throws Exception {
-        post(phone, "api/DangerCheckTaskDetailJG/Save", "{'LGDFullName':'消防通道堵塞','EnterpriseName':'示例化工有限公司','Status':20,'CreateChnName':'管理员'}");
+        post(phone, "api/DangerCheckTaskDetailJG/Save", "{'LGDFullName':'消防通道堵塞','EnterpriseName':'示例化工有限公司','Status':40,'Confirm':'true','CreateChnName':'管理员'}");
     }
 
     /** Per-enterprise hazard counts as the analysis controller keeps them. */
@@ -130,21 +130,35 @@ public class SuperviseJobsTest {
         assertTrue(phone.top() instanceof SuperviseCheckTaskDetailViewActivity);
     }
 
+    /** Job 75: each tab lists the supervised dangers at its step; the one the user rectifies moves from 待整改 to 已整改. */
     @Test
     public void job75_rectify() throws Exception {
         seedSupervisedDanger();
+        post(phone, "api/DangerCheckTaskDetailJG/Save", "{'LGDFullName':'配电箱未接地','EnterpriseName':'示例化工有限公司','Status':50,'Confirm':'true',"
+                + "'CorrectiveMeasure':'加装接地线','CreateChnName':'管理员'}");
         String shown = open("JGDangerCorrective");
         assertTrue(phone.top() instanceof SuperviseCorrectiveListActivity);
-        assertTrue(shown, shown.contains("消防通道堵塞"));
+        assertTrue(shown, shown.contains("配电箱未接地") && !shown.contains("消防通道堵塞"));
         phone.run("back", "wait");
         shown = open("DangerJGCorrective");
         assertTrue(phone.top() instanceof SuperviseFormulateAndCorrectiveListActivity);
-        assertTrue(shown, shown.contains("消防通道堵塞"));
+        // the three pages (待制定措施, 待整改, 已整改) list one danger each at most
+        assertTrue(shown, shown.contains("消防通道堵塞") && shown.contains("配电箱未接地") && !shown.contains("item 1:"));
+        java.io.File photo = java.io.File.createTempFile("fixed", ".png");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        phone.run("back", "wait", "js NoPush app://JGDangerCorrective", "wait", "item plmrv 0", "wait", "pick " + photo.getAbsolutePath(),
+                "click icv_zg_attachs/iv_img", "wait", "click \"完成\"", "wait", "type me_zg_remarks 已加装接地线", "click btn_zg_submit", "wait", "back", "wait");
+        assertEquals(60, ((Number) phone.server().records("DangerCheckTaskDetailJG").get(1).get("Status")).intValue());
+        // it is listed on the 已整改 page, waiting for acceptance (60)
+        shown = phone.exec("screen");
+        assertTrue(shown, shown.matches("(?s).*item 0: [^\\n]*隐患分类:配电箱未接地[^\\n]*待验收\\n.*"));
     }
 
     @Test
     public void job76_verify() throws Exception {
-        seedTask(phone);
+        // a task whose dangers were submitted to the enterprise waits for acceptance (30)
+        post(phone, "api/DangerCheckTaskJG/Save", "{'CheckTaskName':'季度监督检查','CTCode':'CT001','Status':30,'CheckType':'1',"
+                + "'EnterpriseCode':'C001','EnterpriseName':'示例化工有限公司'}");
         String shown = open("JGDangerVerify");
         assertTrue(phone.top() instanceof SuperviseDangerVerifyListActivity);
         assertTrue(shown, shown.contains("季度监督检查"));

@@ -52,25 +52,61 @@ public class ExamJobsTest {
         seed("ExExam/PostExam", "{\"ID\":" + examId + ",\"ExamUserPaperID\":" + examId + "}");
     }
 
+    /** A paper made on the web: two single-choice questions of 60 and 40 points whose right answers are A and B; its answers may be viewed. */
+    public static void seedPaper(Phone phone) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + "api/ExPaper/Save").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"PaperName\":\"消防知识试卷\",\"PaperCode\":\"EP001\",\"TotalQuestions\":2,\"IsAllowedViewAnswer\":true,\"Questions\":["
+                    + "{\"QCode\":\"Q1\",\"QName\":\"使用灭火器时先做什么\",\"QType\":\"1\",\"Score\":60,\"Answer\":\"A\","
+                    + "\"Items\":[{\"Item\":\"拔出保险销\",\"ItemName\":\"A\"},{\"Item\":\"对准火焰顶部\",\"ItemName\":\"B\"}]},"
+                    + "{\"QCode\":\"Q2\",\"QName\":\"电器着火先做什么\",\"QType\":\"1\",\"Score\":40,\"Answer\":\"B\","
+                    + "\"Items\":[{\"Item\":\"用水扑救\",\"ItemName\":\"A\"},{\"Item\":\"切断电源\",\"ItemName\":\"B\"}]}]}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    /** From the training home, arranges and publishes an exam on the paper, passed with 60 points (as job 115), then opens my exams. */
+    public static void arrangeExam(Phone phone) throws Exception {
+        phone.run("js NoPush app://Train", "wait", "click bl_arrage_exam", "wait", "type et_self_examination_title 四季度消防考试",
+                "click ll_select_exam", "wait", "item plmrv 0", "wait",
+                "click de_startdate/tv_edit", "wait", "click \"OK\"", "wait", "click \"OK\"", "wait",
+                "click de_enddate/tv_edit", "wait", "click \"OK\"", "wait", "click \"OK\"", "wait",
+                "type et_exam_mins 30", "type et_exam_cnt 1", "click \"按分数\"", "type et_set_score 60", "click btn_submit", "wait",
+                "click bl_my_exam", "wait");
+    }
+
+    /** Takes the arranged exam from my exams: answers the first question A (right) and leaves the second, then hands in the paper. */
+    private void takeExam() throws Exception {
+        seedPaper(phone);
+        arrangeExam(phone);
+        phone.run("item plmrv 0", "wait");
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof ExamDetailActivity);
+        phone.run("click btn_start_the_exam", "wait");
+        assertTrue(phone.top() instanceof ExamStartActivity);
+        phone.run("click cb_a", "wait", "click btn_submit", "wait", "click btn_confirm", "wait");
+    }
+
     /** From the training home's my exams, the unexamined tab's exam opens its description. */
     private void openExam() throws Exception {
         phone.run("js NoPush app://Train", "wait", "click bl_my_exam", "wait", "item plmrv 0", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof ExamDetailActivity);
     }
 
-    /** Job 112: take an exam: start it, hand in the paper and see the result. */
+    /** Job 112: the paper handed in is graded against the paper's right answers; the result shows that score. */
     @Test
     public void job112_takeAnExam() throws Exception {
-        seedExam(false);
-        openExam();
-        phone.run("click btn_start_the_exam", "wait");
-        assertTrue(phone.top() instanceof ExamStartActivity);
-        phone.run("click cb_a", "wait", "click btn_submit", "wait", "click btn_confirm", "wait");
+        takeExam();
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof ExamResultActivity);
-        assertTrue(String.valueOf(phone.server().records("ExExam").get(0).get("Details")).contains("Answer=A"));
+        String shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("60分") && shown.contains("已通过") && shown.contains("答对：1题  答错：1题"));
+        Map<String, Object> paper = phone.server().records("ExExamUserPaper").get(0);
+        assertEquals(60.0, ((Number) paper.get("Score")).doubleValue(), 0.01);
+        assertEquals("admin", paper.get("UserName"));
     }
 
-    /** Job 112: an exam that needs a signature refuses to go on without one. */
+    /** Job 112: an exam that needs a signature goes on only once signed; the signature is kept on the paper. */
     @Test
     public void job112_signatureIsRequired() throws Exception {
         seedExam(true);
@@ -79,19 +115,21 @@ public class ExamJobsTest {
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof ExamSignActivity);
         String shown = phone.run("click btn_save2", "wait").exec("screen");
         assertTrue(shown, shown.contains("请进行签名"));
+        phone.run("click MarkSignAttach/btn_sign", "wait", "draw signature_paint_view", "click \"完成\"", "wait", "click btn_save2", "wait");
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof ExamResultActivity);
+        assertTrue(String.valueOf(phone.server().records("ExExamUserPaper").get(0).get("SignAttachs")).length() > 2);
     }
 
-    /** Job 114: a finished exam shows its result and the paper with the answers. */
+    /** Job 114: the finished exam shows the score it was graded with; its paper shows the answers given and the right ones. */
     @Test
     public void job114_resultsAndPaper() throws Exception {
-        seedExam(false);
-        seed("ExExam/PostExam", "{\"ID\":" + examId + ",\"Status\":30,\"IsPass\":1,\"IsAllowedViewAnswer\":true}");
-        phone.run("js NoPush app://Train", "wait", "click bl_my_exam", "wait", "click \"已完成考试\"", "wait",
-                "click \"考试得分：90.0\"", "wait");
+        takeExam();
+        phone.run("back", "wait", "click \"已完成考试\"", "wait", "click \"考试得分：60.0\"", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof ExamResultActivity);
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("60分"));
         String shown = phone.run("click btn_view_paper", "wait").exec("screen");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof ExamPaperResultActivity);
-        assertTrue(shown, shown.contains("tv_name (TextView): 消防安全考试"));
+        assertTrue(shown, shown.contains("tv_name (TextView): 四季度消防考试") && shown.contains("使用灭火器时先做什么") && shown.contains("电器着火先做什么"));
     }
 
     /** Job 115: an exam is arranged on a chosen paper and saved; without a name it shows its message first. */

@@ -64,13 +64,18 @@ public class TrainingJobsTest {
         assertTrue(shown, shown.contains("培训资源中心") && shown.contains("考试批阅") && shown.contains("我的考试 | 1 |"));
     }
 
-    /** Job 113: my exams lists the exams assigned to me. */
+    /** Job 113: the exam arranged through the app is listed once, under 未完成考试; once taken it is listed under 已完成考试 with its score. */
     @Test
     public void job113_myExamsListsAssignedExam() throws Exception {
-        seed("ExExam/PostExam", "ExamName", "消防安全考试", "TotalQuestions", "10", "ExamMins", "30");
-        String shown = open("click bl_my_exam", "wait");
+        com.dalrerio.rmc.activity.training.exam.activity.ExamJobsTest.seedPaper(phone);
+        com.dalrerio.rmc.activity.training.exam.activity.ExamJobsTest.arrangeExam(phone);
+        String shown = phone.exec("screen");
         assertTrue(phone.top() instanceof TrainingMyExamineListActivity);
-        assertTrue(shown, shown.contains("消防安全考试"));
+        assertEquals(shown, 1, shown.split("item 0: 四季度消防考试", -1).length - 1);
+        phone.run("item plmrv 0", "wait", "click btn_start_the_exam", "wait", "click cb_a", "wait", "click btn_submit", "wait", "click btn_confirm", "wait", "back", "wait");
+        shown = phone.exec("screen");
+        assertEquals(shown, 1, shown.split("四季度消防考试", -1).length - 1);
+        assertTrue(shown, shown.contains("考试得分：60.0"));
     }
 
     /** Job 118: courseware from the resource centre opens its detail and, from its cover, the PDF reader. */
@@ -84,13 +89,16 @@ public class TrainingJobsTest {
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingResPDFActivity);
     }
 
-    /** Job 119: my collection lists the collected courseware. */
+    /** Job 119: the courseware collected from its detail is in my collection, the other is not. */
     @Test
     public void job119_myCollection() throws Exception {
-        seed("TrainRes/Save", "ResName", "危化品储存规范", "Type", "1", "AttExt", ".pdf", "IsCollected", "true");
-        String shown = open("click bl_my_collection", "wait");
+        seed("TrainRes/Save", "ResName", "危化品储存规范", "Type", "1", "AttExt", ".pdf");
+        seed("TrainRes/Save", "ResName", "安全生产法解读", "Type", "1", "AttExt", ".pdf");
+        open("click ll_train_center", "wait", "item plmrv 0", "wait", "click ll_collection", "wait");
+        assertEquals("true", String.valueOf(phone.server().records("TrainRes").get(1).get("IsCollected")));
+        String shown = phone.run("back", "wait", "back", "wait", "click bl_my_collection", "wait").exec("screen");
         assertTrue(phone.top() instanceof TrainingMyCollectListActivity);
-        assertTrue(shown, shown.contains("危化品储存规范"));
+        assertTrue(shown, shown.contains("安全生产法解读") && !shown.contains("危化品储存规范"));
     }
 
     /** Job 120: required study shows a tab for my post with its courseware. */
@@ -178,7 +186,7 @@ public class TrainingJobsTest {
         assertTrue(phone.top() instanceof TrainingRecordAddActivity);
         assertTrue(shown, shown.contains("请输入培训名称"));
         shown = phone.run("type et_text 叉车安全培训", "click le_training_type", "wait", "item rv_list 0", "wait",
-                "click de_training_date/tv_edit", "wait", "click \"OK\"", "wait", "click le_user", "wait", "item plmrv 1", "wait",
+                "click de_training_date/tv_edit", "wait", "click \"OK\"", "wait", "click le_user", "wait", "type et_search_input 张三", "click ll_item", "wait",
                 "click btn_submit", "wait").exec("screen");
         assertTrue(shown, shown.contains("上传成功"));
         Map<String, Object> saved = phone.server().records("TrainPlanSimple").get(0);
