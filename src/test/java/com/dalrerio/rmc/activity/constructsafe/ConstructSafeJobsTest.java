@@ -156,13 +156,24 @@ public class ConstructSafeJobsTest {
         assertTrue(phone.top() instanceof SuperviseCheckTaskSourceListActivity);
     }
 
-    /** Job 167: the approval list shows the projects to approve. */
+    /** Job 167: the project the user stops in process waits for its exit acceptance; accepted with its result, it is listed as accepted. */
     @Test
     public void job167_projectsToApproveAreListed() throws Exception {
         open("bl_project_verify");
         assertTrue(phone.top() instanceof ConstructSafeProjectApproveListActivity);
+        assertTrue(shown(), !shown().contains("锅炉房改造"));
+        phone.run("back", "wait", "back", "wait");
+        open("bl_project_progress");
+        // the project stands paused (0): the user resumes it, then stops it
+        phone.run("click ib_dailyop", "wait", "click \"恢复\"", "wait", "click ib_dailyop", "wait", "click \"终止\"", "wait", "back", "wait", "back", "wait");
+        assertEquals("15", String.valueOf(phone.server().records("ConstructSafeProject").get(0).get("Status")));
+        open("bl_project_verify");
         String shown = shown();
-        assertTrue(shown, shown.contains("待验收") && shown.contains("锅炉房改造"));
+        assertTrue(shown, shown.matches("(?s).*item 0: [^\\n]*锅炉房改造.*") && !shown.contains("验收结论"));
+        phone.run("click ib_verify", "wait", "click \"施工结束\"", "type me_detail 已清场撤离", "click btn_save", "wait");
+        assertEquals("A", phone.server().records("ConstructSafeProject").get(0).get("Result"));
+        shown = shown();
+        assertTrue(shown, shown.split("锅炉房改造", -1).length == 2 && shown.contains("验收说明：已清场撤离"));
     }
 
     /** Job 168: the construction accident list shows the construction accidents. */

@@ -23,6 +23,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import ygfx.phone.Phone;
 
@@ -89,12 +90,17 @@ public class AccidentJobsTest {
         assertTrue(shown().contains("toast: 请输入"));
     }
 
-    /** Job 202: a received bulletin is listed and opens its distribution tracking. */
+    /** Job 202: a bulletin published to the user is listed as received and unread; one sent to others only is not. */
     @Test
     public void job202_receivedBulletinIsListed() throws Exception {
-        post("api/AccidentBulletin/Save", "{'AccidentName':'叉车伤人','AccidentTypeName':'车辆伤害','HappenDate':'2026-12-01 10:00:00','Status':20}");
+        post("api/AccidentBulletin/Save", "{'AccidentName':'叉车伤人','AccidentTypeName':'车辆伤害','HappenDate':'2026-12-01 10:00:00','Status':20,"
+                + "'Details':[{'ReceiverType':'U','ReceiverCode':'admin','ReceiverName':'王经理'},{'ReceiverType':'U','ReceiverCode':'zhangsan','ReceiverName':'张三'}]}");
+        post("api/AccidentBulletin/Save", "{'AccidentName':'仓库起火','AccidentTypeName':'火灾','HappenDate':'2026-12-02 10:00:00','Status':20,"
+                + "'Details':[{'ReceiverType':'U','ReceiverCode':'zhangsan','ReceiverName':'张三'}]}");
         open("bl_bulletin");
-        assertTrue(shown().contains("叉车伤人"));
+        String shown = shown();
+        // received (read or not) is the first page; the bulletin sent to others only shows on the managed page (已发布)
+        assertTrue(shown, shown.matches("(?s).*item 0: 叉车伤人[^\\n]*未读.*") && !shown.matches("(?s).*仓库起火 \\| (未读|已读).*"));
     }
 
     /** Job 203: a new investigation report asks for its required fields. */

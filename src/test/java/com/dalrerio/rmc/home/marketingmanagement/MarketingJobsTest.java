@@ -19,6 +19,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import ygfx.phone.Phone;
 
@@ -81,14 +82,26 @@ public class MarketingJobsTest {
         assertTrue(shown().contains("远洋物流"));
     }
 
-    /** Job 234: the contacts list shows a contact with the customer. */
+    /** Job 234: a contact the user voids leaves the contacts for the stopped ones until recovered; salespeople are picked among the sales staff. */
     @Test
     public void job234_contacts() throws Exception {
-        post("api/ProjectCustomerUsers/Save", "{'Contact':'李经理','CustomerName':'华星科技','Mobile':'13900000000','Post':'经理'}");
+        post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
+        post("api/ProjectCustomerUsers/Save", "{'Contact':'李经理','CustomerCode':'CU1','CustomerName':'华星科技','Mobile':'13900000000','Post':'经理'}");
         phone.run("js NoPush app://ProjectCustomerContact", "wait");
         assertTrue(phone.top() instanceof ContactManagerListActivity);
         String shown = shown();
-        assertTrue(shown, shown.contains("李经理"));
+        assertTrue(shown, shown.contains("停用的客户联系人") && shown.split("item 0: 华星科技", -1).length == 2 && !shown.contains("恢复"));
+        phone.run("click btn_track", "wait");
+        shown = shown();
+        assertTrue(shown, shown.contains("张三") && !shown.contains("王经理"));
+        phone.run("back", "wait", "back", "wait", "js NoPush app://ProjectCustomer", "wait", "click btn_contact", "wait", "click ib_disable", "wait",
+                "type me_remarks 已离职", "click btn_submit", "wait");
+        assertEquals("-1", String.valueOf(phone.server().records("ProjectCustomerUsers").get(0).get("Status")));
+        phone.run("back", "wait", "back", "wait", "js NoPush app://ProjectCustomerContact", "wait");
+        shown = shown();
+        assertTrue(shown, shown.split("item 0: 华星科技", -1).length == 2 && shown.contains("恢复"));
+        phone.run("click \"恢复\"", "wait", "click \"确定\"", "wait");
+        assertEquals("0", String.valueOf(phone.server().records("ProjectCustomerUsers").get(0).get("Status")));
     }
 
     /** Job 235: a follow-up asks for its customer first. */
@@ -100,17 +113,23 @@ public class MarketingJobsTest {
         assertTrue(shown().contains("请选择客户名称"));
     }
 
-    /** Job 236: the intention orders list an order; a new one asks for its customer. */
+    /** Job 236: a new order asks for its customer; it is saved for a customer, a service and a salesperson picked among the sales staff. */
     @Test
     public void job236_intentionOrders() throws Exception {
-        post("api/ProjectIntentionOrder/Save", "{'CustomerName':'华星科技','OrderName':'年度安全托管','Status':10}");
-        phone.run("js NoPush app://PurposeIndent", "wait");
-        String shown = shown();
-        assertTrue(shown, shown.contains("华星科技"));
-        phone.run("click tv_right_text", "wait");
+        post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
+        post("api/ProjectServiceType/Save", "{'ServiceName':'安全托管','ServiceFullName':'安全托管服务','ServiceCode':'SV1'}");
+        phone.run("js NoPush app://PurposeIndent", "wait", "click tv_right_text", "wait");
         assertTrue(phone.top() instanceof PurposeOrderAddActivity);
         phone.run("click btn_save", "wait");
         assertTrue(shown().contains("请选择客户"));
+        phone.run("click le_customer_name", "wait", "click ib_select", "wait", "click le_service_type", "wait", "click cb_check", "click tv_right_text", "wait",
+                "click le_sale_name", "wait");
+        String shown = shown();
+        assertTrue(shown, shown.contains("张三") && !shown.contains("王经理"));
+        phone.run("click \"张三\"", "wait", "click le_filing_date/tv_edit", "wait", "click \"OK\"", "wait", "click btn_save", "wait");
+        Map<String, Object> order = phone.server().records("ProjectIntentionOrder").get(0);
+        assertEquals("zhangsan", order.get("SaleUserName"));
+        assertEquals("CU1", order.get("CustomerCode"));
     }
 
     /** Job 237: the contract orders list a contract; a new one checks its fields. */
