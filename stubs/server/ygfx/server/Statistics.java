@@ -25,8 +25,9 @@ import static ygfx.server.StandInServer.ok;
  * <li>The three-proofing dashboard: the records of the nine FGSanFang* sets, counted, in all and
  * per unit.</li>
  * </ul>
- * A period ("type" or the DateType condition) is All, a year, AllYear, a quarter or a month of
- * this year, as ReportGridTypeActivity offers them; records fall in it by CreateDate.
+ * A period ("type" or the DateType condition) is All (also when none is chosen), a year, AllYear,
+ * a quarter or a month of this year, as ReportGridTypeActivity offers them; records fall in it by
+ * CreateDate.
  */
 final class Statistics {
 
@@ -92,7 +93,7 @@ final class Statistics {
     }
 
     static boolean inPeriod(String date, String period) {
-        if (period.isEmpty() || period.equals("All")) {
+        if (period.isEmpty() || period.equals("All") || period.equals("null")) {
             return true;
         }
         if (date.length() < 7) {
@@ -337,17 +338,14 @@ final class Statistics {
         return row;
     }
 
-    /** What a payment plan received (its receipts' GetPrice, BackDate in the period when one is given): receipts kept on the plan (Backs) or in ProjectContractBack by its Code. */
+    /** What a payment plan received: its receipts (ProjectContractGet by BackCode, the plan's Code), their GetPrice, BackDate in the period when one is given. */
     private double received(Map<String, Object> plan, String period) {
-        List<Map<String, Object>> backs = list(Store.get(plan, "Backs"));
-        for (Map<String, Object> b : store.table("ProjectContractBack")) {
-            if (!Store.blank(Store.get(plan, "Code")) && Store.text(Store.get(plan, "Code")).equals(Store.text(Store.get(b, "BackCode")))) {
-                backs.add(b);
-            }
-        }
         double sum = 0;
-        for (Map<String, Object> b : backs) {
-            sum += period == null || inPeriod(Store.text(Store.get(b, "BackDate")), period) ? num(Store.get(b, "GetPrice")) : 0;
+        for (Map<String, Object> b : store.table("ProjectContractGet")) {
+            if (!Store.blank(Store.get(plan, "Code")) && Store.text(Store.get(plan, "Code")).equals(Store.text(Store.get(b, "BackCode")))
+                    && (period == null || inPeriod(Store.text(Store.get(b, "BackDate")), period))) {
+                sum += num(Store.get(b, "GetPrice"));
+            }
         }
         return sum;
     }

@@ -28,7 +28,9 @@ public class ReportJobsTest {
     @Before
     public void setUp() throws Exception {
         phone = Phone.start().login("admin", "123456");
-        post("api/ProjectContract/Save", "{'OrderName':'安全咨询合同','ChnName':'王销售','ContractCnt':2,'TotalPrice':1200,'NoReceivePrice':300}");
+        // a contract of 1200 sold by 张三, paid in two parts: 800 due today, 400 overdue since January
+        post("api/ProjectContract/Save", "{'OrderName':'安全咨询合同','SaleUserName':'zhangsan','SaleChnName':'张三','TotalPrice':1200,"
+                + "'Details':[{'Code':'B1','TotalPrice':800,'PayDate':'" + Store.today() + "'},{'Code':'B2','TotalPrice':400,'PayDate':'2026-01-10'}]}");
     }
 
     @After
