@@ -105,75 +105,16 @@ final class Special {
                 }
                 return fail("记录不存在");
             }
-            case "constructsafeprojectapply/initentity":
-            case "constructsafeproject/initnewentity":
             case "constructsafeprojectapply/getdetail":
             case "constructsafeproject/getdetail": {
                 // a construction project (application) with its list of people and cross works, empty when it has none
-                Map<String, Object> rec = key.endsWith("getdetail") ? store.find(controller, Store.toInt(in.first("id", "ID"))) : server.init(in);
+                Map<String, Object> rec = store.find(controller, Store.toInt(in.first("id", "ID")));
                 if (rec == null) {
                     return fail("记录不存在");
                 }
                 rec = Store.copy(rec);
                 if (Store.get(rec, "Details2") == null) {
                     rec.put("Details2", new ArrayList<>());
-                }
-                return ok(rec);
-            }
-            case "jyaccident/initentity":
-            case "rentalplace/initnewentity":
-            case "rentalorder/initnewentity": {
-                // the new accident / rental place / lease order offers the seeded accident types / place uses (Params)
-                Map<String, Object> rec = server.init(in);
-                boolean place = key.startsWith("rental");
-                List<Map<String, Object>> types = new ArrayList<>();
-                for (Map<String, Object> p : store.table("Params")) {
-                    if ((place ? "PlaceUseType" : "AccidentType").equals(Store.text(Store.get(p, "ParamID")))) {
-                        Map<String, Object> t = new LinkedHashMap<>();
-                        t.put("ID", Store.text(Store.get(p, "Extra")));
-                        t.put("Name", Store.get(p, "Name"));
-                        types.add(t);
-                    }
-                }
-                rec.put(place ? "UseTypeList" : "Types", types);
-                return ok(rec);
-            }
-            case "userenterprisebuilding/initentity":
-            case "userenterprisesurrounding/initentity":
-            case "basicarchives/initentity":
-            case "siteappointment/initentity":
-            case "sitesafecostplan/initentity":
-            case "sitedangercheckreport/initentity":
-            case "operationlimitedspace/initappnewentity":
-            case "sitedangeroperateapplyrecord/initentity":
-            case "siteequipment/initentity":
-            case "sitesafeattach/initentity":
-            case "sitefireelectriccheckrecord/initentity":
-            case "sitecert/initentity":
-            case "sitechemistry/initentity":
-            case "siteplan/initentity":
-            case "siteplandirll/initentity":
-            case "siteaccidentreport/initentity":
-            case "sitefireequipment/initentity":
-            case "fgsanfangdisasterpoint/initnewentity":
-            case "fgsanfangsanctuary/initnewentity":
-            case "accidentbulletin/initentity":
-            case "projectcontract/initentity": {
-                // hosted-company forms offer the seeded choices of each "<ParamID>List" they read
-                Map<String, Object> rec = server.init(in);
-                for (String list : new String[]{"LimitedSpaceType", "HazardFactor", "DangerOperateType", "OperateObj", "EquStatus",
-                        "EquipmentType", "SafeAttachType", "FireElectricType", "Frequency", "CertType", "ChemistryProp", "PlanType", "AccidentObj", "AccidentType", "BuildingNature", "BuildingStructure", "Orientation", "Unit", "SurroundingType",
-                        "SurroundingStructure", "ArchivesFileCategory", "AppointmentType", "SafeCostPlanType", "ReportType", "CheckType", "DisasterType", "SanctuaryType", "AccidentTypeParam", "AccidentHappenSideParam", "ProjectArea"}) {
-                    List<Map<String, Object>> items = new ArrayList<>();
-                    for (Map<String, Object> p : store.table("Params")) {
-                        if (list.equals(Store.text(Store.get(p, "ParamID")))) {
-                            Map<String, Object> t = new LinkedHashMap<>();
-                            t.put("ID", Store.text(Store.get(p, "Extra")));
-                            t.put("Name", Store.get(p, "Name"));
-                            items.add(t);
-                        }
-                    }
-                    rec.put(list + "List", items);
                 }
                 return ok(rec);
             }
@@ -201,24 +142,6 @@ final class Special {
                 // a task's checklist (asked with its ctCode) is its template, flattened: each group (ID < 0)
                 // then its items; the offline sync, without ctCode, gets the generic answer
                 return in.first("ctCode").isEmpty() ? null : ok(checklist(in.first("tCode")));
-            case "dangerreport/getgenerateentity": {
-                // a new report offers the seeded hazard orderings and report templates (Params)
-                Map<String, Object> rec = server.init(in);
-                String[][] lists = {{"OrderTypeList", "DangerReportOrderType"}, {"ReportDefines", "DangerReportDefine"}};
-                for (String[] list : lists) {
-                    List<Map<String, Object>> items = new ArrayList<>();
-                    for (Map<String, Object> p : store.table("Params")) {
-                        if (list[1].equals(Store.text(Store.get(p, "ParamID")))) {
-                            Map<String, Object> t = new LinkedHashMap<>();
-                            t.put("ID", Store.text(Store.get(p, "Extra")));
-                            t.put("Name", Store.get(p, "Name"));
-                            items.add(t);
-                        }
-                    }
-                    rec.put(list[0], items);
-                }
-                return ok(rec);
-            }
             case "dangerlawgist/getclassifys":
                 // the basis classes are a table of their own beside the basis records
                 return ok(server.filter(store.table("DangerLawGistClassify"), in));
@@ -234,79 +157,10 @@ final class Special {
                     }
                 }
                 return fail("记录不存在");
-            case "trainplansimple/initnewentity": {
-                // a new offline training record offers the seeded training types
-                Map<String, Object> rec = server.init(in);
-                List<Map<String, Object>> types = new ArrayList<>();
-                for (Map<String, Object> p : store.table("Params")) {
-                    if ("TrainType".equals(Store.text(Store.get(p, "ParamID")))) {
-                        Map<String, Object> t = new LinkedHashMap<>();
-                        t.put("ID", Store.text(Store.get(p, "Extra")));
-                        t.put("Name", Store.get(p, "Name"));
-                        types.add(t);
-                    }
-                }
-                rec.put("TrainTypes", types);
-                return ok(rec);
-            }
             case "fglargescreen/getsanfangstatisticsdata": {
                 // the three-proofing dashboard is its stored statistics row (the request names no record)
                 List<Map<String, Object>> rows = store.table(controller);
                 return ok(rows.isEmpty() ? new LinkedHashMap<>() : rows.get(0));
-            }
-            case "dangerimportreportrecord/initentity": {
-                // a new key-focus report offers the seeded report types
-                Map<String, Object> rec = server.init(in);
-                List<Map<String, Object>> types = new ArrayList<>();
-                for (Map<String, Object> p : store.table("Params")) {
-                    if ("ImportReportType".equals(Store.text(Store.get(p, "ParamID")))) {
-                        Map<String, Object> t = new LinkedHashMap<>();
-                        t.put("ParamID", "ImportReportType");
-                        t.put("ParamDtsID", Store.text(Store.get(p, "Extra")));
-                        t.put("ParamDtsName", Store.get(p, "Name"));
-                        types.add(t);
-                    }
-                }
-                rec.put("ParamList", types);
-                return ok(rec);
-            }
-            case "dangerchecktaskjg/initnewentity": {
-                // a new supervision check task offers the seeded check types
-                Map<String, Object> rec = server.init(in);
-                List<Map<String, Object>> types = new ArrayList<>();
-                for (Map<String, Object> p : store.table("Params")) {
-                    if ("DangerCheckType".equals(Store.text(Store.get(p, "ParamID")))) {
-                        Map<String, Object> t = new LinkedHashMap<>();
-                        t.put("ID", Store.text(Store.get(p, "Extra")));
-                        t.put("Name", Store.get(p, "Name"));
-                        types.add(t);
-                    }
-                }
-                rec.put("CheckTypes", types);
-                return ok(rec);
-            }
-            case "dangerchecktask/createentrustedtask": {
-                // a new check task for the hosted check plan named by id: its name and company, with the seeded check types
-                Map<String, Object> plan = server.store.find("SiteDangerCheckPlan", StandInServer.requestId(in));
-                Map<String, Object> rec = server.init(in);
-                if (plan != null) {
-                    rec.put("CheckTaskName", Store.get(plan, "Name"));
-                    rec.put("EnterpriseCode", Store.get(plan, "CompanyCode"));
-                    rec.put("StartDate", Store.get(plan, "StartDate"));
-                    rec.put("EndDate", Store.get(plan, "EndDate"));
-                }
-                List<Map<String, Object>> types = new ArrayList<>();
-                for (Map<String, Object> p : store.table("Params")) {
-                    if ("DangerCheckType".equals(Store.text(Store.get(p, "ParamID")))) {
-                        Map<String, Object> t = new LinkedHashMap<>();
-                        t.put("ID", Store.text(Store.get(p, "Extra")));
-                        t.put("Name", Store.get(p, "Name"));
-                        types.add(t);
-                    }
-                }
-                rec.put("CheckTypes", types);
-                rec.put("ItemTypes", new ArrayList<>());
-                return ok(rec);
             }
             case "public/parseshort":
                 return ok(in.first("longUrl", "url"));

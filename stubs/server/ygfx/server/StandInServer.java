@@ -53,6 +53,7 @@ public final class StandInServer {
     final Gson gson = new GsonBuilder().serializeNulls().create();
     final Store store = new Store();
     private final Special special = new Special(this);
+    private final NewRecords newRecords = new NewRecords(this);
     private final int wantedPort;
     private final Map<String, Set<String>> shapes = new HashMap<>();
     private final Map<String, List<String>> subTables = new HashMap<>();
@@ -172,7 +173,7 @@ public final class StandInServer {
             }
             String controller = rest.get(0);
             String action = String.join("/", rest.subList(1, rest.size()));
-            Map<String, Object> reply = route(controller, action, in, ex);
+            Map<String, Object> reply = newRecords.computed(table(controller, action), route(controller, action, in, ex), user(ex));
             sendJson(ex, reply);
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -185,6 +186,8 @@ public final class StandInServer {
         Map<String, Object> reply = special.handle(key, controller, action, in, ex);
         if (reply != null) {
             return reply;
+        } else if (NewRecords.isNew(action)) {
+            return ok(newRecords.make(controller, in, user(ex)));
         }
         if (!in.files.isEmpty()) {
             // Any other upload (AddImageAttahs...): the files are kept as attachments carrying the form's fields.
@@ -434,6 +437,7 @@ public final class StandInServer {
             defaults(rec, "CreateChnName", Store.get(user, "ChnName"));
             defaults(rec, "CompanyCode", Store.get(user, "CompanyCode"));
         }
+        newRecords.saved(table, rec);
         return rec;
     }
 
@@ -488,6 +492,7 @@ public final class StandInServer {
         } else if (action.regionMatches(true, 0, "Abolish", 0, 7)) {
             Store.set(rec, "Status", -1);
         }
+        newRecords.acted(table, action, rec);
         Store.set(rec, "EditDate", Store.now());
         return rec;
     }

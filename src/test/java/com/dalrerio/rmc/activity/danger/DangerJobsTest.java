@@ -93,16 +93,22 @@ public class DangerJobsTest {
         assertTrue(shown, shown.contains("隐患确认 | 1 |"));
     }
 
-    /** Job 50: a new plan needs its name; a plan in the list opens, is published, revoked and ended. */
+    /** Job 50: a new plan needs its name; one filled in and kept as a draft is listed, opens, is published, revoked and ended. */
     @Test
     public void job50_planChecks() throws Exception {
         openTile("新建计划");
         phone.run("click btn_submit", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("请输入计划名称"));
-        phone.run("back", "wait", "back", "wait");
-        int id = post("api/DangerCheckPlan/Add", "{'CheckPlanName':'季度安全检查','CType':'1','CPCode':'CP001','StatusName':'草稿'}");
-        String shown = openTile("检查计划");
-        assertTrue(shown, shown.contains("季度安全检查"));
+        phone.run("type te_checkplanname/et_text 季度安全检查", "click le_checktype", "wait", "click \"综合检查\"", "click \"确定\"", "wait",
+                "click le_checkuser", "wait", "click \"张三\"", "click btn_submit", "wait",
+                "click de_startdate/tv_edit", "wait", "click \"OK\"", "wait", "click de_enddate/tv_edit", "wait", "click \"OK\"", "wait",
+                "click le_frequency", "wait", "click \"每周\"", "wait", "click \"不包含\"", "click btn_save", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof DangerCheckPlanListActivity && shown.contains("季度安全检查") && shown.contains("检查类型：综合检查"));
+        Map<String, Object> plan = phone.server().records("DangerCheckPlan").get(0);
+        assertEquals("ZCLX0001", plan.get("CheckType"));
+        assertEquals("zhangsan", plan.get("CheckCodes"));
+        assertEquals("Week", plan.get("CheckFrequency"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.exec("screen"), phone.top() instanceof DangerCheckPlanDetailActivity);
         phone.run("click btn_publish", "wait", "click \"确定\"", "wait");
@@ -114,7 +120,7 @@ public class DangerJobsTest {
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("结束检查计划季度安全检查成功"));
     }
 
-    /** Job 51: my check tasks list the task; the menu entry offers an ad-hoc task. */
+    /** Job 51: my check tasks list the task; the menu entry starts an ad-hoc check of the user's company, which is saved and opens. */
     @Test
     public void job51_myCheckTasksAndAdHocCheck() throws Exception {
         post("api/DangerCheckTask/Save", "{'CheckTaskName':'五月安全检查','CheckTypeName':'日常检查','CTCode':'CT001'}");
@@ -123,6 +129,14 @@ public class DangerJobsTest {
         assertTrue(shown, phone.top() instanceof DangerCheckTaskListActivity && shown.contains("五月安全检查"));
         phone.run("click \"新增任务\"", "wait");
         assertTrue(phone.exec("screen"), phone.top() instanceof com.dalrerio.rmc.hostinghome.activity.SiteDangerCheckTaskCreateActivity);
+        phone.run("type te_taskname/et_text 临时安全检查", "click le_checkuser", "wait", "click \"张三\"", "click btn_submit", "wait",
+                "click btn_save", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof DangerCheckTaskViewActivity && shown.contains("临时安全检查") && shown.contains("综合检查"));
+        Map<String, Object> task = phone.server().records("DangerCheckTask").get(1);
+        assertEquals("C001", task.get("EnterpriseCode"));
+        assertEquals("示例化工有限公司", task.get("EnterpriseName"));
+        assertEquals("zhangsan", task.get("CheckCodes"));
     }
 
     /** Job 52: a task opens with its checklists; an item of a checklist is answered and the answers kept. */

@@ -80,6 +80,17 @@ public class SuperviseJobsTest {
         assertTrue(phone.exec("screen").contains("请输入计划名称"));
         phone.run("type te_checkplanname 三季度监督检查计划", "click btn_submit");
         assertTrue(phone.exec("screen").contains("请选择检查类型"));
+        phone.run("click le_checktype", "wait", "click \"综合检查\"", "click \"确定\"", "wait",
+                "click le_checkCompany", "wait", "item plmrv 0", "click tv_right_text", "wait",
+                "click le_checkuser", "wait", "click \"张三\"", "click btn_submit", "wait",
+                "click de_startdate/tv_edit", "wait", "click \"OK\"", "wait", "click de_enddate/tv_edit", "wait", "click \"OK\"", "wait",
+                "click le_frequency", "wait", "click \"每月\"", "wait", "click \"不包含\"", "click btn_submit", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof SuperviseDangerCheckPlanListActivity && shown.contains("三季度监督检查计划"));
+        java.util.Map<String, Object> plan = phone.server().records("DangerCheckPlan").get(0);
+        assertEquals("C001", plan.get("EnterpriseCodes"));
+        assertEquals("Month", plan.get("CheckFrequency"));
+        assertEquals("true", String.valueOf(plan.get("IsPublish")));
     }
 
     @Test
