@@ -22,13 +22,16 @@ import java.util.regex.Pattern;
  * <ul>
  * <li>a new record (Init..., ...InitNewEntity, GetGenerateEntity, CreateEntrustedTask) offers every seeded param
  * group P as "&lt;P&gt;List", the entity's "lists" (field: ParamID, or "" for a child list the form fills), its
- * "parent"'s keys and names (the record of "table" whose "key" is the request's "param"; "fields" child: parent),
- * and with no parent the "user" fields (child: field of the logged-in user);</li>
- * <li>a saved new record takes its "numbers" (field: prefix, then the count of the table's records) and its flow's
- * state: "new", or "publish" when it is saved published; an action named in "actions" sets that state;</li>
+ * "parent"'s keys and names (the record of "table" that holds the request's "param" as its "key", itself or in an
+ * entry of a child list; "fields" child: parent field, or "*" for the whole parent), and with no parent the "user"
+ * fields (child: field of the logged-in user);</li>
+ * <li>a saved new record takes its "numbers" (field: prefix, then the next number after the table's), its "join"
+ * fields (field: [fields], their values joined by "_") and the state "new"; an action named in "actions" (or name + "/Publish" for a save that publishes) sets that state;</li>
  * <li>a record read carries the "names" of its codes (field: {code: name} or a param group; written to field + "Name"), its
- * "allow" flags (flag: [state field, states..., "mine" for its creator only]) and its "counts" (field: [table,
- * key field]: the table's records with the record's key).</li>
+ * "allow" flags (flag: [state field, states..., "mine" for its creator only]), its "counts", "children" and "flags"
+ * (field: [table, key field(, field, value)]: how many of the table's records hold the record's key, in that field or
+ * in an entry of a child list, leaving out those whose field has the value; those records; "1" if any, else "0") and
+ * its "first" fields (field: [child list, field]: that field of the list's first entry, when it has none).</li>
  * </ul>
  */
 final class NewRecords {
@@ -77,15 +80,15 @@ final class NewRecords {
         if (!parent.isEmpty()) {
             String wanted = in.first(Store.text(parent.get("param")));
             for (Map<String, Object> r : store.table(Store.text(parent.get("table")))) {
-                if (!wanted.isEmpty() && wanted.equals(Store.text(Store.get(r, Store.text(parent.get("key")))))) {
+                if (!wanted.isEmpty() && holds(r, Store.text(parent.get("key")), wanted)) {
                     found = r;
                 }
             }
         }
-        Map<String, Object> from = found != null ? found : me;
+        Map<String, Object> from = found != null ? work(entity(Store.text(parent.get("table"))), found, me) : me;
         for (Map.Entry<String, Object> f : part(found != null ? parent : entity, found != null ? "fields" : "user").entrySet()) {
             if (from != null) {
-                put(rec, f.getKey(), Store.get(from, Store.text(f.getValue())));
+                put(rec, f.getKey(), f.getValue().equals("*") ? from : Store.get(from, Store.text(f.getValue())));
             }
         }
         return rec;
@@ -99,8 +102,11 @@ final class NewRecords {
                 Map<String, Object> t = new LinkedHashMap<>();
                 t.put("ID", Store.text(Store.get(p, "Extra")));
                 t.put("Name", Store.get(p, "Name"));
-                t.put("PID", Store.get(p, "PID"));
-                t.put("Attach", Store.get(p, "Attach"));
+                for (String k : new String[]{"PID", "Attach"}) {
+                    if (!Store.blank(Store.get(p, k))) {
+                        t.put(k, Store.get(p, k));
+                    }
+                }
                 t.put("ParamID", group);
                 t.put("ParamDtsID", Store.text(Store.get(p, "Extra")));
                 t.put("ParamDtsName", Store.get(p, "Name"));
@@ -124,25 +130,34 @@ final class NewRecords {
                 Store.set(rec, n.getKey(), String.format("%s%03d", prefix, last + 1));
             }
         }
-        boolean published = Boolean.parseBoolean(Store.text(Store.get(rec, "IsPublish")));
-        StandInServer.merge(rec, part(entity, published && entity.containsKey("publish") ? "publish" : "new"));
-    }
-
-    /** An action on a stored record (ApplyPublish, End...): the state the entity's flow gives it. */
-    void acted(String table, String action, Map<String, Object> rec) {
-        Object state = part(entity(table), "actions").get(action.contains("/") ? action.substring(0, action.indexOf('/')) : action);
-        if (state instanceof Map) {
-            StandInServer.merge(rec, cast(state));
+        for (Map.Entry<String, Object> j : part(entity, "join").entrySet()) {
+            List<String> parts = new ArrayList<>();
+            for (Object f : (List<?>) j.getValue()) {
+                parts.add(Store.text(Store.get(rec, Store.text(f))));
+            }
+            if (Store.blank(Store.get(rec, j.getKey())) && !parts.contains("")) {
+                Store.set(rec, j.getKey(), String.join("_", parts));
+            }
         }
+        StandInServer.merge(rec, part(entity, "new"));
     }
 
-    /** The reply with each record of the table that it carries (the record, a list's, a page's Data) worked out for the user. */
+    /**
+     * The answer to a request on the table: the record it saved or acted on takes the state that the action gives it
+     * ("actions", by the action's name, or name + "/Publish" for a save that publishes), then each record it carries
+     * (the record, a list's, a page's Data) is worked out for the user.
+     */
     @SuppressWarnings("unchecked")
-    Map<String, Object> computed(String table, Map<String, Object> reply, Map<String, Object> me) {
+    Map<String, Object> answer(String table, String action, Input in, Map<String, Object> reply, Map<String, Object> me) {
         Map<String, Object> entity = entity(table);
         Object data = reply.get("data");
         if (entity.isEmpty() || data == null) {
             return reply;
+        }
+        Map<String, Object> actions = part(entity, "actions");
+        Object state = Boolean.parseBoolean(in.first("IsPublish")) && actions.containsKey(action + "/Publish") ? actions.get(action + "/Publish") : actions.get(action);
+        if (state instanceof Map && data instanceof Map && Store.id((Map<String, Object>) data) > 0) {
+            StandInServer.merge((Map<String, Object>) data, cast(state));
         }
         Object rows = data instanceof Map && ((Map<String, Object>) data).get("Data") instanceof List ? ((Map<String, Object>) data).get("Data") : data;
         if (rows instanceof List) {
@@ -182,20 +197,43 @@ final class NewRecords {
             boolean mine = rule.remove("mine");
             boolean allowed = false;
             for (Object s : rule) {
-                allowed |= Store.text(s).equals(state.isEmpty() ? "0" : state);
+                allowed |= Store.text(s).equals(state);
             }
             put(rec, a.getKey(), allowed && (!mine || user.equalsIgnoreCase(Store.text(Store.get(rec, "CreateUserName")))));
         }
-        for (Map.Entry<String, Object> c : part(entity, "counts").entrySet()) {
-            List<?> how = (List<?>) c.getValue();
-            String key = Store.text(Store.get(rec, Store.text(how.get(1))));
-            int n = 0;
-            for (Map<String, Object> r : store.table(Store.text(how.get(0)))) {
-                n += !key.isEmpty() && key.equals(Store.text(Store.get(r, Store.text(how.get(1))))) ? 1 : 0;
+        for (String kind : new String[]{"counts", "children", "flags"}) {
+            for (Map.Entry<String, Object> c : part(entity, kind).entrySet()) {
+                List<?> how = (List<?>) c.getValue();
+                String field = Store.text(how.get(1));
+                String key = Store.text(Store.get(rec, field));
+                List<Map<String, Object>> found = new ArrayList<>();
+                for (Map<String, Object> r : store.table(Store.text(how.get(0)))) {
+                    if (!key.isEmpty() && holds(r, field, key) && (how.size() < 4 || !Store.text(how.get(3)).equals(Store.text(Store.get(r, Store.text(how.get(2))))))) {
+                        found.add(r);
+                    }
+                }
+                put(rec, c.getKey(), kind.equals("counts") ? (Object) found.size() : kind.equals("flags") ? (Object) (found.isEmpty() ? "0" : "1") : found);
             }
-            put(rec, c.getKey(), n);
+        }
+        for (Map.Entry<String, Object> f : part(entity, "first").entrySet()) {
+            List<?> how = (List<?>) f.getValue();
+            Object list = Store.get(rec, Store.text(how.get(0)));
+            if (Store.blank(Store.get(rec, f.getKey())) && list instanceof List && !((List<?>) list).isEmpty() && ((List<?>) list).get(0) instanceof Map) {
+                put(rec, f.getKey(), Store.get(cast(((List<?>) list).get(0)), Store.text(how.get(1))));
+            }
         }
         return rec;
+    }
+
+    /** The record has the key in its field, or in that field of an entry of one of its child lists (an order's places). */
+    private static boolean holds(Map<String, Object> rec, String field, String key) {
+        boolean held = key.equals(Store.text(Store.get(rec, field)));
+        for (Object v : rec.values()) {
+            for (Object e : v instanceof List ? (List<?>) v : new ArrayList<>()) {
+                held |= e instanceof Map && key.equals(Store.text(Store.get(cast(e), field)));
+            }
+        }
+        return held;
     }
 
     private Map<String, Object> entity(String controller) {

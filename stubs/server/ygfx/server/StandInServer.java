@@ -173,7 +173,7 @@ public final class StandInServer {
             }
             String controller = rest.get(0);
             String action = String.join("/", rest.subList(1, rest.size()));
-            Map<String, Object> reply = newRecords.computed(table(controller, action), route(controller, action, in, ex), user(ex));
+            Map<String, Object> reply = newRecords.answer(table(controller, action), action, in, route(controller, action, in, ex), user(ex));
             sendJson(ex, reply);
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -492,7 +492,6 @@ public final class StandInServer {
         } else if (action.regionMatches(true, 0, "Abolish", 0, 7)) {
             Store.set(rec, "Status", -1);
         }
-        newRecords.acted(table, action, rec);
         Store.set(rec, "EditDate", Store.now());
         return rec;
     }
