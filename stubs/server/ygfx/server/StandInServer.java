@@ -55,6 +55,7 @@ public final class StandInServer {
     private final Special special = new Special(this);
     final Filters filters = new Filters(this);
     final Statistics statistics = new Statistics(this);
+    private final NewRecords newRecords = new NewRecords(this);
     private final int wantedPort;
     private final Map<String, Set<String>> shapes = new HashMap<>();
     private final Map<String, List<String>> subTables = new HashMap<>();
@@ -174,7 +175,7 @@ public final class StandInServer {
             }
             String controller = rest.get(0);
             String action = String.join("/", rest.subList(1, rest.size()));
-            Map<String, Object> reply = route(controller, action, in, ex);
+            Map<String, Object> reply = newRecords.answer(table(controller, action), action, in, route(controller, action, in, ex), user(ex));
             sendJson(ex, reply);
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -189,6 +190,8 @@ public final class StandInServer {
         reply = reply != null ? reply : statistics.handle(key, in, user(ex));
         if (reply != null) {
             return reply;
+        } else if (NewRecords.isNew(action)) {
+            return ok(newRecords.make(controller, in, user(ex)));
         }
         if (!in.files.isEmpty()) {
             // Any other upload (AddImageAttahs...): the files are kept as attachments carrying the form's fields.
@@ -440,6 +443,7 @@ public final class StandInServer {
             defaults(rec, "CreateChnName", Store.get(user, "ChnName"));
             defaults(rec, "CompanyCode", Store.get(user, "CompanyCode"));
         }
+        newRecords.saved(table, rec);
         return rec;
     }
 
