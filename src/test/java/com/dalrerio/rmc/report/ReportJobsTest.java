@@ -58,20 +58,40 @@ public class ReportJobsTest {
         return phone.exec("screen");
     }
 
-    /** Job 240: the receivables statistics show the period's contract and unpaid amounts. */
+    /** The amount a statistics row (LabelEdit by id) shows. */
+    private static String amount(String shown, String id) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(id + " \\(LabelEdit\\)\\n(?:.*\\n)*?\\s*tv_edit \\(TextView\\): (.*)").matcher(shown);
+        return m.find() ? m.group(1) : shown;
+    }
+
+    /** Job 240: the receivables are summed from the contract and its payment plans: all of it is due and not received, 400 of it overdue. */
     @Test
     public void job240_receivablesStatistics() throws Exception {
         phone.run("js NoPush app://ReceivableStatus", "wait");
         assertTrue(phone.top() instanceof ReceivableStatusListActivity);
         String shown = shown();
-        assertTrue(shown, shown.contains("¥  1200.00") && shown.contains("¥  300.00"));
+        // new contracts, due, not received, overdue, bad debts
+        assertEquals("¥  1200.00", amount(shown, "le_xzht"));
+        assertEquals("¥  1200.00", amount(shown, "le_bqyhkje"));
+        assertEquals("¥  1200.00", amount(shown, "le_bqwhkje"));
+        assertEquals("¥  400.00", amount(shown, "le_bqyqwhkje"));
+        assertEquals("¥  0", amount(shown, "le_bqhzje"));
     }
 
-    /** Job 241: the order status lists each salesperson. */
+    /** Job 241: each salesperson's figures are counted from the records: the intention order the user makes for 张三 and 张三's contract. */
     @Test
     public void job241_orderStatusPerSalesperson() throws Exception {
+        post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
+        post("api/ProjectServiceType/Save", "{'ServiceName':'安全托管','ServiceFullName':'安全托管服务','ServiceCode':'SV1'}");
         phone.run("js NoPush app://OrderStatus", "wait");
         assertTrue(phone.top() instanceof OrderStatusListActivity);
-        assertTrue(shown().contains("王销售"));
+        String shown = shown();
+        assertTrue(shown, shown.contains("张三") && shown.contains("意向订单数量：0") && shown.contains("合同订单数量：1") && !shown.contains("王经理"));
+        phone.run("back", "wait", "js NoPush app://PurposeIndent", "wait", "click tv_right_text", "wait",
+                "click le_customer_name", "wait", "click ib_select", "wait", "click le_service_type", "wait", "click cb_check", "click tv_right_text", "wait",
+                "click le_sale_name", "wait", "click \"张三\"", "wait", "click le_filing_date/tv_edit", "wait", "click \"OK\"", "wait", "click btn_save", "wait",
+                "back", "wait", "js NoPush app://OrderStatus", "wait");
+        shown = shown();
+        assertTrue(shown, shown.contains("意向订单数量：1") && shown.contains("合同订单金额：1200.00"));
     }
 }
