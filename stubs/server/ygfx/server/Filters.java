@@ -30,7 +30,7 @@ import static ygfx.server.StandInServer.ok;
  * after it (Submit..., Publish, End) or "Confirm" + step pass the step; "Back" + step and Revoke
  * return the record to the step before.</li>
  * <li>Other tabs: disabled records (Disable..., Invalid...: Status below 0, which the other tabs
- * leave out; Disable and Recover set it), my templates (UserList) and courseware (MyCollect),
+ * of contracts and contacts leave out; Disable and Recover set it), my templates (UserList) and courseware (MyCollect),
  * templates of a kind (TemplateType, or after "Risk" TemplateLevel), construction projects in
  * process, waiting for their exit acceptance or accepted, my exams, and the accident bulletins
  * sent to me with their distribution.</li>
@@ -82,6 +82,8 @@ final class Filters {
     }
 
     private static final Pattern TAB = Pattern.compile("^(ToBe|Not|Be|After)?(.+)$");
+    /** The sets whose disabled records (Status below 0: a voided contract, a stopped contact) only their Disable/Invalid tab lists. */
+    private static final List<String> HIDE_DISABLED = Arrays.asList("projectcontract", "projectcustomerusers");
 
     private final StandInServer server;
     private final Store store;
@@ -143,7 +145,7 @@ final class Filters {
         long kind = Store.toInt(in.first("userKind"));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> rec : rows) {
-            if ((kind == 0 || (Store.toInt(Store.get(rec, "UserKind")) & kind) != 0) && (tab.isEmpty() || inTab(table, tab, rec, me))) {
+            if ((kind == 0 || (Store.toInt(Store.get(rec, "UserKind")) & kind) != 0) && inTab(table, tab, rec, me)) {
                 out.add(rec);
             }
         }
@@ -154,8 +156,8 @@ final class Filters {
         int status = Store.toInt(Store.get(rec, "Status"));
         if (tab.matches("(Disable|Invalid).*")) {
             return status < 0;
-        } else if (status < 0) {
-            return false;
+        } else if (tab.isEmpty() || status < 0) {
+            return !(status < 0 && HIDE_DISABLED.contains(table.toLowerCase(Locale.ROOT)));
         }
         List<Step> flow = FLOWS.get(table.toLowerCase(Locale.ROOT));
         if (flow != null) {

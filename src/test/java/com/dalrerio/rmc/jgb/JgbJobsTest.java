@@ -64,7 +64,7 @@ public class JgbJobsTest {
         assertTrue(phone.top() instanceof ProjectDetailViewActivity);
     }
 
-    /** Job 242: a service type opens for editing from the intention order's service pick and asks for its arranger. */
+    /** Job 242: a service type opens for editing from the intention order's service pick, asks for its arranger, picked among the project arrangers, and is saved with them. */
     @Test
     public void job242_editServiceType() throws Exception {
         post("api/ProjectServiceType/Save", "{'ServiceName':'安全托管','ServiceFullName':'安全托管服务','ServiceCode':'SV1'}");
@@ -75,5 +75,13 @@ public class JgbJobsTest {
         assertTrue(phone.top() instanceof ServiceTypeChooseEditorActivity);
         phone.run("click btn_save", "wait");
         assertTrue(shown().contains("请选择项目分配(安排)人"));
+        phone.run("click le_purpose_no", "wait");
+        String shown = shown();
+        assertTrue(shown, shown.contains("王经理") && !shown.contains("张三"));
+        phone.run("click ll_item", "click btn_submit", "wait");
+        assertTrue(shown(), phone.top() instanceof ServiceTypeChooseEditorActivity && shown().contains("王经理"));
+        phone.run("click btn_save", "wait");
+        java.util.Map<String, Object> saved = phone.server().records("ProjectServiceType").get(0);
+        org.junit.Assert.assertEquals("admin", saved.get("ManagerUserName"));
     }
 }

@@ -132,12 +132,16 @@ public class MarketingJobsTest {
         assertEquals("CU1", order.get("CustomerCode"));
     }
 
-    /** Job 237: the contract orders list a contract; a new one checks its fields. */
+    /** Job 237: the contracts and the voided ones are listed apart; a new one checks its fields. */
     @Test
     public void job237_contractOrders() throws Exception {
         contract();
+        post("api/ProjectContract/Save", "{'OrderName':'旧版服务合同','OrderNo':'HT-000','CustomerName':'远东物流','TotalPrice':500,'Status':-1,'DisableRemarks':'已重签'}");
         phone.run("js NoPush app://ContractIndent", "wait");
-        assertTrue(shown().contains("华星科技"));
+        String shown = shown();
+        // the contracts' page comes first, the voided ones' second: one contract each
+        assertTrue(shown, shown.contains("已作废合同") && shown.split("华星科技", -1).length == 2 && shown.split("远东物流", -1).length == 2
+                && shown.indexOf("华星科技") < shown.indexOf("远东物流"));
         phone.run("click tv_right_text", "wait");
         assertTrue(phone.top() instanceof ContractOrderAddActivity);
     }
