@@ -3,8 +3,13 @@ package ygfx.phone;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.Service;
+import android.app.TimePickerDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -34,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -64,7 +70,9 @@ import static org.robolectric.Shadows.shadowOf;
  * shot FILE.png, launch (open the app again from the launcher), draw [ID] (a finger stroke across the view ID, or
  * with no ID across the middle of the shown screen, where a signature pad lies), position LAT LNG [CITY] | position off
  * (where the phone is: what its location service reports), tapmap ID LAT LNG (a tap on the map ID where it shows that
- * point), # comment. Run it with `mvn -q test-compile exec:java -Dexec.args=SCRIPT`; tests use it directly.
+ * point), date YYYY-MM-DD | time HH:MM (turn the open date or time picker to that value and press OK), # comment.
+ * Like a finger, click, type and item reach only shown views (none behind an open dialog), click only enabled ones,
+ * and typing focuses the field first. Run it with `mvn -q test-compile exec:java -Dexec.args=SCRIPT`; tests use it directly.
  */
 public class Phone {
 
@@ -102,6 +110,13 @@ public class Phone {
             throw new PhoneException("the manifest has no launcher activity");
         }
         launcher = found.get(0).activityInfo.name;
+        // the user has allowed this app to install packages (special access, set in the system settings)
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        try {
+            System.setSecurityManager(EXIT_GUARD);
+        } catch (UnsupportedOperationException e) {
+            // a JDK that allows no security manager: an exit of the app ends the run
+        }
         main.setClassName(app, launcher);
         launch(main, -1);
         settle();
@@ -143,10 +158,63 @@ public class Phone {
             }
         }
         stack.clear();
+        stopServices();
         AMapLocationClient.setPhoneLocation(null, null, null);
+        if (System.getSecurityManager() == EXIT_GUARD) {
+            System.setSecurityManager(null);
+        }
         if (server != null) {
             server.stop();
         }
+    }
+
+    /** The app called System.exit: on the phone its process ends; here the JVM goes on and the phone shows it ended. */
+    private static final class AppExit extends SecurityException {
+        final int status;
+
+        AppExit(int status) {
+            super("System.exit(" + status + ")");
+            this.status = status;
+        }
+    }
+
+    /** Turns an exit on the app's main thread into an AppExit; any other thread (the test runner's) exits as usual. */
+    private static final SecurityManager EXIT_GUARD = new SecurityManager() {
+        @Override
+        public void checkPermission(java.security.Permission perm) {
+        }
+
+        @Override
+        public void checkPermission(java.security.Permission perm, Object context) {
+        }
+
+        @Override
+        public void checkExit(int status) {
+            if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
+                throw new AppExit(status);
+            }
+        }
+    };
+
+    private boolean ended;
+
+    private static Throwable rootCause(Throwable t) {
+        while (t.getCause() != null && t.getCause() != t && !(t instanceof AppExit)) {
+            t = t.getCause();
+        }
+        return t;
+    }
+
+    /** The app's process is gone: its screens and services with it; what it started outside (an installer) shows. */
+    private void appEnded(AppExit exit) throws Exception {
+        ended = true;
+        stack.clear();
+        stopServices();
+        Intent i;
+        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            answerOutside(i, -1);
+        }
+        print("the app ended (" + exit.getMessage() + ")");
     }
 
     /** The shown activity. */
@@ -167,86 +235,104 @@ public class Phone {
         String[] parts = line.split("\\s+", 2);
         String cmd = parts[0];
         String rest = parts.length > 1 ? parts[1].trim() : "";
-        layoutNow();
-        switch (cmd) {
-            case "screen":
-                screen();
-                break;
-            case "type": {
-                String[] a = rest.split("\\s+", 2);
-                View v = viewById(a[0]);
-                if (!(v instanceof TextView) && v instanceof ViewGroup) {
-                    View box = firstEditText((ViewGroup) v); // a labelled field: its own edit box
-                    v = box != null ? box : v.findViewById(RuntimeEnvironment.getApplication().getResources().getIdentifier("tv_edit", "id", RuntimeEnvironment.getApplication().getPackageName()));
-                }
-                if (!(v instanceof TextView)) {
-                    throw new PhoneException("view " + a[0] + " takes no text");
-                }
-                ((TextView) v).setText(a.length > 1 ? a[1] : "");
-                print("typed into " + a[0]);
-                break;
-            }
-            case "click":
-                click(rest);
-                break;
-            case "item": {
-                String[] a = rest.split("\\s+");
-                item(a[0], Integer.parseInt(a[1]));
-                break;
-            }
-            case "js":
-                js(rest);
-                break;
-            case "back":
-                top().onBackPressed();
-                print("back");
-                break;
-            case "wait":
-                waitForApp();
-                print("waited");
-                break;
-            case "pick":
-                Hands.pick(new File(rest).getAbsolutePath());
-                print("the next pick answers " + rest);
-                break;
-            case "scan":
-                Hands.scan(rest);
-                print("the next scan reads " + rest);
-                break;
-            case "shot":
-                shot(rest);
-                break;
-            case "launch":
-                relaunch();
-                print("launched " + launcher);
-                break;
-            case "draw":
-                draw(rest);
-                break;
-            case "position": {
-                String[] a = rest.split("\\s+", 3);
-                if (a[0].equals("off")) {
-                    AMapLocationClient.setPhoneLocation(null, null, null);
-                } else {
-                    AMapLocationClient.setPhoneLocation(Double.parseDouble(a[0]), Double.parseDouble(a[1]), a.length > 2 ? a[2] : null);
-                }
-                print("the phone is at " + rest);
-                break;
-            }
-            case "tapmap": {
-                String[] a = rest.split("\\s+");
-                View v = viewById(a[0]);
-                if (!(v instanceof MapView)) {
-                    throw new PhoneException("view " + a[0] + " is no map");
-                }
-                ((MapView) v).getMap().performMapClick(new LatLng(Double.parseDouble(a[1]), Double.parseDouble(a[2])));
-                print("tapped the map at " + a[1] + " " + a[2]);
-                break;
-            }
-            default:
-                throw new PhoneException("unknown command: " + cmd);
+        if (ended) {
+            throw new PhoneException("the app has ended");
         }
-        settle();
+        try {
+            layoutNow();
+            switch (cmd) {
+                case "screen":
+                    screen();
+                    break;
+                case "type": {
+                    String[] a = rest.split("\\s+", 2);
+                    View v = viewById(a[0]);
+                    if (!(v instanceof TextView) && v instanceof ViewGroup) {
+                        View box = firstEditText((ViewGroup) v); // a labelled field: its own edit box
+                        v = box != null ? box : v;
+                    }
+                    if (!(v instanceof TextView) || !v.onCheckIsTextEditor() || !v.isEnabled()) {
+                        throw new PhoneException("view " + a[0] + " takes no typing");
+                    }
+                    // the finger taps the field first: it takes the focus, then the keys go into it
+                    if (!v.isFocused() && !v.requestFocus()) {
+                        throw new PhoneException("view " + a[0] + " takes no focus");
+                    }
+                    ((TextView) v).setText(a.length > 1 ? a[1] : "");
+                    print("typed into " + a[0]);
+                    break;
+                }
+                case "date":
+                case "time":
+                    pickDate(cmd, rest);
+                    break;
+                case "click":
+                    click(rest);
+                    break;
+                case "item": {
+                    String[] a = rest.split("\\s+");
+                    item(a[0], Integer.parseInt(a[1]));
+                    break;
+                }
+                case "js":
+                    js(rest);
+                    break;
+                case "back":
+                    top().onBackPressed();
+                    print("back");
+                    break;
+                case "wait":
+                    waitForApp();
+                    print("waited");
+                    break;
+                case "pick":
+                    Hands.pick(new File(rest).getAbsolutePath());
+                    print("the next pick answers " + rest);
+                    break;
+                case "scan":
+                    Hands.scan(rest);
+                    print("the next scan reads " + rest);
+                    break;
+                case "shot":
+                    shot(rest);
+                    break;
+                case "launch":
+                    relaunch();
+                    print("launched " + launcher);
+                    break;
+                case "draw":
+                    draw(rest);
+                    break;
+                case "position": {
+                    String[] a = rest.split("\\s+", 3);
+                    if (a[0].equals("off")) {
+                        AMapLocationClient.setPhoneLocation(null, null, null);
+                    } else {
+                        AMapLocationClient.setPhoneLocation(Double.parseDouble(a[0]), Double.parseDouble(a[1]), a.length > 2 ? a[2] : null);
+                    }
+                    print("the phone is at " + rest);
+                    break;
+                }
+                case "tapmap": {
+                    String[] a = rest.split("\\s+");
+                    View v = viewById(a[0]);
+                    if (!(v instanceof MapView)) {
+                        throw new PhoneException("view " + a[0] + " is no map");
+                    }
+                    ((MapView) v).getMap().performMapClick(new LatLng(Double.parseDouble(a[1]), Double.parseDouble(a[2])));
+                    print("tapped the map at " + a[1] + " " + a[2]);
+                    break;
+                }
+                default:
+                    throw new PhoneException("unknown command: " + cmd);
+            }
+            settle();
+        } catch (RuntimeException e) {
+            if (!(rootCause(e) instanceof AppExit)) {
+                throw e;
+            }
+            appEnded((AppExit) rootCause(e));
+        }
         return out.toString();
     }
 
@@ -298,7 +384,7 @@ public class Phone {
             return;
         }
         if (requestCode < 0 || Hands.pendingFile == null || !(picker || camera)) {
-            print("(started outside the app: " + intent + ")");
+            print("(started outside the app: " + intent + (intent.getData() != null ? " data " + intent.getData() : "") + ")");
             return;
         }
         File file = new File(Hands.pendingFile);
@@ -373,11 +459,29 @@ public class Phone {
                 ShadowActivity.PermissionsRequest p = shadowOf(top()).getLastRequestedPermission();
                 if (p != null && !answered.contains(p)) {
                     answered.add(p);
-                    shadowOf(app).grantPermissions(p.requestedPermissions);
-                    int[] granted = new int[p.requestedPermissions.length];
-                    top().onRequestPermissionsResult(p.requestCode, p.requestedPermissions, granted);
-                    print("allowed " + Arrays.toString(p.requestedPermissions));
+                    int[] results = new int[p.requestedPermissions.length];
+                    for (int k = 0; k < results.length; k++) {
+                        if (askable(p.requestedPermissions[k])) {
+                            shadowOf(app).grantPermissions(p.requestedPermissions[k]);
+                            print("allowed " + p.requestedPermissions[k]);
+                        } else {
+                            results[k] = PackageManager.PERMISSION_DENIED;
+                            print("denied " + p.requestedPermissions[k] + " (never granted at runtime)");
+                        }
+                    }
+                    top().onRequestPermissionsResult(p.requestCode, p.requestedPermissions, results);
                     changed = true;
+                }
+            }
+            Intent service;
+            while ((service = shadowOf(app).getNextStartedService()) != null) {
+                startService(service);
+                changed = true;
+            }
+            while ((service = shadowOf(app).getNextStoppedService()) != null) {
+                ServiceController<? extends Service> c = service.getComponent() == null ? null : services.remove(service.getComponent().getClassName());
+                if (c != null) {
+                    c.destroy();
                 }
             }
             if (!changed) {
@@ -387,6 +491,49 @@ public class Phone {
     }
 
     private final List<ShadowActivity.PermissionsRequest> answered = new ArrayList<>();
+
+    /**
+     * Whether the user's Allow grants a permission: a runtime (dangerous) one or one granted at install (normal). Special
+     * access ones (signature or app-op, as REQUEST_INSTALL_PACKAGES) are never granted by a request; the user sets them
+     * in the system settings.
+     */
+    private static boolean askable(String permission) {
+        try {
+            int protection = RuntimeEnvironment.getApplication().getPackageManager().getPermissionInfo(permission, 0).getProtection();
+            return protection == PermissionInfo.PROTECTION_DANGEROUS || protection == PermissionInfo.PROTECTION_NORMAL;
+        } catch (PackageManager.NameNotFoundException e) {
+            return true;
+        }
+    }
+
+    private final java.util.Map<String, ServiceController<? extends Service>> services = new java.util.LinkedHashMap<>();
+    private int serviceStarts;
+
+    /** A started service runs as Android runs it: created once, then each start delivered to it. */
+    private void startService(Intent intent) throws Exception {
+        if (intent.getComponent() == null) {
+            print("(a service outside the app: " + intent + ")");
+            return;
+        }
+        String name = intent.getComponent().getClassName();
+        ServiceController<? extends Service> c = services.get(name);
+        if (c == null) {
+            c = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+            services.put(name, c);
+        }
+        c.withIntent(intent).startCommand(0, ++serviceStarts);
+    }
+
+    private void stopServices() {
+        for (ServiceController<? extends Service> c : services.values()) {
+            try {
+                c.destroy();
+            } catch (RuntimeException e) {
+                // a service that can't stop cleanly is left behind
+            }
+        }
+        services.clear();
+    }
 
     /** Runs the app until it is quiet: no request in flight, nothing due, no screen change, for a while (bounded). */
     private void waitForApp() throws Exception {
@@ -427,9 +574,17 @@ public class Phone {
         }
     }
 
+    /** The dialog shown over the shown activity (one left open by a screen underneath is not in sight). */
     private Dialog openDialog() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        if (d == null || !d.isShowing() || stack.isEmpty()) {
+            return null;
+        }
+        android.content.Context c = d.getContext();
+        while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return !(c instanceof Activity) || c == top() ? d : null;
     }
 
     private View root() {
@@ -541,23 +696,17 @@ public class Phone {
             View outer = viewById(name.substring(0, name.indexOf('/')));
             String inner = name.substring(name.indexOf('/') + 1);
             int innerId = RuntimeEnvironment.getApplication().getResources().getIdentifier(inner, "id", RuntimeEnvironment.getApplication().getPackageName());
-            View v = innerId == 0 ? null : outer.findViewById(innerId);
+            View v = innerId == 0 ? null : shownById(outer, innerId);
             if (v == null) {
                 throw new PhoneException("no view " + inner + " in " + name.substring(0, name.indexOf('/')));
             }
             return v;
         }
         int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
-        // a shown view with that id first (a screen may hold a hidden copy, e.g. a second title bar)
+        // only a shown view can be touched: a hidden one (or one behind an open dialog) can't
         View v = id == 0 ? null : shownById(root(), id);
-        if (v == null && id != 0) {
-            v = root().findViewById(id);
-        }
-        if (v == null && id != 0) {
-            v = top().findViewById(id);
-        }
         if (v == null) {
-            throw new PhoneException("no view " + name + " on " + top().getClass().getSimpleName());
+            throw new PhoneException("no shown view " + name + " on " + (openDialog() != null ? "the open dialog of " : "") + top().getClass().getSimpleName());
         }
         return v;
     }
@@ -593,9 +742,6 @@ public class Phone {
             String text = what.replaceAll("^\"|\"$", "");
             v = findByText(root(), text);
             if (v == null) {
-                v = findByText(top().getWindow().getDecorView(), text);
-            }
-            if (v == null) {
                 throw new PhoneException("nothing shows \"" + text + "\"");
             }
         } else {
@@ -605,8 +751,26 @@ public class Phone {
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
+        if (!target.isEnabled()) {
+            throw new PhoneException(what + " is disabled: a tap does nothing");
+        }
         (target.isClickable() ? target : v).performClick();
         print("clicked " + what);
+    }
+
+    /** The finger turns the open date (or time) picker to DATE (YYYY-MM-DD) or TIME (HH:MM) and presses its OK. */
+    private void pickDate(String cmd, String value) {
+        Dialog d = openDialog();
+        String[] f = value.split("[-:]");
+        if (cmd.equals("date") && d instanceof DatePickerDialog && f.length == 3) {
+            ((DatePickerDialog) d).updateDate(Integer.parseInt(f[0]), Integer.parseInt(f[1]) - 1, Integer.parseInt(f[2]));
+        } else if (cmd.equals("time") && d instanceof TimePickerDialog && f.length == 2) {
+            ((TimePickerDialog) d).updateTime(Integer.parseInt(f[0]), Integer.parseInt(f[1]));
+        } else {
+            throw new PhoneException("no " + cmd + " picker is open for " + value);
+        }
+        ((AlertDialog) d).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        print("picked " + value);
     }
 
     /** A finger stroke, as real touch events through the window, across the view ID (or the middle of the shown screen). */
@@ -657,6 +821,9 @@ public class Phone {
     private View firstEditText(ViewGroup g) {
         for (int k = 0; k < g.getChildCount(); k++) {
             View c = g.getChildAt(k);
+            if (c.getVisibility() != View.VISIBLE) {
+                continue;
+            }
             View f = c instanceof android.widget.EditText ? c : c instanceof ViewGroup ? firstEditText((ViewGroup) c) : null;
             if (f != null) {
                 return f;

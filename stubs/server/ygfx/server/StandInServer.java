@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
  * behaviour (page, list, detail, get, init, save, delete or a state action), and the answer is
  * the envelope {"success","errorType","errorText","data"} the app's JsonCallback reads. A few
  * routes (login, menus, uploads, pickers...) have their own handlers in {@link Special}. Other
- * paths are GETs of uploaded files.
+ * paths are GETs of uploaded files, or PUTs of files that the server's operator publishes.
  *
  * In-process: {@code StandInServer s = new StandInServer().start(); HttpUtils.WebUrl = s.baseUrl(); ... s.stop();}
  * Alone: {@code java ygfx.server.StandInServer [port]}.
@@ -149,6 +149,13 @@ public final class StandInServer {
                 if (segments.get(i).equalsIgnoreCase("api")) {
                     api = i;
                 }
+            }
+            if (api < 0 && ex.getRequestMethod().equals("PUT")) {
+                // a file that the server's operator publishes (e.g. a new app package): served back by GET
+                String type = ex.getRequestHeaders().getFirst("Content-Type");
+                store.files.put(String.join("/", segments), new Store.StoredFile(type != null ? type : "application/octet-stream", Input.readAll(ex.getRequestBody())));
+                send(ex, 201, "text/plain", new byte[0]);
+                return;
             }
             if (api < 0) {
                 serveFile(ex, String.join("/", segments));

@@ -1,6 +1,6 @@
 // Stand-in for the haibin CalendarView library (com.haibin.calendarview.CalendarView): a month view. A header with
 // the previous/next month buttons and the month's title, a row of weekday names (Sunday first), then the month's
-// days, each with the mark set for it through setSchemeDate (text under the number, in the mark's colour). A tap on a
+// days in rows of the library's default height, each with the mark set for it through setSchemeDate (text under the number, in the mark's colour). A tap on a
 // day selects it and reports onCalendarSelect(day, true); a change of month selects its first day (today in the
 // current month) and reports onCalendarSelect(day, false).
 package com.haibin.calendarview;
@@ -184,7 +184,9 @@ public class CalendarView extends LinearLayout {
             if (i % 7 == 0) {
                 row = new LinearLayout(context);
                 row.setOrientation(HORIZONTAL);
-                daysLayout.addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+                // each week's row is as high as the library's default (calendar_height 46dp)
+                daysLayout.addView(row, new LayoutParams(LayoutParams.MATCH_PARENT,
+                        (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 46, getResources().getDisplayMetrics())));
             }
             row.addView(i < offset ? cell(context, "") : dayCell(context, i - offset + 1), weighted());
         }
@@ -197,13 +199,16 @@ public class CalendarView extends LinearLayout {
         final Calendar day = day(shownYear, shownMonth, dayOfMonth);
         LinearLayout cell = new LinearLayout(context);
         cell.setOrientation(VERTICAL);
+        cell.setGravity(Gravity.CENTER);
         TextView number = cell(context, String.valueOf(dayOfMonth));
+        number.setPadding(0, 0, 0, 0);
         cell.addView(number);
         Calendar marked = schemes.get(day.toString());
         if (marked != null && marked.getScheme() != null) {
             TextView mark = cell(context, marked.getScheme());
             mark.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
             mark.setTextColor(marked.getSchemeColor() != 0 ? marked.getSchemeColor() : Color.RED);
+            mark.setPadding(0, 0, 0, 0);
             cell.addView(mark);
         }
         if (day.equals(selected)) {

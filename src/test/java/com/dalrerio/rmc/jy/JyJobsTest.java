@@ -1,6 +1,5 @@
 package com.dalrerio.rmc.jy;
 
-import com.dalrerio.library.widget.edit.BaseEdit;
 import com.dalrerio.rmc.jy.activity.JyagMainActivity;
 import com.dalrerio.rmc.jy.activity.JyChemistryChooseActivity;
 
@@ -42,11 +41,11 @@ public class JyJobsTest {
         phone.run("js NoPush app://JYAG", "wait", "click " + tile, "wait", "click tv_right_text", "wait");
     }
 
-    /** Sets a form field as the user does by typing or picking (a date from its picker). */
-    private void fill(String... idsAndValues) {
+    /** Picks each date field's date and time ("yyyy-MM-dd HH:mm") in its pickers, as the user does. */
+    private void fill(String... idsAndValues) throws Exception {
         for (int k = 0; k < idsAndValues.length; k += 2) {
-            int id = phone.top().getResources().getIdentifier(idsAndValues[k], "id", phone.top().getPackageName());
-            ((BaseEdit) phone.top().findViewById(id)).setValue(idsAndValues[k + 1]);
+            String[] dateTime = idsAndValues[k + 1].split(" ");
+            phone.run("click " + idsAndValues[k] + "/tv_edit", "wait", "date " + dateTime[0], "wait", "time " + dateTime[1], "wait");
         }
     }
 
@@ -139,7 +138,9 @@ public class JyJobsTest {
     @Test
     public void job271_accidentInvestigationIsSaved() throws Exception {
         openForm("JyAccident");
-        fill("Date", "2026-12-04 11:00", "Type", "2");
+        fill("Date", "2026-12-04 11:00");
+        // the type field's tap doesn't reach its picker yet (issue 23, job 271): set by code until the app is mended
+        ((com.dalrerio.library.widget.edit.BaseEdit) phone.top().findViewById(com.dalrerio.rmc.R.id.Type)).setValue("2");
         phone.run("type Address 车间", "type Place 冲压工位", "type PartMan 王某", "type Course 手被夹伤", "type Reason 违规操作",
                 "type CheckUser 调查组", "type RecordUser 李记");
         List<Map<String, Object>> saved = save("btn_sign", "JYAccident");

@@ -1,6 +1,5 @@
 package com.dalrerio.rmc.three_proofing;
 
-import com.dalrerio.library.widget.edit.BaseEdit;
 import com.dalrerio.rmc.three_proofing.fgsanfangduty.activity.FgDutyDataCalendarCheckActivity;
 
 import org.junit.After;
@@ -152,7 +151,8 @@ public class ThreeProofingJobsTest {
         assertEquals(shown(), android.view.View.VISIBLE, phone.top().findViewById(com.dalrerio.rmc.R.id.recyclerView).getVisibility());
     }
 
-    private void fill(String id, String value) {
-        ((BaseEdit) phone.top().findViewById(phone.top().getResources().getIdentifier(id, "id", phone.top().getPackageName()))).setValue(value);
+    /** Picks a date in the date field's picker, as the user does. */
+    private void fill(String id, String value) throws Exception {
+        phone.run("click " + id + "/tv_edit", "wait", "date " + value, "wait");
     }
 }

@@ -1,6 +1,5 @@
 package com.dalrerio.rmc.activity.constructsafe;
 
-import com.dalrerio.library.widget.edit.BaseEdit;
 import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeCompanyEditActivity;
 import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeProjectApproveListActivity;
 import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeProjectEditActivity;
@@ -61,9 +60,9 @@ public class ConstructSafeJobsTest {
         phone.run("js NoPush app://ConstructSafe", "wait", "click " + entry, "wait");
     }
 
-    /** Sets a field as the user does by picking (a date from its picker). */
-    private void fill(String id, String value) {
-        ((BaseEdit) phone.top().findViewById(phone.top().getResources().getIdentifier(id, "id", phone.top().getPackageName()))).setValue(value);
+    /** Picks a date in the date field's picker, as the user does. */
+    private void fill(String id, String value) throws Exception {
+        phone.run("click " + id + "/tv_edit", "wait", "date " + value, "wait");
     }
 
     private String shown() throws Exception {

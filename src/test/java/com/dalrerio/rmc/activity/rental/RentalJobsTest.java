@@ -1,6 +1,5 @@
 package com.dalrerio.rmc.activity.rental;
 
-import com.dalrerio.library.widget.edit.BaseEdit;
 import com.dalrerio.rmc.activity.rental.activity.LeaseChooseProjectActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseEditProjectActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseManagerActivity;
@@ -65,9 +64,9 @@ public class RentalJobsTest {
         phone.run("js NoPush app://LeaseManager", "wait", "click " + tile, "wait");
     }
 
-    /** Sets a field as the user does by picking (a date from its picker). */
-    private void fill(String id, String value) {
-        ((BaseEdit) phone.top().findViewById(phone.top().getResources().getIdentifier(id, "id", phone.top().getPackageName()))).setValue(value);
+    /** Picks a date in the date field's picker, as the user does. */
+    private void fill(String id, String value) throws Exception {
+        phone.run("click " + id + "/tv_edit", "wait", "date " + value, "wait");
     }
 
     private String shown() throws Exception {
@@ -236,7 +235,7 @@ public class RentalJobsTest {
         assertTrue(phone.top() instanceof LeaseEditProjectActivity);
         for (String manager : new String[]{"le_find_manager_name", "le_work_manager_name", "le_open_manager_name",
                 "le_daily_manager_name", "le_return_manager_name"}) {
-            fill(manager, "admin");
+            phone.run("click " + manager, "wait", "item plmrv 0", "click btn_submit", "wait");
         }
         phone.run("click btn_submit", "wait");
         List<Map<String, Object>> projects = phone.server().records("RentalProject");

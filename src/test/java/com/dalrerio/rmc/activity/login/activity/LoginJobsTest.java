@@ -71,15 +71,34 @@ public class LoginJobsTest {
         assertFalse(phone.exec("screen").contains("dialog:"));
     }
 
-    /** Job 2: a newer required version is offered at start, with no way to put it off. */
+    /**
+     * Job 2: a newer required version is offered at start, with no way to put it off; 立即更新 downloads the package
+     * that the server publishes and hands it to the installer (the user has allowed this app to install packages).
+     */
     @Test
     public void job2_newerVersionIsOffered() throws Exception {
         post("api/AppVersion/Save", "ID", "160", "AndroidVersion", "9", "AndroidNewestVersion", "9", "AndroidNewestVersionName", "2.0");
+        byte[] apk = "PK new app package".getBytes("UTF-8");
+        HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + "Download/App/QY/ygfl-QY-9.apk").openConnection();
+        c.setRequestMethod("PUT");
+        c.setDoOutput(true);
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(apk);
+        }
+        assertEquals(201, c.getResponseCode());
         phone.run("launch", "wait");
         assertTrue(phone.top() instanceof StartActivity);
         String shown = phone.exec("screen");
         assertTrue(shown, shown.contains("检测到新版本V2.0，立即更新吗？") && shown.contains("立即更新"));
         assertFalse(shown, shown.contains("下次再说"));
+        shown = phone.exec("click \"立即更新\"");
+        shown += shown.contains("the app ended") ? "" : phone.exec("wait");
+        assertTrue(shown, shown.contains("act=android.intent.action.VIEW") && shown.contains("typ=application/vnd.android.package-archive"));
+        assertTrue(shown, shown.contains("the app ended (System.exit(0))"));
+        // the installer gets the downloaded package (its file named through the file provider's root path)
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("data content://com.dalrerio.rmc.ygfl.fileProvider/root(/\\S+)\\)").matcher(shown);
+        assertTrue(shown, m.find());
+        assertEquals("PK new app package", new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(m.group(1))), "UTF-8"));
     }
 
     /** Job 3: log in with account and password, from the splash screen to the home. */

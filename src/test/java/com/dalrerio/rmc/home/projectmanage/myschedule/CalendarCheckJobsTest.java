@@ -8,7 +8,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -32,9 +31,8 @@ public class CalendarCheckJobsTest {
         phone.shutdown();
     }
 
-    /** A tall phone: the month grid and the day list below it both show. */
+    /** Job 94: the month grid and, below it, the day's tasks show on the phone's screen. */
     @Test
-    @Config(qualifiers = "h900dp")
     public void job94_checkCalendarShowsTheDaysTasks() throws Exception {
         String today = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         SuperviseJobsTest.post(phone, "api/DangerCheckTaskJG/Save", "{'Title':'季度监督检查','CheckTaskName':'季度监督检查','CorrectiveDate':'" + today + "','Cnt':1}");

@@ -7,14 +7,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
 
-import java.lang.reflect.Field;
-
-import ygfx.greendao.DaoManager;
-import ygfx.service.PollingService;
 import ygfx.phone.Phone;
 
 import static org.junit.Assert.assertTrue;
@@ -34,32 +28,20 @@ public class SuperviseOfflineJobsTest {
         phone.shutdown();
     }
 
-    @SuppressWarnings("deprecation")
-    private static void stop(PollingService service, String field) throws Exception {
-        Field f = PollingService.class.getDeclaredField(field);
-        f.setAccessible(true);
-        ((Thread) f.get(service)).stop();
-    }
-
     @Test
     public void job85_checkOfflineAndSyncLater() throws Exception {
         SuperviseJobsTest.seedTask(phone);
         phone.run("js NoPush app://JGDangerSubmitTask", "wait", "item plmrv 0", "wait");
         assertTrue(phone.top() instanceof SuperviseCheckTaskViewActivity);
         phone.run("back", "wait", "back", "wait");
-        ServiceController<PollingService> service = Robolectric.buildService(PollingService.class).create();
-        try {
-            DaoManager dao = DaoManager.getInstance(phone.top());
-            for (int i = 0; i < 100 && dao.getDangerCheckTasks("admin", "").isEmpty(); i++) {
-                Thread.sleep(100);
-            }
-        } finally {
-            stop(service.get(), "pollingThread");
-            stop(service.get(), "templateSyncThread");
+        // the app's PollingService downloads the kept task in the background (every 5 s): the user looks a little later
+        String shown = "";
+        for (int i = 0; i < 15 && !shown.contains("季度监督检查"); i++) {
+            Thread.sleep(1000);
+            shown = phone.run("js NoPush app://JGOfflineTask", "wait").exec("screen");
+            assertTrue(phone.top() instanceof SuperviseOfflineCheckTaskListActivity);
+            phone.run(shown.contains("季度监督检查") ? "wait" : "back");
         }
-        phone.run("js NoPush app://JGOfflineTask", "wait");
-        assertTrue(phone.top() instanceof SuperviseOfflineCheckTaskListActivity);
-        String shown = phone.exec("screen");
         assertTrue(shown, shown.contains("季度监督检查"));
     }
 }
