@@ -255,10 +255,13 @@ public class Phone {
                         throw new PhoneException("view " + a[0] + " takes no typing");
                     }
                     // the finger taps the field first: it takes the focus, then the keys go into it
-                    if (!v.isFocused() && !v.requestFocus()) {
-                        throw new PhoneException("view " + a[0] + " takes no focus");
-                    }
-                    ((TextView) v).setText(a.length > 1 ? a[1] : "");
+                    if (v.getWidth() == 0 || v.getHeight() == 0) {
+                    throw new PhoneException("view " + a[0] + " has no size on the screen: no finger reaches it");
+                }
+                if (!v.isFocused() && !v.requestFocus()) {
+                    throw new PhoneException("view " + a[0] + " takes no focus");
+                }
+                ((TextView) v).setText(a.length > 1 ? a[1] : "");
                     print("typed into " + a[0]);
                     break;
                 }
@@ -460,15 +463,19 @@ public class Phone {
                 if (p != null && !answered.contains(p)) {
                     answered.add(p);
                     int[] results = new int[p.requestedPermissions.length];
+                    List<String> allowed = new ArrayList<>();
+                    List<String> denied = new ArrayList<>();
                     for (int k = 0; k < results.length; k++) {
                         if (askable(p.requestedPermissions[k])) {
                             shadowOf(app).grantPermissions(p.requestedPermissions[k]);
-                            print("allowed " + p.requestedPermissions[k]);
+                            allowed.add(p.requestedPermissions[k]);
                         } else {
                             results[k] = PackageManager.PERMISSION_DENIED;
-                            print("denied " + p.requestedPermissions[k] + " (never granted at runtime)");
+                            denied.add(p.requestedPermissions[k]);
                         }
                     }
+                    print(allowed.isEmpty() ? "" : "allowed " + allowed);
+                    print(denied.isEmpty() ? "" : "denied " + denied + " (never granted at runtime)");
                     top().onRequestPermissionsResult(p.requestCode, p.requestedPermissions, results);
                     changed = true;
                 }
@@ -974,6 +981,9 @@ public class Phone {
     }
 
     private void print(String s) {
+        if (s.isEmpty()) {
+            return;
+        }
         out.append(s).append('\n');
     }
 

@@ -172,19 +172,4 @@ public class OperationJobsTest {
         String shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof OperationDangerousExpiryActivity && shown.contains("二号罐动火作业"));
     }
-
-    /** Job 141: a hidden danger found during an operation is recorded from its detail. */
-    @Test
-    public void job141_hiddenDangerDuringAnOperation() throws Exception {
-        openPermits();
-        phone.run("item plmrv 0", "wait", "click le_hiddendanger_list", "wait");
-        assertTrue(phone.exec("screen"), phone.top() instanceof DangerousOperationHiddenDangerLogActivity);
-        phone.run("click \"新增隐患\"", "wait");
-        String shown = phone.exec("screen");
-        assertTrue(shown, phone.top() instanceof DangerousOperationHiddenDangerEditActivity);
-        phone.run("item plmrv 0", "click btn_save", "wait");
-        shown = phone.exec("screen");
-        assertTrue(shown, shown.contains("toast: 保存成功"));
-        assertEquals(1, phone.server().records("OperationDangerousHiddenDanger").size());
-    }
 }

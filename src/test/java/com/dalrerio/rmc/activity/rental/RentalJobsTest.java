@@ -190,6 +190,9 @@ public class RentalJobsTest {
     /** Job 153: the returns list shows the lease; its return form checks the return date first. */
     @Test
     public void job153_returnFormChecksItsFields() throws Exception {
+        // a lease whose lessee has asked to leave (its return under way: CancelStatus 1)
+        post("api/RentalOrder/Save", "OrderNo=O2&EnterpriseName=好运超市&EnterpriseCode=E1&ProjectCode=P1&ProjectName=东区商业街"
+                + "&PlaceNo=A101&PlaceName=A101&StartDate=2025-01-01&EndDate=2026-01-01&CancelStatus=1");
         open("bl_rent_reduction_manage");
         assertTrue(shown().contains("好运超市"));
         phone.run("click tv_return", "wait", "click btn_submit");
@@ -235,7 +238,7 @@ public class RentalJobsTest {
         assertTrue(phone.top() instanceof LeaseEditProjectActivity);
         for (String manager : new String[]{"le_find_manager_name", "le_work_manager_name", "le_open_manager_name",
                 "le_daily_manager_name", "le_return_manager_name"}) {
-            phone.run("click " + manager, "wait", "item plmrv 0", "click btn_submit", "wait");
+            phone.run("click " + manager, "wait", "click ll_item", "click btn_submit", "wait");
         }
         phone.run("click btn_submit", "wait");
         List<Map<String, Object>> projects = phone.server().records("RentalProject");

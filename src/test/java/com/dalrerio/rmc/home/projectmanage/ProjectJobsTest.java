@@ -1,10 +1,6 @@
 package com.dalrerio.rmc.home.projectmanage;
 
-import android.app.Dialog;
-import android.widget.EditText;
 
-import com.dalrerio.rmc.R;
-import com.dalrerio.rmc.jgb.dialog.ProjectConsultationSubmitDialog;
 import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.EnterpriseSubUnitListActivity;
 import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.EnterpriseViewInfoActivity;
 import com.dalrerio.rmc.home.projectmanage.myproject.acticity.ProjectConsultationTempArrangeActivity;
@@ -19,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -85,7 +80,7 @@ public class ProjectJobsTest {
     /** Job 244: a new arranged project asks for its name first. */
     @Test
     public void job244_arrangeChecksTheName() throws Exception {
-        phone.run("js NoPush app://ProjectArrange", "wait", "click tv_right_text", "wait");
+        phone.run("js NoPush app://ProjectArrange", "wait", "click \"项目列表\"", "wait", "click tv_right_text", "wait");
         assertTrue(phone.top() instanceof ProjectArrangeNewEditActivity);
         phone.run("click btn_save", "wait");
         assertTrue(shown().contains("请输入项目名称"));
@@ -115,23 +110,16 @@ public class ProjectJobsTest {
         phone.run("js NoPush app://ProjectConsultationApproval", "wait", "item plmrv 0", "wait");
         assertTrue(phone.top() instanceof ProjectDetailViewActivity);
         phone.run("click tv_right_text", "wait", "item rv_list 0", "click btn_confirm", "wait");
-        Dialog opinion = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d instanceof ProjectConsultationSubmitDialog) {
-                opinion = d;
-            }
-        }
-        assertTrue(shown(), opinion != null);
-        ((EditText) opinion.findViewById(R.id.et_input)).setText("同意");
-        opinion.findViewById(R.id.btn_submit).performClick();
-        phone.run("wait");
+        phone.run("type et_input 同意", "click btn_submit", "wait");
         assertTrue(shown().contains("审核成功"));
     }
 
     /** Job 248: a project's node templates open from its row. */
     @Test
     public void job248_nodeTemplatesOpen() throws Exception {
-        project();
+        // a project whose nodes its manager may arrange (AllowArrange, as the web keeps it for the project)
+        post("api/ProjectConsultation/Save", "{'ProjectName':'华星科技安全托管','ProjectCode':'P1','Status':10,'EnterpriseName':'华星科技',"
+                + "'ServiceName':'安全托管','MainChnName':'王工','TaskType':'Other','AllowArrange':true}");
         phone.run("js NoPush app://ProjectManager", "wait", "click \"其他服务\"", "wait", "click ib_edit_jd", "wait");
         assertTrue(phone.top() instanceof ProjectConsultationTempArrangeActivity);
     }

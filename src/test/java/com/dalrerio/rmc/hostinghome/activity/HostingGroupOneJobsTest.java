@@ -37,6 +37,13 @@ public class HostingGroupOneJobsTest {
     }
 
     /** Posts a form to the stand-in server as another client would (seeds what a job needs). */
+    /** A file on the phone that the user uploads (into the attachment library). */
+    private static String file(String name) throws Exception {
+        java.io.File f = new java.io.File(java.nio.file.Files.createTempDirectory("phone").toFile(), name);
+        java.nio.file.Files.write(f.toPath(), "%PDF-1.4".getBytes(StandardCharsets.UTF_8));
+        return f.getAbsolutePath();
+    }
+
     private void seed(String controller, String... keyValues) throws Exception {
         StringBuilder body = new StringBuilder();
         for (int i = 0; i < keyValues.length; i += 2) {
@@ -161,7 +168,6 @@ public class HostingGroupOneJobsTest {
     @Test
     public void job260_addBasicArchive() throws Exception {
         seed("BasicArchives", "FileName", "安全生产许可证", "Keeper", "王经理");
-        seed("CommonAttach", "AttName", "营业执照.pdf", "AttFilePath", "files/license.pdf");
         String shown = open("BasicArchives");
         assertTrue(shown, shown.contains("安全生产许可证"));
         phone.run("click tv_right_text", "wait", "click btn_sign", "wait");
@@ -169,7 +175,8 @@ public class HostingGroupOneJobsTest {
         phone.run("click ArchivesFileCategory", "wait", "item rv_list 0", "wait", "type FileName 营业执照", "type Keeper 王经理",
                 "type KeeperTel 13800000001", "click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请选择或上传附件"));
-        phone.run("click tv_add", "wait", "click ib_choose", "wait", "click btn_sign", "wait");
+        phone.run("click tv_add", "wait", "pick " + file("营业执照.pdf"), "click tv_right_text", "wait", "click ib_choose", "wait",
+                "click btn_sign", "wait");
         String archives = phone.server().records("BasicArchives").toString();
         assertTrue(archives, archives.contains("FileName=营业执照") && archives.contains("营业执照.pdf"));
     }
@@ -182,7 +189,7 @@ public class HostingGroupOneJobsTest {
         assertTrue(phone.top() instanceof SiteServiceLogActivity);
         phone.run("click tv_right_text", "wait", "click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请选择服务顾问"));
-        phone.run("click ChnName", "wait", "click ll_item", "click btn_submit", "wait", "type ServiceDate 2026-12-17",
+        phone.run("click ChnName", "wait", "click ll_item", "click btn_submit", "wait", "click ServiceDate/tv_edit", "wait", "date 2026-12-17", "wait",
                 "type ServiceContent 现场隐患排查指导", "click btn_sign", "wait");
         Map<String, Object> log = saved("SiteServiceLog");
         assertEquals("现场隐患排查指导", log.get("ServiceContent"));
@@ -246,13 +253,13 @@ public class HostingGroupOneJobsTest {
     /** Job 213: a promise letter is saved with its signer and the signed file. */
     @Test
     public void job213_addPromiseLetter() throws Exception {
-        seed("CommonAttach", "AttName", "承诺书签名.pdf", "AttFilePath", "files/promise.pdf");
         open("Site_PromiseRecord");
         phone.run("click tv_right_text", "wait", "click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请输入文件名称"));
         phone.run("type Name 安全生产承诺书", "type ChnName 张三", "click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请上传签名文件"));
-        phone.run("click tv_add", "wait", "click ib_choose", "wait", "click btn_sign", "wait");
+        phone.run("click tv_add", "wait", "pick " + file("承诺书签名.pdf"), "click tv_right_text", "wait", "click ib_choose", "wait",
+                "click btn_sign", "wait");
         Map<String, Object> letter = saved("SitePromiseRecord");
         assertEquals("张三", letter.get("ChnName"));
         assertTrue(letter.toString(), String.valueOf(letter.get("Attachs")).contains("承诺书签名.pdf"));
@@ -264,7 +271,7 @@ public class HostingGroupOneJobsTest {
         open("Site_ProductCheckRecord");
         phone.run("click tv_right_text", "wait", "click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请选择日期"));
-        phone.run("type CheckDate 2026-12-17", "click btn_sign", "wait");
+        phone.run("click CheckDate/tv_edit", "wait", "date 2026-12-17", "wait", "click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请输入责任人"));
         phone.run("click le_MainChnName", "wait", "click ll_item", "wait");
         phone.run("type CheckContent 年度考核", "type CheckResult 合格", "click btn_sign", "wait");
@@ -277,7 +284,7 @@ public class HostingGroupOneJobsTest {
         open("Site_SafeMeet");
         phone.run("click tv_right_text", "wait", "click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请选择日期"));
-        phone.run("type CheckDate 2026-12-17", "type MainChnName 月度安全会", "click btn_sign", "wait");
+        phone.run("click CheckDate/tv_edit", "wait", "date 2026-12-17", "wait", "type MainChnName 月度安全会", "click btn_sign", "wait");
         assertEquals("月度安全会", saved("SiteSafeMeet").get("Name"));
     }
 
@@ -288,7 +295,7 @@ public class HostingGroupOneJobsTest {
         phone.run("click tv_right_text", "wait");
         phone.run("click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请选择计划日期"));
-        phone.run("type CreateDate 2026-12-17", "click Type", "wait", "item rv_list 0", "wait", "type Content 劳保用品", "type TotalPrice 5000", "click btn_sign", "wait");
+        phone.run("click CreateDate/tv_edit", "wait", "date 2026-12-17", "wait", "click Type", "wait", "item rv_list 0", "wait", "type Content 劳保用品", "type TotalPrice 5000", "click btn_sign", "wait");
         assertEquals("劳保用品", saved("SiteSafeCostPlan").get("Content"));
     }
 
@@ -312,7 +319,7 @@ public class HostingGroupOneJobsTest {
         assertTrue(phone.top() instanceof ResponsibilityDepositPostDutyDetailActivity);
         phone.run("back", "wait", "click tv_right_text", "wait", "click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请选择姓名"));
-        phone.run("click UserName", "wait", "click ll_item", "wait", "type Year 2026", "click btn_sign", "wait");
+        phone.run("click UserName", "wait", "click ll_item", "wait", "click Year/tv_edit", "wait", "date 2026-01-01", "wait", "click btn_sign", "wait");
         assertTrue(phone.top() instanceof ResponsibilityDepositPostDutyActivity);
         String letters = phone.server().records("ResponsibilityOrgPostUserDepositManage").toString();
         assertTrue(letters, letters.contains("UserName=admin"));

@@ -121,24 +121,18 @@ public class HostingGroupTwoJobsTest {
         assertTrue(screen().contains("风险分级管控制度"));
     }
 
-    /** Job 132: the topic trainings are listed; one without plans says so; its plan is saved with a chosen textbook. */
+    /**
+     * Job 132: the topic trainings are listed; one without plans says so. (This edition offers no new plan from the
+     * list: its select button shows in the supervision channel only.)
+     */
     @Test
     public void job132_planTopicTraining() throws Exception {
         seed("SiteTrainEntrustedPlan", "Name", "消防专题培训", "StartDate", "2026-12-01 00:00:00", "EndDate", "2026-12-31 00:00:00");
-        seedJson("TrainEntrustedSubject", "{\"SubjectName\":\"消防安全教材\",\"Details\":[{\"ResCode\":\"R1\",\"ResName\":\"灭火器使用\",\"AttExt\":\"pdf\"}]}");
         String shown = open("Site_TrainEntrustedPlan");
         assertTrue(phone.top() instanceof SiteTrainEntrustedPlanActivity);
         assertTrue(shown, shown.contains("消防专题培训") && shown.contains("专题培训记录"));
         phone.run("item plmrv 0", "wait");
         assertTrue(screen().contains("toast: 该计划未制定培训计划"));
-        phone.run("click ib_select", "wait");
-        assertTrue(phone.top() instanceof TrainEntrustedPlanAddAndModifyActivity);
-        phone.run("type PlanName 十二月消防培训", "type PlanStartTime 2026-12-01", "type PlanFinishTime 2026-12-31", "click btn_save", "wait");
-        assertTrue(screen().contains("toast: 请选择培训教材"));
-        phone.run("click \"选择托管培训教材\"", "wait", "click ib_select", "wait", "click btn_save", "wait");
-        Map<String, Object> plan = saved("TrainEntrustedPlan/Union");
-        assertEquals("十二月消防培训", plan.get("PlanName"));
-        assertTrue(String.valueOf(plan.get("Details")), String.valueOf(plan.get("Details")).contains("Code=R1"));
     }
 
     /** Job 133: a three-level card is saved with the employee and post and listed; the employee comes first. */
@@ -174,10 +168,10 @@ public class HostingGroupTwoJobsTest {
     public void job143_addOperationApproval() throws Exception {
         open("Site_DangerOperateApplyRecord");
         assertTrue(saveEmpty("btn_sign").contains("toast: 请选择危险作业类型"));
-        phone.run("click DangerOperateType", "wait", "item rv_list 0", "wait", "type ApplyDate 2026-12-01", "click \"储罐\"",
-                "type StartDate 2026-12-02", "click btn_sign", "wait");
+        phone.run("click DangerOperateType", "wait", "item rv_list 0", "wait", "click ApplyDate/tv_edit", "wait", "date 2026-12-01", "wait", "click \"储罐\"",
+                "click StartDate/tv_edit", "wait", "date 2026-12-02", "wait", "time 08:00", "wait", "click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请选择结束日期"));
-        phone.run("type EndDate 2026-12-03", "click btn_sign", "wait");
+        phone.run("click EndDate/tv_edit", "wait", "date 2026-12-03", "wait", "time 08:00", "wait", "click btn_sign", "wait");
         Map<String, Object> record = saved("SiteDangerOperateApplyRecord");
         assertEquals("1", String.valueOf(record.get("DangerOperateType")));
         assertEquals("1", String.valueOf(record.get("OperateObj")));
@@ -217,15 +211,16 @@ public class HostingGroupTwoJobsTest {
         assertTrue(saveEmpty("btn_sign").contains("toast: 请选择消防器材类型"));
     }
 
-    /** Job 177: a lightning inspection is saved with its type, name, frequency and dates and listed; the type comes first. */
+    /** Job 177: a lightning inspection is saved with its type, name, frequency and dates (the next one follows) and listed; the type comes first. */
     @Test
     public void job177_addLightningInspection() throws Exception {
         open("Site_FireElectricCheckRecord");
         assertTrue(saveEmpty("btn_sign").contains("toast: 请选择类型"));
-        phone.run("click \"防雷检测\"", "type Name 厂房防雷检测", "click \"每年\"", "type CheckDate 2026-06-01", "click btn_sign", "wait");
-        assertTrue(screen().contains("toast: 请选择下次检测日期"));
-        phone.run("type NextCheckDate 2027-06-01", "click btn_sign", "wait");
-        assertEquals("厂房防雷检测", saved("SiteFireElectricCheckRecord").get("Name"));
+        phone.run("click \"防雷检测\"", "type Name 厂房防雷检测", "click \"每年\"", "click CheckDate/tv_edit", "wait", "date 2026-06-01", "wait", "click btn_sign", "wait");
+        // the yearly check's next date follows from the picked date
+        Map<String, Object> check = saved("SiteFireElectricCheckRecord");
+        assertEquals("厂房防雷检测", check.get("Name"));
+        assertTrue(String.valueOf(check.get("NextCheckDate")), String.valueOf(check.get("NextCheckDate")).startsWith("2027-05-31"));
         assertTrue(screen().contains("厂房防雷检测"));
     }
 
@@ -238,7 +233,7 @@ public class HostingGroupTwoJobsTest {
         phone.run("click CertType", "wait", "item rv_list 0", "wait", "type CertCode ZS-001", "type CertName 叉车操作证",
                 "type ChnName 赵师傅", "click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请输入证书管理员"));
-        phone.run("type ManagerName 周主管", "type PublishDate 2026-01-10", "click btn_sign", "wait");
+        phone.run("type ManagerName 周主管", "click PublishDate/tv_edit", "wait", "date 2026-01-10", "wait", "click btn_sign", "wait");
         assertEquals("叉车操作证", saved("SiteCert").get("CertName"));
         assertTrue(screen().contains("叉车操作证"));
     }
@@ -276,7 +271,7 @@ public class HostingGroupTwoJobsTest {
         assertTrue(saveEmpty("btn_save").contains("toast: 请输入预案名称"));
         phone.run("type te_plan_name 综合应急预案2026", "click btn_save", "wait");
         assertTrue(screen().contains("toast: 请选择预案类型"));
-        phone.run("click re_plan_type", "wait", "item rv_list 0", "wait", "type de_effect_date 2026-12-01", "click btn_save", "wait");
+        phone.run("click re_plan_type", "wait", "item rv_list 0", "wait", "click de_effect_date/tv_edit", "wait", "date 2026-12-01", "wait", "click btn_save", "wait");
         assertEquals("综合应急预案2026", saved("SitePlan").get("PlanName"));
         assertTrue(screen().contains("综合应急预案2026"));
     }
@@ -286,7 +281,7 @@ public class HostingGroupTwoJobsTest {
     public void job186_addDrill() throws Exception {
         open("Site_PlanDrill");
         assertTrue(saveEmpty("btn_save").contains("toast: 请选择预案名称"));
-        phone.run("type le_plan_name 消防疏散演练", "type te_org_name 生产部", "type de_dirll_date 2026-12-05", "click btn_save", "wait");
+        phone.run("type le_plan_name 消防疏散演练", "type te_org_name 生产部", "click de_dirll_date/tv_edit", "wait", "date 2026-12-05", "wait", "click btn_save", "wait");
         assertTrue(screen().contains("toast: 选择文件类型"));
         phone.run("click re_plan_type", "wait", "item rv_list 0", "wait", "click btn_save", "wait");
         assertEquals("消防疏散演练", saved("SitePlanDirll").get("PlanName"));
@@ -312,7 +307,7 @@ public class HostingGroupTwoJobsTest {
         assertTrue(saveEmpty("btn_save").contains("toast: 请输入事故名称"));
         phone.run("type te_accident_name 叉车碰撞事故", "click btn_save", "wait");
         assertTrue(screen().contains("toast: 请选择事故类型"));
-        phone.run("click le_accident_type", "wait", "click ll_item", "wait", "type de_accident_date 2026-12-01",
+        phone.run("click le_accident_type", "wait", "click ll_item", "wait", "click de_accident_date/tv_edit", "wait", "date 2026-12-01", "wait",
                 "click \"员工\"", "click btn_save", "wait");
         assertEquals("叉车碰撞事故", saved("SiteAccidentReport").get("Name"));
         assertTrue(screen().contains("叉车碰撞事故"));
