@@ -137,18 +137,29 @@ public class ThreeProofingJobsTest {
         assertTrue(shown().contains("王主任"));
     }
 
-    /** Job 198: the duty calendar shows the shifts of the chosen day. */
+    /** Records a duty shift through the app, from its first day to its last. */
+    private void addShift(String leader, java.time.LocalDate from, java.time.LocalDate to) throws Exception {
+        phone.run("js NoPush app://FGSanFangDuty", "wait", "click tv_right_text", "wait", "type DutyRoomPhone 0755-1234567",
+                "type LeaderName " + leader, "type LeaderPhone 13700000000");
+        fill("StartDate", from.toString());
+        fill("EndDate", to.toString());
+        phone.run("click btn_sign", "wait", "back", "wait");
+    }
+
+    /** Job 198: the calendar shows each day's shifts among those the user recorded: today's, and another month's on its day. */
     @Test
     public void job198_dutyCalendarShowsTheDaysShifts() throws Exception {
-        phone.run("js NoPush app://FGSanFangDuty", "wait", "click tv_right_text", "wait", "type DutyRoomPhone 0755-1234567",
-                "type LeaderName 王主任", "type LeaderPhone 13700000000");
-        fill("StartDate", "2026-12-17");
-        fill("EndDate", "2026-12-18");
-        phone.run("click btn_sign", "wait", "back", "wait", "js NoPush app://FGSanFangDutySchedule", "wait");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.LocalDate later = today.plusMonths(1).withDayOfMonth(10);
+        addShift("王主任", today, today.plusDays(1));
+        addShift("李主任", later, later);
+        assertEquals(2, phone.server().records("FGSanFangDuty").size());
+        phone.run("js NoPush app://FGSanFangDutySchedule", "wait");
         assertTrue(phone.top() instanceof FgDutyDataCalendarCheckActivity);
-        assertEquals(1, phone.server().records("FGSanFangDuty").size());
-        // the chosen day's shifts came back: the day list is shown
-        assertEquals(shown(), android.view.View.VISIBLE, phone.top().findViewById(com.dalrerio.rmc.R.id.recyclerView).getVisibility());
+        String shown = shown();
+        assertTrue(shown, shown.contains("王主任") && !shown.contains("李主任"));
+        shown = phone.run("click \"下月\"", "wait", "click \"10\"", "wait").exec("screen");
+        assertTrue(shown, shown.contains("李主任") && !shown.contains("王主任"));
     }
 
     /** Picks a date in the date field's picker, as the user does. */

@@ -100,7 +100,7 @@ public class DangerJobsTest {
         phone.run("click btn_submit", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("请输入计划名称"));
         phone.run("type te_checkplanname/et_text 季度安全检查", "click le_checktype", "wait", "click \"综合检查\"", "click \"确定\"", "wait",
-                "click le_checkuser", "wait", "click \"张三\"", "click btn_submit", "wait",
+                "click le_checkuser", "wait", "type et_search_input 张三", "click ll_item", "click btn_submit", "wait",
                 "click de_startdate/tv_edit", "wait", "click \"OK\"", "wait", "click de_enddate/tv_edit", "wait", "click \"OK\"", "wait",
                 "click le_frequency", "wait", "click \"每周\"", "wait", "click \"不包含\"", "click btn_save", "wait");
         String shown = phone.exec("screen");
@@ -129,7 +129,7 @@ public class DangerJobsTest {
         assertTrue(shown, phone.top() instanceof DangerCheckTaskListActivity && shown.contains("五月安全检查"));
         phone.run("click \"新增任务\"", "wait");
         assertTrue(phone.exec("screen"), phone.top() instanceof com.dalrerio.rmc.hostinghome.activity.SiteDangerCheckTaskCreateActivity);
-        phone.run("type te_taskname/et_text 临时安全检查", "click le_checkuser", "wait", "click \"张三\"", "click btn_submit", "wait",
+        phone.run("type te_taskname/et_text 临时安全检查", "click le_checkuser", "wait", "type et_search_input 张三", "click ll_item", "click btn_submit", "wait",
                 "click btn_save", "wait");
         shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof DangerCheckTaskViewActivity && shown.contains("临时安全检查") && shown.contains("综合检查"));

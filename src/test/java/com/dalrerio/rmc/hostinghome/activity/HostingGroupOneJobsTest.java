@@ -95,13 +95,15 @@ public class HostingGroupOneJobsTest {
         phone.run("click ib_manage", "wait");
     }
 
-    /** Job 254: the workspace shows the company, its project and the entrusted menus; a menu opens its screen for that company. */
+    /** Job 254: the workspace shows the company, its project and the entrusted menus only; a menu opens its screen for that company. */
     @Test
     public void job254_openHostedWorkspace() throws Exception {
         openWorkspace();
         assertTrue(phone.top() instanceof HostingHomeActivity);
         String shown = screen();
         assertTrue(shown, shown.contains("托管企业") && shown.contains("当前项目：托管项目一") && shown.contains("SiteAppointment_List"));
+        // the company's own modules (its customers, its contracts) are no entrusted menus
+        assertTrue(shown, !shown.contains("ProjectCustomer_List") && !shown.contains("ProjectContract_List"));
         phone.run("click \"SiteAppointment_List\"", "wait");
         assertTrue(phone.top() instanceof SiteAppointmentActivity);
         assertEquals("QY002", phone.top().getIntent().getStringExtra("CompanyCode"));

@@ -82,7 +82,7 @@ public class SuperviseJobsTest {
         assertTrue(phone.exec("screen").contains("请选择检查类型"));
         phone.run("click le_checktype", "wait", "click \"综合检查\"", "click \"确定\"", "wait",
                 "click le_checkCompany", "wait", "item plmrv 0", "click tv_right_text", "wait",
-                "click le_checkuser", "wait", "click \"张三\"", "click btn_submit", "wait",
+                "click le_checkuser", "wait", "type et_search_input 张三", "click ll_item", "click btn_submit", "wait",
                 "click de_startdate/tv_edit", "wait", "click \"OK\"", "wait", "click de_enddate/tv_edit", "wait", "click \"OK\"", "wait",
                 "click le_frequency", "wait", "click \"每月\"", "wait", "click \"不包含\"", "click btn_submit", "wait");
         shown = phone.exec("screen");
