@@ -53,6 +53,7 @@ public final class StandInServer {
     final Gson gson = new GsonBuilder().serializeNulls().create();
     final Store store = new Store();
     private final Special special = new Special(this);
+    private final Actions actions = new Actions(this);
     private final int wantedPort;
     private final Map<String, Set<String>> shapes = new HashMap<>();
     private final Map<String, List<String>> subTables = new HashMap<>();
@@ -150,10 +151,11 @@ public final class StandInServer {
                     api = i;
                 }
             }
-            if (api < 0) {
+            if (api < 0 && Actions.isFile(store, segments)) {
                 serveFile(ex, String.join("/", segments));
                 return;
             }
+            // a controller/action path without the api/ prefix is answered like the others
             List<String> rest = new ArrayList<>(segments.subList(api + 1, segments.size()));
             if (!rest.isEmpty() && rest.get(0).matches("(?i)v\\d+")) {
                 rest.remove(0);
@@ -170,7 +172,7 @@ public final class StandInServer {
                 send(ex, 404, "text/plain", ("no action in " + ex.getRequestURI()).getBytes(StandardCharsets.UTF_8));
                 return;
             }
-            String controller = rest.get(0);
+            String controller = Actions.controller(rest.get(0));
             String action = String.join("/", rest.subList(1, rest.size()));
             Map<String, Object> reply = route(controller, action, in, ex);
             sendJson(ex, reply);
@@ -182,7 +184,8 @@ public final class StandInServer {
 
     private Map<String, Object> route(String controller, String action, Input in, HttpExchange ex) throws IOException {
         String key = (controller + "/" + action).toLowerCase(Locale.ROOT);
-        Map<String, Object> reply = special.handle(key, controller, action, in, ex);
+        Map<String, Object> reply = actions.handle(key, controller, action, in, ex);
+        reply = reply != null ? reply : special.handle(key, controller, action, in, ex);
         if (reply != null) {
             return reply;
         }
@@ -256,8 +259,11 @@ public final class StandInServer {
             String noun = action.replaceFirst("^(Get|Save|Add|Edit|Init|Delete|Update|Remove|Del|Create|Set|Post)", "")
                     .replaceFirst("(PageData|PageList|Page|List|DetailByCode|Detail|ByCode|NewEntity|Entity|Data|Info)$", "");
             for (String s : subs) {
-                if (s.equalsIgnoreCase(noun)) {
-                    return controller + "/" + s;
+                // "A|B": the actions of nouns A and B share the sub-table A (GetEquipmentSafeFile, AddEquSafeFile)
+                for (String alias : s.split("\\|")) {
+                    if (alias.equalsIgnoreCase(noun)) {
+                        return controller + "/" + s.split("\\|")[0];
+                    }
                 }
             }
         }
@@ -347,17 +353,34 @@ public final class StandInServer {
         return Store.toInt(in.first("id", "ID"));
     }
 
-    /** The record named by id, else by code (Code or any *Code field), else the first that the field-named parameters match. */
+    /**
+     * The record that the request names: by id; else by the parameters that name a field of the
+     * table's records (chemCode → ChemCode, also beside id=0); else by code (Code or any *Code
+     * field). A request with id=0 and nothing else asks for a blank record ({}); one that names
+     * no record at all, or names one that isn't stored, gets null (none, never the first record).
+     */
     Map<String, Object> find(String table, Input in) {
         int id = requestId(in);
         if (id > 0) {
             return store.find(table, id);
-        } else if (in.str("id") != null && in.first("code").isEmpty()) {
-            return new LinkedHashMap<>();
+        }
+        List<Map<String, Object>> rows = store.table(table);
+        boolean named = false;
+        for (Map.Entry<String, Object> p : in.params.entrySet()) {
+            if (!NOT_FILTERS.contains(p.getKey().toLowerCase(Locale.ROOT)) && !Store.blank(p.getValue())
+                    && !(p.getValue() instanceof Map) && !(p.getValue() instanceof List)) {
+                for (Map<String, Object> rec : rows) {
+                    named |= hasField(rec, p.getKey());
+                }
+            }
+        }
+        if (named) {
+            List<Map<String, Object>> found = filter(rows, in);
+            return found.isEmpty() ? null : found.get(0);
         }
         String code = in.first("code");
         if (!code.isEmpty()) {
-            for (Map<String, Object> rec : store.table(table)) {
+            for (Map<String, Object> rec : rows) {
                 for (Map.Entry<String, Object> e : rec.entrySet()) {
                     if (e.getKey().endsWith("Code") && code.equals(Store.text(e.getValue()))) {
                         return rec;
@@ -366,8 +389,7 @@ public final class StandInServer {
             }
             return null;
         }
-        List<Map<String, Object>> rows = filter(store.table(table), in);
-        return rows.isEmpty() ? new LinkedHashMap<>() : rows.get(0);
+        return in.str("id") != null ? new LinkedHashMap<>() : null;
     }
 
     private Map<String, Object> detail(String table, Input in) {
@@ -474,22 +496,9 @@ public final class StandInServer {
         return gone;
     }
 
-    /** A state action on the record named by id: the other parameters merged, plus the state the action's name sets. */
+    /** A state action on the records it names (see {@link Actions#act}). */
     Map<String, Object> action(String table, String action, Input in) {
-        Map<String, Object> rec = requestId(in) > 0 ? store.find(table, requestId(in)) : null;
-        if (rec == null) {
-            return new LinkedHashMap<>();
-        }
-        merge(rec, in.params);
-        if (action.regionMatches(true, 0, "Publish", 0, 7)) {
-            Store.set(rec, "IsPublish", true);
-        } else if (action.regionMatches(true, 0, "Revoke", 0, 6)) {
-            Store.set(rec, "IsPublish", false);
-        } else if (action.regionMatches(true, 0, "Abolish", 0, 7)) {
-            Store.set(rec, "Status", -1);
-        }
-        Store.set(rec, "EditDate", Store.now());
-        return rec;
+        return actions.act(table, action, in);
     }
 
     // ---- sessions and answers ----
