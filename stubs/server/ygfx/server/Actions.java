@@ -95,6 +95,15 @@ final class Actions {
             } else if (table.equalsIgnoreCase("DangerCheckTaskDetail") && action.matches("(?i)SubmitRecords?")) {
                 // a submitted check record waits for its confirmation (10 recorded, 15 sent back, 20 submitted)
                 Store.set(rec, "Status", 20);
+            } else if (table.matches("(?i)DangerCheckTask(JG)?") && action.equalsIgnoreCase("End")) {
+                // an ended check task (20) shows the checkers' signatures
+                Store.set(rec, "Status", 20);
+                Store.set(rec, "StatusName", "已结束");
+                Store.set(rec, "SignAttachs", in.first("SignAttach"));
+            } else if (table.equalsIgnoreCase("DangerCheckTaskJG") && action.equalsIgnoreCase("SubmitDanger")) {
+                // an ended supervision task's dangers go to the enterprise (30)
+                Store.set(rec, "Status", 30);
+                Store.set(rec, "StatusName", "已提交");
             }
             Store.set(rec, "EditDate", Store.now());
         }
@@ -147,11 +156,87 @@ final class Actions {
                 }
                 return fail("记录不存在");
             }
+            case "dangerchecktaskdetail/savechecktasktemplatedetails":
+                return ok(saveAnswers(in, me));
+            case "dangerchecktask/existsunsubmittemplatedanger":
+            case "dangerchecktaskjg/existsunsubmittemplatedanger": {
+                // a checklist of the task kept for later (5) and not yet submitted (10)
+                boolean kept = false;
+                for (Map<String, Object> template : templates(task(in.first("ctCode")))) {
+                    kept |= Store.toInt(Store.get(template, "Status")) == 5;
+                }
+                return ok(String.valueOf(kept));
+            }
             case "rentalshopclosedmanage/save":
                 return ok(saveCheck(in, me));
             default:
                 return null;
         }
+    }
+
+    // ---- checklists ----
+
+    /** The check task (enterprise or supervision) of a CTCode, or null. */
+    private Map<String, Object> task(String ctCode) {
+        for (String table : new String[]{"DangerCheckTask", "DangerCheckTaskJG"}) {
+            for (Map<String, Object> t : store.table(table)) {
+                if (!ctCode.isEmpty() && ctCode.equals(Store.text(Store.get(t, "CTCode")))) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> templates(Map<String, Object> task) {
+        Object list = task == null ? null : Store.get(task, "Templates");
+        return list instanceof List ? (List<Map<String, Object>>) list : new ArrayList<>();
+    }
+
+    /**
+     * A checklist's answers: each updates the task's answer to the same item (CTCode, TCode,
+     * DetailItemFullNo) or is added. The task's checklist is then kept for later (5) or, on submit
+     * (saveOp 2), done (10), and the task counts its checks and hidden dangers.
+     */
+    @SuppressWarnings("unchecked")
+    private List<Object> saveAnswers(Input in, Map<String, Object> me) {
+        Object rows = in.params.get("_rows");
+        List<Object> saved = new ArrayList<>();
+        String ctCode = "";
+        String tCode = "";
+        for (Object o : rows instanceof List ? (List<Object>) rows : new ArrayList<>()) {
+            Map<String, Object> row = (Map<String, Object>) o;
+            ctCode = Store.text(Store.get(row, "CTCode"));
+            tCode = Store.text(Store.get(row, "TCode"));
+            Map<String, Object> fields = new LinkedHashMap<>(row);
+            for (Map<String, Object> answer : store.table("DangerCheckTaskDetail")) {
+                if (!ctCode.isEmpty() && ctCode.equals(Store.text(Store.get(answer, "CTCode"))) && tCode.equals(Store.text(Store.get(answer, "TCode")))
+                        && Store.text(Store.get(row, "DetailItemFullNo")).equals(Store.text(Store.get(answer, "DetailItemFullNo")))) {
+                    fields.put("ID", Store.id(answer));
+                }
+            }
+            saved.add(server.saveOne("DangerCheckTaskDetail", fields, me));
+        }
+        Map<String, Object> task = task(ctCode);
+        for (Map<String, Object> template : templates(task)) {
+            if (tCode.equals(Store.text(Store.get(template, "TCode")))) {
+                Store.set(template, "Status", in.first("saveOp").equals("2") ? 10 : 5);
+            }
+        }
+        if (task != null) {
+            int checks = 0;
+            int dangers = 0;
+            for (Map<String, Object> answer : store.table("DangerCheckTaskDetail")) {
+                if (ctCode.equals(Store.text(Store.get(answer, "CTCode"))) && !Store.blank(Store.get(answer, "CheckResult"))) {
+                    checks++;
+                    dangers += Store.text(Store.get(answer, "CheckResult")).equals("N") ? 1 : 0;
+                }
+            }
+            Store.set(task, "CheckCnt", checks);
+            Store.set(task, "HiddenDangerCnt", dangers);
+        }
+        return saved;
     }
 
     // ---- check reports ----

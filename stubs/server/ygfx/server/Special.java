@@ -198,9 +198,9 @@ final class Special {
                 return ok(logs instanceof List ? logs : new ArrayList<>());
             }
             case "dangerchecktaskdetail/getdetailtemplatedata":
-                // a task's checklist (asked with its ctCode) is its template, flattened: each group (ID < 0)
-                // then its items; the offline sync, without ctCode, gets the generic answer
-                return in.first("ctCode").isEmpty() ? null : ok(checklist(in.first("tCode")));
+                // a checklist (asked with its tCode) is its template, flattened: each group (ID < 0) then its
+                // items, with the answers that the task (ctCode, or the task's template copy tRand) holds so far
+                return in.first("tCode").isEmpty() ? null : ok(checklist(in.first("tCode"), in.first("ctCode"), in.first("tRand")));
             case "dangerreport/getgenerateentity": {
                 // a new report offers the seeded hazard orderings and report templates (Params)
                 Map<String, Object> rec = server.init(in);
@@ -697,7 +697,7 @@ final class Special {
 
     /** The rows of a check template (DangerTemplate by TCode): a header per group of Details, then its Grandsons. */
     @SuppressWarnings("unchecked")
-    private List<Map<String, Object>> checklist(String tCode) {
+    private List<Map<String, Object>> checklist(String tCode, String ctCode, String tRand) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> t : store.table("DangerTemplate")) {
             if (!tCode.equals(Store.text(Store.get(t, "TCode"))) || !(Store.get(t, "Details") instanceof List)) {
@@ -718,9 +718,18 @@ final class Special {
                     row.put("ID", 0);
                     row.put("SEQ", seq);
                     row.put("TCode", tCode);
+                    row.put("TRand", tRand);
                     row.put("DetailTitle", Store.text(Store.get(group, "DetailTitle")));
                     row.put("DetailItemFullNo", Store.get(item, "ItemFullNo"));
                     row.put("DetailItemName", Store.get(item, "ItemName"));
+                    for (Map<String, Object> answer : store.table("DangerCheckTaskDetail")) {
+                        String rand = Store.text(Store.get(answer, "TRand"));
+                        if (tCode.equals(Store.text(Store.get(answer, "TCode"))) && (ctCode.isEmpty() ? !tRand.isEmpty() && tRand.equals(rand)
+                                : ctCode.equals(Store.text(Store.get(answer, "CTCode"))) && (tRand.isEmpty() || rand.isEmpty() || tRand.equals(rand)))
+                                && Store.text(row.get("DetailItemFullNo")).equals(Store.text(Store.get(answer, "DetailItemFullNo")))) {
+                            row.putAll(answer);
+                        }
+                    }
                     rows.add(row);
                 }
             }

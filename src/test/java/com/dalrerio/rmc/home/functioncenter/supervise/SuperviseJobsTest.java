@@ -55,7 +55,7 @@ public class SuperviseJobsTest {
 
     /** A supervised hidden danger awaiting its measures. */
     private void seedSupervisedDanger() throws Exception {
-        post(phone, "api/DangerCheckTaskDetailJG/Save", "{'LGDFullName':'消防通道堵塞','EnterpriseName':'示例化工有限公司','Status':20,'CreateChnName':'管理员'}");
+        post(phone, "api/DangerCheckTaskDetailJG/Save", "{'LGDFullName':'消防通道堵塞','EnterpriseName':'示例化工有限公司','Confirm':'true','Status':20,'CreateChnName':'管理员'}");
     }
 
     /** Per-enterprise hazard counts as the analysis controller keeps them. */
