@@ -47,10 +47,10 @@ public class SuperviseJobsTest {
         c.getInputStream().close();
     }
 
-    /** A supervision check task in progress (status 10) with one check table. */
+    /** A supervision check task in progress (status 10), given to admin, with one check table not begun (0). */
     public static void seedTask(Phone phone) throws Exception {
-        post(phone, "api/DangerCheckTaskJG/Save", "{'CheckTaskName':'季度监督检查','CTCode':'CT001','Status':10,'CheckType':'1',"
-                + "'EnterpriseCode':'C001','EnterpriseName':'示例化工有限公司','Templates':[{'TCode':'T001','TName':'消防检查表'}]}");
+        post(phone, "api/DangerCheckTaskJG/Save", "{'CheckTaskName':'季度监督检查','CTCode':'CT001','Status':10,'CheckType':'1','CheckCodes':'admin',"
+                + "'CheckNames':'王经理','EnterpriseCode':'C001','EnterpriseName':'示例化工有限公司','Templates':[{'TCode':'T001','TName':'消防检查表','TRand':'R1','Status':0}]}");
     }
 
     /** A supervised hidden danger awaiting its measures. */
@@ -99,14 +99,30 @@ public class SuperviseJobsTest {
         assertTrue(phone.exec("screen").contains("请选择企业"));
     }
 
+    /** Job 72: the task's check table is answered and submitted, the task ended with the checker's signature and sent to the enterprise. */
     @Test
     public void job72_carryOutCheckTask() throws Exception {
+        post(phone, "api/DangerTemplate/Save", "{'TCode':'T001','TName':'消防检查表','Details':[{'DetailTitle':'消防设施','Grandsons':[{'ItemFullNo':'1.1','ItemName':'灭火器在有效期内'}]}]}");
         seedTask(phone);
         open("JGDangerSubmitTask");
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top() instanceof SuperviseCheckTaskViewActivity);
+        phone.run("click \"1、消防检查表\"", "wait", "item plmrv 0", "wait", "click \"符合\"", "click btn_submit", "wait");
         String shown = phone.exec("screen");
-        assertTrue(shown, shown.contains("季度监督检查"));
+        assertTrue(shown, phone.top() instanceof SuperviseCheckTaskViewActivity && shown.contains("提交检查表成功")
+                && shown.contains("隐患：0 / 检查：1") && shown.contains("1、消防检查表 | 已完成"));
+        java.util.Map<String, Object> answer = phone.server().records("DangerCheckTaskDetail").get(0);
+        assertEquals("Y", answer.get("CheckResult"));
+        assertEquals("CT001", answer.get("CTCode"));
+        phone.run("click btn_end", "wait", "draw", "click signature_done", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("结束检查任务季度监督检查成功") && shown.contains("任务状态 | 已结束") && shown.contains("签名"));
+        java.util.Map<String, Object> task = phone.server().records("DangerCheckTaskJG").get(0);
+        assertEquals("20", String.valueOf(task.get("Status")));
+        assertTrue(task.toString(), String.valueOf(task.get("SignAttachs")).endsWith(".png"));
+        phone.run("click btn_submit", "wait", "click \"确定\"", "wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("提交任务成功"));
+        assertEquals("30", String.valueOf(phone.server().records("DangerCheckTaskJG").get(0).get("Status")));
     }
 
     @Test
@@ -203,7 +219,9 @@ public class SuperviseJobsTest {
         assertTrue(phone.top() instanceof SuperviseHiddenDangerTailAfterListActivity);
         assertTrue(shown, shown.contains("配电箱未接地"));
         phone.run("item plmrv 0", "wait");
-        assertTrue(phone.top() instanceof SuperviseCheckTaskDetailViewActivity);
+        shown = phone.exec("screen");
+        // the detail (read under DangerCheckTaskDetailJG) is the same record the list showed
+        assertTrue(shown, phone.top() instanceof SuperviseCheckTaskDetailViewActivity && shown.contains("被检查企业 | 示例化工有限公司"));
     }
 
     @Test
