@@ -95,6 +95,7 @@ final class Actions {
             } else if (table.equalsIgnoreCase("DangerCheckTaskDetail") && action.matches("(?i)SubmitRecords?")) {
                 // a submitted check record waits for its confirmation (10 recorded, 15 sent back, 20 submitted)
                 Store.set(rec, "Status", 20);
+                Store.set(rec, "StatusName", "待确认");
             } else if (table.matches("(?i)DangerCheckTask(JG)?") && action.equalsIgnoreCase("End")) {
                 // an ended check task (20) shows the checkers' signatures
                 Store.set(rec, "Status", 20);
@@ -533,7 +534,7 @@ final class Actions {
                     Store.set(measure, "SEQ", seq);
                 }
                 if (Store.get(measure, "Status") == null) {
-                    Store.set(measure, "Status", 0);
+                    Store.set(measure, "Status", 10); // a reported measure waits for rectification
                 }
                 Map<String, Object> row = Store.copy(measure);
                 row.put("ID", Store.id(report));
@@ -562,21 +563,21 @@ final class Actions {
         return null;
     }
 
-    /** The measures of a tab: to rectify (0), rectified (10 and on), to accept (10), accepted (20). */
+    /** The measures of a tab: to rectify (10), rectified (20 and on), to accept (20), accepted (30). */
     private List<Map<String, Object>> measures(Input in) {
         String tab = in.first("dataType").toLowerCase(Locale.ROOT);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> m : allMeasures()) {
             int status = Store.toInt(Store.get(m, "Status"));
-            if (tab.equals("waitcorrective") ? status == 0 : tab.equals("hadcorrective") ? status >= 10
-                    : tab.equals("waitaccept") ? status == 10 : status == 20) {
+            if (tab.equals("waitcorrective") ? status == 10 : tab.equals("hadcorrective") ? status >= 20
+                    : tab.equals("waitaccept") ? status == 20 : status == 30) {
                 out.add(m);
             }
         }
         return out;
     }
 
-    /** A measure (report ID, measure SEQ) rectified (to be accepted, 10), accepted (20) or sent back (0), with a line in its log. */
+    /** A measure (report ID, measure SEQ) rectified (to be accepted, 20), accepted (30) or sent back (to rectify, 10), with a line in its log. */
     @SuppressWarnings("unchecked")
     private Map<String, Object> measureStep(String action, Input in, Map<String, Object> me) {
         Map<String, Object> report = store.find("AccidentReport", StandInServer.requestId(in));
@@ -594,7 +595,7 @@ final class Actions {
             return fail("记录不存在");
         }
         String step = action.toLowerCase(Locale.ROOT);
-        Store.set(measure, "Status", step.equals("confirmcorrective") ? 10 : step.equals("confirmverify") ? 20 : 0);
+        Store.set(measure, "Status", step.equals("confirmcorrective") ? 20 : step.equals("confirmverify") ? 30 : 10);
         Store.set(measure, step.equals("confirmcorrective") ? "CorrectiveRemarks" : "VerifyRemarks", in.first("Remarks"));
         if (step.equals("confirmcorrective")) {
             Store.set(measure, "CorrectiveAttachs", in.first("Attachs"));

@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 /**
  * One request's parameters: the query string merged with the body (form, multipart fields or
  * JSON). ASP.NET list keys such as Details[0].Name become nested lists of maps; bare [0].Url
- * keys go under "_list", a JSON array body under "_rows". Files are the multipart parts that
+ * and [0] keys go under "_list", a JSON array body under "_rows". Files are the multipart parts that
  * carry a file name. Values stay as they arrive (strings from forms).
  */
 final class Input {
@@ -110,7 +110,7 @@ final class Input {
         while (m.find()) {
             tokens.add(m.group(1) != null ? "[" + m.group(1) : m.group(2));
         }
-        if (tokens.size() <= 1) {
+        if (tokens.size() == 0 || tokens.size() == 1 && !tokens.get(0).startsWith("[")) {
             params.put(key, value);
             return;
         }

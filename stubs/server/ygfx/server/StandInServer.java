@@ -444,7 +444,11 @@ public final class StandInServer {
             return rec;
         }
         rec = new LinkedHashMap<>();
-        rec.put("ID", 0);
+        String idKey = "ID";
+        for (String k : fields.keySet()) {
+            idKey = k.equalsIgnoreCase("ID") ? k : idKey; // the record's id keeps its posted spelling (an "id" bean field)
+        }
+        rec.put(idKey, 0);
         merge(rec, fields);
         store.insert(table, rec);
         String now = Store.now();

@@ -163,16 +163,20 @@ public class DangerJobsTest {
         assertEquals("消防通道堵塞", saved.get(0).get("HiddenDangerDesc"));
     }
 
-    /** Job 54: my check records list the record; a submit needs a choice, then the chosen records are submitted. */
+    /** Job 54: my check records list the record; a submit needs a choice, then the chosen records are submitted and wait for confirmation. */
     @Test
     public void job54_reviewAndSubmitMyCheckRecords() throws Exception {
-        post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'灭火器过期','CheckTaskName':'月度检查','IsCorrect':true,'CreateUserName':'admin','CTDetailCode':'D1'}");
+        int id = post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'灭火器过期','CheckTaskName':'月度检查','IsCorrect':true,'CreateUserName':'admin',"
+                + "'CTDetailCode':'D1','Status':10}");
         String shown = openTile("检查记录");
         assertTrue(shown, shown.contains("灭火器过期"));
         phone.run("click \"未提交的记录\"", "wait", "click btn_submit", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("请先选择要提交的检查记录"));
         phone.run("click btn_choose_all", "click btn_submit", "wait", "click \"确定\"", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("提交检查记录成功"));
+        assertEquals("20", String.valueOf(detailRecord(id).get("Status")));
+        shown = phone.run("click \"已提交的记录\"", "wait").exec("screen");
+        assertTrue(shown, shown.contains("灭火器过期") && shown.contains("最新状态：待确认"));
     }
 
     /** Job 56: a confirmed danger is assigned for rectification; the assignee is required. */
@@ -220,11 +224,11 @@ public class DangerJobsTest {
         assertTrue(shown, phone.top() instanceof DangerCorrectiveExceedDateListActivity && shown.contains("配电箱门未关"));
     }
 
-    /** Job 63: chosen tasks open the report form, which checks its name and dates; the history lists reports. */
+    /** Job 63: chosen tasks open the report form, which checks its name and dates; the report is generated, shown and listed. */
     @Test
     public void job63_checkReports() throws Exception {
         post("api/DangerCheckTask/Save", "{'CheckTaskName':'五月安全检查','CTCode':'CT001','CheckType':'1','CheckTypeName':'日常检查'}");
-        post("api/DangerReport/Save", "{'Name':'五月检查报告','ReportNum':'R001','ReportType':1}");
+        post("api/DangerCheckTaskDetail/Save", "{'CTCode':'CT001','CheckResult':'N','HiddenDangerDesc':'灭火器过期'}");
         openTile("检查报告");
         phone.run("click btn_check_task_save", "wait", "click btn_choose_all", "click btn_submit", "wait");
         assertTrue(phone.exec("screen"), phone.top() instanceof DangerReportEditActivity);
@@ -232,9 +236,22 @@ public class DangerJobsTest {
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("请选择报告模板"));
         phone.run("type te_report_name 六月检查报告", "click btn_submit", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("请选择开始日期"));
-        phone.run("back", "wait", "back", "wait", "click \"报告历史\"", "wait");
+        for (String date : new String[]{"de_startdate", "de_enddate"}) {
+            phone.run("click " + date + "/tv_edit", "wait", "click \"OK\"", "wait", "click \"OK\"", "wait");
+        }
+        phone.run("click btn_submit", "wait");
         String shown = phone.exec("screen");
-        assertTrue(shown, shown.contains("五月检查报告"));
+        assertTrue(shown, phone.top() instanceof com.dalrerio.rmc.activity.publics.ExtendPDFActivity && shown.contains("报告详情") && shown.contains("生成成功"));
+        Map<String, Object> report = phone.server().records("DangerReport").get(0);
+        assertEquals("CT001", report.get("Codes"));
+        assertEquals("1", String.valueOf(report.get("HiddenDangerCnt")));
+        HttpURLConnection pdf = (HttpURLConnection) new URL(phone.server().baseUrl() + String.valueOf(report.get("Attachs")).substring(1)).openConnection();
+        try (InputStream in = pdf.getInputStream()) {
+            assertTrue(new String(readAll(in), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+        }
+        phone.run("back", "wait", "back", "wait", "click \"报告历史\"", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("六月检查报告 | 日常检查") && shown.contains("隐患：1"));
     }
 
     /** Job 64: the check tables list a table. */

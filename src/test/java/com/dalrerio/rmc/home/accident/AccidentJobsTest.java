@@ -18,11 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
 
 import ygfx.phone.Phone;
 
@@ -117,26 +121,54 @@ public class AccidentJobsTest {
         assertTrue(shown, shown.contains("高处坠落事故") && shown.contains("事故等级：一般事故"));
     }
 
-    /** Job 205: a measure waiting for rectification is listed and opens for rectifying. */
-    @Test
-    public void job205_measureToRectify() throws Exception {
-        post("api/AccidentReport/Save", "{'AccidentName':'高处坠落事故','Content':'加装护栏','MeasuresCode':'M1','PersonName':'张三'}");
-        open("bl_corrective");
-        assertTrue(phone.top() instanceof AccidentCorrectiveListActivity);
-        assertTrue(shown().contains("措施内容：加装护栏"));
-        phone.run("item plmrv 0", "wait");
-        assertTrue(phone.top() instanceof AccidentEditAcceptActivity);
+    /** An accident report with one rectification measure for admin, at a step of its flow (10 to rectify, 20 to accept). */
+    private void report(int status) throws Exception {
+        post("api/AccidentReport/Save", "{'AccidentName':'高处坠落事故','RectificationMeasures':[{'SEQ':1,'MeasuresCode':'M1','Content':'加装护栏',"
+                + "'Person':'admin','PersonName':'王经理','DepartmentName':'生产部','FinishDate':'2026-12-31','Status':" + status + "}]}");
     }
 
-    /** Job 206: a measure waiting for acceptance is listed and opens for accepting. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> measure() {
+        return ((List<Map<String, Object>>) phone.server().records("AccidentReport").get(0).get("RectificationMeasures")).get(0);
+    }
+
+    /** Job 205: a measure waiting for rectification opens by its code; its photo and note are submitted and it waits for acceptance. */
     @Test
-    public void job206_measureToAccept() throws Exception {
-        post("api/AccidentReport/Save", "{'AccidentName':'高处坠落事故','Content':'加装护栏','MeasuresCode':'M1','PersonName':'张三'}");
-        open("bl_verify");
-        assertTrue(phone.top() instanceof AccidentAcceptancemanageActivity);
-        assertTrue(shown().contains("责任负责人：张三"));
+    public void job205_measureToRectify() throws Exception {
+        report(10);
+        open("bl_corrective");
+        assertTrue(phone.top() instanceof AccidentCorrectiveListActivity);
+        assertTrue(shown(), shown().contains("待整改 | 措施内容：加装护栏"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top() instanceof AccidentEditAcceptActivity);
+        File photo = File.createTempFile("fence", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        phone.run("pick " + photo.getAbsolutePath(), "click ipe_corrective/iv_img", "wait", "type ipe_idea 已加装护栏", "click btn_save", "wait");
+        String shown = shown();
+        assertTrue(shown, shown.contains("提交成功") && shown.contains("待验收 | 措施内容：加装护栏"));
+        Map<String, Object> measure = measure();
+        assertEquals("20", String.valueOf(measure.get("Status")));
+        assertEquals("已加装护栏", measure.get("CorrectiveRemarks"));
+        assertTrue(measure.toString(), String.valueOf(measure.get("CorrectiveAttachs")).endsWith(photo.getName()));
+    }
+
+    /** Job 206: a rectified measure opens by its code and is accepted with an opinion. */
+    @Test
+    public void job206_measureToAccept() throws Exception {
+        report(20);
+        open("bl_verify");
+        assertTrue(phone.top() instanceof AccidentAcceptancemanageActivity);
+        assertTrue(shown(), shown().contains("责任负责人：王经理"));
+        phone.run("item plmrv 0", "wait");
+        assertTrue(phone.top() instanceof AccidentEditAcceptActivity);
+        phone.run("click \"通过\"", "type ipe_idea 护栏牢固", "click btn_save", "wait");
+        assertTrue(shown(), shown().contains("验收成功"));
+        Map<String, Object> measure = measure();
+        assertEquals("30", String.valueOf(measure.get("Status")));
+        assertEquals("护栏牢固", measure.get("VerifyRemarks"));
+        assertEquals("王经理", measure.get("VerifyChnName"));
+        phone.run("click \"验收通过\"", "wait");
+        assertTrue(shown(), shown().contains("验收通过 | 措施内容：加装护栏"));
     }
 
     /** Job 207: the accident cases list a stored case. */

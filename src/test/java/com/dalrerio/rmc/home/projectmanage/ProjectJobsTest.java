@@ -1,10 +1,5 @@
 package com.dalrerio.rmc.home.projectmanage;
 
-import android.app.Dialog;
-import android.widget.EditText;
-
-import com.dalrerio.rmc.R;
-import com.dalrerio.rmc.jgb.dialog.ProjectConsultationSubmitDialog;
 import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.EnterpriseSubUnitListActivity;
 import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.EnterpriseViewInfoActivity;
 import com.dalrerio.rmc.home.projectmanage.myproject.acticity.ProjectConsultationTempArrangeActivity;
@@ -19,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -108,24 +102,18 @@ public class ProjectJobsTest {
         assertTrue(phone.top() instanceof ProjectNodeToActivity);
     }
 
-    /** Job 247: a submitted node waiting for approval is reviewed and passed. */
+    /** Job 247: a submitted node waiting for approval is reviewed and passed: it is finished and its process log tells so. */
     @Test
     public void job247_reviewNode() throws Exception {
         node(20);
         phone.run("js NoPush app://ProjectConsultationApproval", "wait", "item plmrv 0", "wait");
         assertTrue(phone.top() instanceof ProjectDetailViewActivity);
-        phone.run("click tv_right_text", "wait", "item rv_list 0", "click btn_confirm", "wait");
-        Dialog opinion = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d instanceof ProjectConsultationSubmitDialog) {
-                opinion = d;
-            }
-        }
-        assertTrue(shown(), opinion != null);
-        ((EditText) opinion.findViewById(R.id.et_input)).setText("同意");
-        opinion.findViewById(R.id.btn_submit).performClick();
-        phone.run("wait");
-        assertTrue(shown().contains("审核成功"));
+        phone.run("click tv_right_text", "wait", "item rv_list 0", "click btn_confirm", "wait", "type et_input 同意", "click btn_submit", "wait");
+        String shown = shown();
+        assertTrue(shown, shown.contains("审核成功") && shown.contains("风险辨识节点") && shown.contains("已完成"));
+        assertEquals("100", String.valueOf(phone.server().records("ProjectConsultationDetail").get(0).get("Status")));
+        phone.run("item plmrv 0", "wait");
+        assertTrue(shown(), shown().contains("审批通过 | 同意"));
     }
 
     /** Job 248: a project's node templates open from its row. */

@@ -36,15 +36,16 @@ public class AccidentWaitCorrectiveListFragment extends BasePageListFragment<Acc
     private String mType;
 
     /**
-     * Maps a measure's status code to its label.
+     * Maps a measure's status code to its label: 10 waits for rectification (the state in which
+     * AccidentEditAcceptActivity offers the rectification input), 20 for acceptance, 30 accepted.
      */
     public static String getStatsName(int status) {
         switch (status) {
-            case 0:
-                return "待整改";
             case 10:
-                return "待验收";
+                return "待整改";
             case 20:
+                return "待验收";
+            case 30:
                 return "验收通过";
         }
         return "暂无状态";
