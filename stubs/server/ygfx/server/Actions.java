@@ -131,6 +131,22 @@ final class Actions {
             case "trainstudyrecord/studycomplete":
             case "trainstudyrecord/clearstudy":
                 return study(action, in, me);
+            case "trainres/collect":
+            case "trainres/cancelcollect": {
+                // the courseware's collection by the user: its flag and its count
+                Map<String, Object> res = store.find("TrainRes", StandInServer.requestId(in));
+                if (res == null) {
+                    return fail("记录不存在");
+                }
+                boolean on = action.equalsIgnoreCase("Collect");
+                if (on != Boolean.parseBoolean(Store.text(Store.get(res, "IsCollected")))) {
+                    Store.set(res, "IsCollected", on);
+                    Store.set(res, "CollectCnt", Math.max(0, Store.toInt(Store.get(res, "CollectCnt")) + (on ? 1 : -1)));
+                }
+                return ok(res);
+            }
+            case "analysisrank/getknowledgesurvey":
+                return ok(server.page(survey(in), in));
             case "exexamuserpaper/submitmarking":
                 return marking(in, me);
             case "projectcontract/getpost":
@@ -398,6 +414,8 @@ final class Actions {
         Map<String, Object> record = studyRecord(Store.id(res), me);
         record.put("CurrentGuid", UUID.randomUUID().toString());
         record.put("LastStudyTime", System.currentTimeMillis());
+        record.put("EditDate", Store.now());
+        Store.set(res, "ViewCnt", Store.toInt(Store.get(res, "ViewCnt")) + 1);
         Map<String, Object> info = Store.copy(res);
         double standard = Double.parseDouble("0" + Store.text(Store.get(res, "StandardStudyHours")));
         double studied = ((Number) record.get("CurrentStudyHours")).doubleValue();
@@ -442,6 +460,27 @@ final class Actions {
         answer.put("LeftStudyHours", Math.max(0, standard - studied));
         answer.put("CurrentProgress", progress);
         return ok(answer);
+    }
+
+    /** Each courseware with its views between the dates (the users' study records of it) and its collections. */
+    private List<Map<String, Object>> survey(Input in) {
+        String from = in.first("startDate");
+        String to = in.first("endDate");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> res : store.table("TrainRes")) {
+            int views = 0;
+            for (Map<String, Object> r : store.table("TrainStudyRecord")) {
+                String day = Store.text(Store.get(r, "EditDate"));
+                day = day.length() >= 10 ? day.substring(0, 10) : day;
+                views += Store.toInt(Store.get(r, "ResID")) == Store.id(res) && (from.isEmpty() || day.compareTo(from) >= 0)
+                        && (to.isEmpty() || day.compareTo(to) <= 0) ? 1 : 0;
+            }
+            Map<String, Object> row = Store.copy(res);
+            row.put("ViewCnt", views);
+            row.put("CollectCnt", Store.toInt(Store.get(res, "CollectCnt")));
+            out.add(row);
+        }
+        return out;
     }
 
     // ---- exam marking ----

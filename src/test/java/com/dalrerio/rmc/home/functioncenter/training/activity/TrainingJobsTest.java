@@ -49,6 +49,27 @@ public class TrainingJobsTest {
         assertEquals(200, c.getResponseCode());
     }
 
+    /** Uploads a small PDF as the web's courseware upload does; answers its path. */
+    private String upload(String name) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + "api/Attachment/UploadFiles").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=B0");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("--B0\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + name + "\"\r\nContent-Type: application/pdf\r\n\r\n"
+                    + "%PDF-1.4\n%%EOF\n\r\n--B0--\r\n").getBytes(StandardCharsets.UTF_8));
+        }
+        try (java.util.Scanner in = new java.util.Scanner(c.getInputStream(), "UTF-8")) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"FilePath\":\"([^\"]+)\"").matcher(in.useDelimiter("\\A").next());
+            assertTrue(m.find());
+            return m.group(1);
+        }
+    }
+
+    /** The user's study record of the courseware, once the reader has reported it. */
+    private Map<String, Object> studyRecord() {
+        return phone.server().records("TrainStudyRecord").isEmpty() ? null : phone.server().records("TrainStudyRecord").get(0);
+    }
+
     private String open(String... steps) throws Exception {
         phone.run("js NoPush app://Train", "wait");
         phone.run(steps);
@@ -73,15 +94,23 @@ public class TrainingJobsTest {
         assertTrue(shown, shown.contains("消防安全考试"));
     }
 
-    /** Job 118: courseware from the resource centre opens its detail and, from its cover, the PDF reader. */
+    /** Job 118: courseware from the resource centre opens its detail and, from its cover, the PDF reader; the time read counts as study. */
     @Test
     public void job118_studyCourseware() throws Exception {
-        seed("TrainRes/Save", "ResName", "安全生产法解读", "Type", "1", "AttExt", ".pdf");
+        seed("TrainRes/Save", "ResName", "安全生产法解读", "Type", "1", "AttExt", ".pdf", "AttMiddlePath", upload("law.pdf"), "StandardStudyHours", "1");
         String shown = open("click ll_train_center", "wait", "item plmrv 0", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingResCenterDetailActivity);
         assertTrue(shown, shown.contains("安全生产法解读"));
         phone.run("click v_cover", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingResPDFActivity);
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("当前学习进度：0.00%"));
+        // the user reads on: every 15 seconds the reader reports the time read, up to the courseware's standard minute
+        for (int k = 0; k < 40 && (studyRecord() == null || Double.parseDouble(String.valueOf(studyRecord().get("CurrentProgress"))) == 0); k++) {
+            phone.run("wait");
+        }
+        double progress = Double.parseDouble(String.valueOf(studyRecord().get("CurrentProgress")));
+        assertTrue(studyRecord().toString(), progress > 0 && progress < 100 && "admin".equals(studyRecord().get("UserName")));
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains(String.format("学习进度：%.0f%%", progress)));
     }
 
     /** Job 119: my collection lists the collected courseware. */
@@ -209,12 +238,18 @@ public class TrainingJobsTest {
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingRecordHistoryListActivity);
     }
 
-    /** Job 129: the statistics open the knowledge analysis. */
+    /** Job 129: courseware that the user has read and collected shows in the knowledge analysis with its views and collections. */
     @Test
     public void job129_statistics() throws Exception {
-        open("click bl_statistics_analyze", "wait");
+        seed("TrainRes/Save", "ResName", "安全生产法解读", "Type", "1", "AttExt", ".pdf", "AttMiddlePath", upload("law.pdf"), "StandardStudyHours", "1");
+        open("click ll_train_center", "wait", "item plmrv 0", "wait");
+        phone.run("click ll_collection", "wait", "click v_cover", "wait", "back", "wait", "back", "wait", "back", "wait");
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingMainTabActivity);
+        phone.run("click bl_statistics_analyze", "wait");
         assertTrue(phone.top() instanceof TrainingStatisticalAnalysisActivity);
         phone.run("click ll_knowledge", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingKnowledgeAnalysisActivity);
+        String shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("安全生产法解读") && shown.contains("浏览(1) | 收藏(1)"));
     }
 }
