@@ -542,7 +542,9 @@ final class Actions {
                 Store.set(contract, "ReceivePrice", Double.parseDouble("0" + Store.text(Store.get(contract, "ReceivePrice"))) + got);
                 Map<String, Object> paid = new LinkedHashMap<>(in.params);
                 for (String k : new String[]{"OrderCode", "OrderNo", "OrderName", "CustomerName", "CustomerCode"}) {
-                    paid.put(k, Store.get(contract, k));
+                    if (Store.get(contract, k) != null) {
+                        paid.put(k, Store.get(contract, k));
+                    }
                 }
                 paid.put("PayDate", Store.get(stage, "PayDate"));
                 return ok(server.saveOne("ProjectContractGet", paid, me));

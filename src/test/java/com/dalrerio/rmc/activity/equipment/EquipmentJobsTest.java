@@ -74,12 +74,16 @@ public class EquipmentJobsTest {
         assertTrue(shown, shown.contains("一号锅炉") && shown.contains("blv_temp_check"));
     }
 
-    /** Job 171: the safety attachments of an equipment open from its row. */
+    /** Job 171: the safety attachments of an equipment open from its row; a new one is added to that equipment's list. */
     @Test
     public void job171_safetyAttachmentsOpen() throws Exception {
         phone.run("click ib_attachment", "wait");
         assertTrue(phone.top() instanceof EquipmentSafeFileListActivity);
-        assertTrue(shown().contains("plmrv"));
+        phone.run("click tv_right_text", "wait", "type te_partscode SV-01", "type te_partsname 安全阀", "click btn_submit", "wait");
+        String shown = shown();
+        assertTrue(shown, phone.top() instanceof EquipmentSafeFileListActivity && shown.contains("保存成功") && shown.contains("安全阀 | SV-01"));
+        assertEquals("EQ1", phone.server().records("EquEquipment/EquipmentSafeFile").get(0).get("EquipmentCode"));
+        assertEquals(1, phone.server().records("EquEquipment").size());
     }
 
     /** Job 172: the inspection records of an equipment open from its row. */

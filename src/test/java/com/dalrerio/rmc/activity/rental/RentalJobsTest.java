@@ -15,9 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -175,17 +177,32 @@ public class RentalJobsTest {
         assertEquals(shown(), "好运超市", phone.server().records("RentalOrder").get(0).get("ShopName"));
     }
 
-    /** Job 152: the shop-closing lists (the lease home's and the ShopClosedCheck menu's) open a shop's check items. */
+    /** Job 152: the shop-closing lists (the lease home's and the ShopClosedCheck menu's) show a lease's shop; each of its check items is checked with a photo, then the shop is checked. */
     @Test
     public void job152_shopClosingListsOpen() throws Exception {
-        post("api/RentalShopClosedManage/Save", "PlaceNo=A101&EnterpriseName=好运超市");
+        // a lease whose shop opening set two closing check items
+        post("api/RentalOrder/Save", "OrderNo=O2&EnterpriseName=好运超市&ShopName=好运超市&ProjectName=东区商业街&PlaceNo=A101&PlaceName=A101"
+                + "&Details[0].CheckItemCode=K1&Details[0].CheckItemName=关闭电源&Details[1].CheckItemCode=K2&Details[1].CheckItemName=关闭燃气");
         open("bl_shop_close_manage");
-        assertTrue(shown().contains("好运超市"));
+        assertTrue(shown().contains("A101 | 未检查 | 店名/厂名：好运超市"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top() instanceof LeaseShopCloseCheckItemListActivity);
-        phone.run("back", "wait");
-        phone.run("back", "wait", "back", "wait", "js NoPush app://ShopClosedCheck", "wait");
+        phone.run("back", "wait", "back", "wait", "back", "wait", "js NoPush app://ShopClosedCheck", "wait");
         assertTrue(phone.top() instanceof LeaseShopCloseCheckListActivity);
+        phone.run("item plmrv 0", "wait");
+        File photo = File.createTempFile("shop", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        for (int k = 0; k < 2; k++) {
+            phone.run("item plmrv " + k, "wait", "pick " + photo.getAbsolutePath(), "click ice_choose/iv_img", "wait", "click btn_save", "wait");
+            assertTrue(shown(), shown().contains("保存成功"));
+        }
+        String shown = shown();
+        assertTrue(shown, shown.contains("关闭燃气 | 已检查") && shown.contains("关闭电源 | 已检查"));
+        List<Map<String, Object>> checks = phone.server().records("RentalShopClosedManage");
+        assertEquals(checks.toString(), 2, checks.size());
+        assertTrue(checks.toString(), String.valueOf(checks.get(0).get("RealPicture")).endsWith(photo.getName()));
+        phone.run("back", "wait");
+        assertTrue(shown(), shown().contains("A101 | 已检查"));
     }
 
     /** Job 153: the returns list shows the lease; its return form checks the return date first. */

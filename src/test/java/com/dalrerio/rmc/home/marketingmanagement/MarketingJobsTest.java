@@ -19,6 +19,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import ygfx.phone.Phone;
 
@@ -133,12 +134,22 @@ public class MarketingJobsTest {
         assertTrue(shown, shown.contains("安全咨询合同") && shown.contains("客户名称：华星科技"));
     }
 
-    /** Job 239: the payments received list the contract waiting for payment. */
+    /** Job 239: a payment is confirmed on the first stage of a contract waiting for payment; the stage, the contract and the received list show it. */
     @Test
     public void job239_paymentsReceived() throws Exception {
-        contract();
+        post("api/ProjectContract/Save", "{'OrderName':'安全咨询合同','OrderNo':'HT-001','OrderCode':'OC1','CustomerName':'华星科技','TotalPrice':1000,"
+                + "'InvoicePrice':'0','ReceivePrice':0,'Status':10,'Details':[{'Code':'B1','Rate':50,'TotalPrice':500,'PayDate':'2026-12-31','Status':0},"
+                + "{'Code':'B2','Rate':50,'TotalPrice':500,'PayDate':'2027-06-30','Status':0}]}");
         phone.run("js NoPush app://ReturnMoneyManager", "wait");
         assertTrue(phone.top() instanceof ContractOrderBackListActivity);
         assertTrue(shown().contains("安全咨询合同"));
+        phone.run("item plmrv 0", "wait", "click \"确认回款\"", "wait", "click ce_renew_tip/cb_edit", "click btn_save", "wait");
+        String shown = shown();
+        assertTrue(shown, shown.contains("已回款金额 | 500.00") && shown.contains("回款日期：2026-12-31 | 已开票金额：0 | 已回款金额：500"));
+        Map<String, Object> paid = phone.server().records("ProjectContractGet").get(0);
+        assertEquals("B1", paid.get("BackCode"));
+        assertEquals("true", String.valueOf(paid.get("IsFinish")));
+        phone.run("back", "wait", "click \"已回款\"", "wait");
+        assertTrue(shown(), shown().contains("回款金额：500.00 | 应回金额：500.00 | 回款期限：2026-12-31"));
     }
 }

@@ -227,7 +227,7 @@ public class HostingGroupOneJobsTest {
     /** Job 265: the hosted rectification tabs list the hidden dangers to act on. */
     @Test
     public void job265_rectifyDangers() throws Exception {
-        seed("DangerCheckTaskDetailJG", "EnterpriseName", "托管企业甲", "LGDFullName", "消防通道堵塞");
+        seed("DangerCheckTaskDetailJG", "EnterpriseName", "托管企业甲", "LGDFullName", "消防通道堵塞", "Confirm", "true");
         String shown = open("Site_DangerCorrective");
         assertTrue(phone.top() instanceof SiteDangerCheckCorrectiveListActivity);
         assertTrue(shown, shown.contains("待制定措施") && shown.contains("待整改") && shown.contains("隐患分类:消防通道堵塞"));
