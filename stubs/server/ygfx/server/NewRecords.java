@@ -1,0 +1,263 @@
+package ygfx.server;
+
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+/**
+ * What the server fills in and works out for records, as its entities declare them (seed.json, "entities",
+ * by controller):
+ * <ul>
+ * <li>a new record (Init..., ...InitNewEntity, GetGenerateEntity, CreateEntrustedTask) offers every seeded param
+ * group P as "&lt;P&gt;List", the entity's "lists" (field: ParamID, or "" for a child list the form fills), its
+ * "parent"'s keys and names (the record of "table" that holds the request's "param" as its "key", itself or in an
+ * entry of a child list; "fields" child: parent field, or "*" for the whole parent), and with no parent the "user"
+ * fields (child: field of the logged-in user);</li>
+ * <li>a saved new record takes its "numbers" (field: prefix, then the next number after the table's), its "join"
+ * fields (field: [fields], their values joined by "_") and the state "new"; an action named in "actions" (or name + "/Publish" for a save that publishes) sets that state;</li>
+ * <li>a record read carries the "names" of its codes (field: {code: name} or a param group; written to field + "Name"), its
+ * "allow" flags (flag: [state field, states..., "mine" for its creator only]), its "counts", "children" and "flags"
+ * (field: [table, key field(, field, value)]: how many of the table's records hold the record's key, in that field or
+ * in an entry of a child list, leaving out those whose field has the value; those records; "1" if any, else "0") and
+ * its "first" fields (field: [child list, field]: that field of the list's first entry, when it has none).</li>
+ * </ul>
+ */
+final class NewRecords {
+
+    private static final Pattern NEW = Pattern.compile("(?i)^(Init.*|.*InitNewEntity|GetGenerateEntity|CreateEntrustedTask)$");
+
+    private final StandInServer server;
+    private final Store store;
+    private final Map<String, Map<String, Object>> entities = new LinkedHashMap<>();
+
+    @SuppressWarnings("unchecked")
+    NewRecords(StandInServer server) {
+        this.server = server;
+        this.store = server.store;
+        try (InputStream in = NewRecords.class.getResourceAsStream("seed.json")) {
+            Map<String, Object> seed = (Map<String, Object>) Input.toJava(new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)));
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) seed.get("entities")).entrySet()) {
+                entities.put(e.getKey().toLowerCase(Locale.ROOT), (Map<String, Object>) e.getValue());
+            }
+        } catch (IOException | RuntimeException e) {
+            throw new IllegalStateException("seed.json has no readable \"entities\"", e);
+        }
+    }
+
+    static boolean isNew(String action) {
+        return NEW.matcher(action.contains("/") ? action.substring(0, action.indexOf('/')) : action).matches();
+    }
+
+    /** A new record of the controller's entity, with its lists, its parent's fields or the user's. */
+    Map<String, Object> make(String controller, Input in, Map<String, Object> me) {
+        Map<String, Object> rec = server.init(in);
+        Set<String> groups = new LinkedHashSet<>();
+        for (Map<String, Object> p : store.table("Params")) {
+            groups.add(Store.text(Store.get(p, "ParamID")));
+        }
+        for (String g : groups) {
+            rec.put(g + "List", options(g));
+        }
+        Map<String, Object> entity = entity(controller);
+        for (Map.Entry<String, Object> l : part(entity, "lists").entrySet()) {
+            String group = Store.text(l.getValue());
+            put(rec, l.getKey(), group.isEmpty() ? new ArrayList<>() : options(group));
+        }
+        Map<String, Object> parent = part(entity, "parent");
+        Map<String, Object> found = null;
+        if (!parent.isEmpty()) {
+            String wanted = in.first(Store.text(parent.get("param")));
+            for (Map<String, Object> r : store.table(Store.text(parent.get("table")))) {
+                if (!wanted.isEmpty() && holds(r, Store.text(parent.get("key")), wanted)) {
+                    found = r;
+                }
+            }
+        }
+        Map<String, Object> from = found != null ? work(entity(Store.text(parent.get("table"))), found, me) : me;
+        for (Map.Entry<String, Object> f : part(found != null ? parent : entity, found != null ? "fields" : "user").entrySet()) {
+            if (from != null) {
+                put(rec, f.getKey(), f.getValue().equals("*") ? from : Store.get(from, Store.text(f.getValue())));
+            }
+        }
+        return rec;
+    }
+
+    /** A param group's options, as IDNameBean and the param-detail beans read them. */
+    private List<Map<String, Object>> options(String group) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map<String, Object> p : store.table("Params")) {
+            if (group.equals(Store.text(Store.get(p, "ParamID")))) {
+                Map<String, Object> t = new LinkedHashMap<>();
+                t.put("ID", Store.text(Store.get(p, "Extra")));
+                t.put("Name", Store.get(p, "Name"));
+                for (String k : new String[]{"PID", "Attach"}) {
+                    if (!Store.blank(Store.get(p, k))) {
+                        t.put(k, Store.get(p, k));
+                    }
+                }
+                t.put("ParamID", group);
+                t.put("ParamDtsID", Store.text(Store.get(p, "Extra")));
+                t.put("ParamDtsName", Store.get(p, "Name"));
+                items.add(t);
+            }
+        }
+        return items;
+    }
+
+    /** A new record just stored: its numbers and the state its flow gives it. */
+    void saved(String table, Map<String, Object> rec) {
+        Map<String, Object> entity = entity(table);
+        for (Map.Entry<String, Object> n : part(entity, "numbers").entrySet()) {
+            String prefix = Store.text(n.getValue());
+            int last = 0;
+            for (Map<String, Object> r : store.table(table)) {
+                String no = Store.text(Store.get(r, n.getKey()));
+                last = Math.max(last, no.matches(Pattern.quote(prefix) + "\\d+") ? Integer.parseInt(no.substring(prefix.length())) : 0);
+            }
+            if (Store.blank(Store.get(rec, n.getKey()))) {
+                Store.set(rec, n.getKey(), String.format("%s%03d", prefix, last + 1));
+            }
+        }
+        for (Map.Entry<String, Object> j : part(entity, "join").entrySet()) {
+            List<String> parts = new ArrayList<>();
+            for (Object f : (List<?>) j.getValue()) {
+                parts.add(Store.text(Store.get(rec, Store.text(f))));
+            }
+            if (Store.blank(Store.get(rec, j.getKey())) && !parts.contains("")) {
+                Store.set(rec, j.getKey(), String.join("_", parts));
+            }
+        }
+        StandInServer.merge(rec, part(entity, "new"));
+    }
+
+    /**
+     * The answer to a request on the table: the record it saved or acted on takes the state that the action gives it
+     * ("actions", by the action's name, or name + "/Publish" for a save that publishes), then each record it carries
+     * (the record, a list's, a page's Data) is worked out for the user.
+     */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> answer(String table, String action, Input in, Map<String, Object> reply, Map<String, Object> me) {
+        Map<String, Object> entity = entity(table);
+        Object data = reply.get("data");
+        if (entity.isEmpty() || data == null) {
+            return reply;
+        }
+        Map<String, Object> actions = part(entity, "actions");
+        Object state = Boolean.parseBoolean(in.first("IsPublish")) && actions.containsKey(action + "/Publish") ? actions.get(action + "/Publish") : actions.get(action);
+        if (state instanceof Map && data instanceof Map && Store.id((Map<String, Object>) data) > 0) {
+            StandInServer.merge((Map<String, Object>) data, cast(state));
+        }
+        Object rows = data instanceof Map && ((Map<String, Object>) data).get("Data") instanceof List ? ((Map<String, Object>) data).get("Data") : data;
+        if (rows instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object r : (List<Object>) rows) {
+                out.add(r instanceof Map ? work(entity, (Map<String, Object>) r, me) : r);
+            }
+            if (rows == data) {
+                reply.put("data", out);
+            } else {
+                Map<String, Object> page = new LinkedHashMap<>((Map<String, Object>) data);
+                page.put("Data", out);
+                reply.put("data", page);
+            }
+        } else if (data instanceof Map) {
+            reply.put("data", work(entity, (Map<String, Object>) data, me));
+        }
+        return reply;
+    }
+
+    private Map<String, Object> work(Map<String, Object> entity, Map<String, Object> stored, Map<String, Object> me) {
+        Map<String, Object> rec = Store.copy(stored);
+        for (Map.Entry<String, Object> n : part(entity, "names").entrySet()) {
+            String state = Store.text(Store.get(rec, n.getKey()));
+            Object name = n.getValue() instanceof Map ? cast(n.getValue()).get(state) : null;
+            for (Map<String, Object> o : n.getValue() instanceof Map ? new ArrayList<Map<String, Object>>() : options(Store.text(n.getValue()))) {
+                name = state.equals(o.get("ID")) ? o.get("Name") : name;
+            }
+            if (name != null) {
+                Store.set(rec, n.getKey() + "Name", name);
+            }
+        }
+        String user = me == null ? "" : Store.text(Store.get(me, "UserName"));
+        for (Map.Entry<String, Object> a : part(entity, "allow").entrySet()) {
+            List<Object> rule = new ArrayList<>((List<?>) a.getValue());
+            String state = Store.text(Store.get(rec, Store.text(rule.remove(0))));
+            boolean mine = rule.remove("mine");
+            boolean allowed = false;
+            for (Object s : rule) {
+                allowed |= Store.text(s).equals(state);
+            }
+            put(rec, a.getKey(), allowed && (!mine || user.equalsIgnoreCase(Store.text(Store.get(rec, "CreateUserName")))));
+        }
+        for (String kind : new String[]{"counts", "children", "flags"}) {
+            for (Map.Entry<String, Object> c : part(entity, kind).entrySet()) {
+                List<?> how = (List<?>) c.getValue();
+                String field = Store.text(how.get(1));
+                String key = Store.text(Store.get(rec, field));
+                List<Map<String, Object>> found = new ArrayList<>();
+                for (Map<String, Object> r : store.table(Store.text(how.get(0)))) {
+                    if (!key.isEmpty() && holds(r, field, key) && (how.size() < 4 || !Store.text(how.get(3)).equals(Store.text(Store.get(r, Store.text(how.get(2))))))) {
+                        found.add(r);
+                    }
+                }
+                put(rec, c.getKey(), kind.equals("counts") ? (Object) found.size() : kind.equals("flags") ? (Object) (found.isEmpty() ? "0" : "1") : found);
+            }
+        }
+        for (Map.Entry<String, Object> f : part(entity, "first").entrySet()) {
+            List<?> how = (List<?>) f.getValue();
+            Object list = Store.get(rec, Store.text(how.get(0)));
+            if (Store.blank(Store.get(rec, f.getKey())) && list instanceof List && !((List<?>) list).isEmpty() && ((List<?>) list).get(0) instanceof Map) {
+                put(rec, f.getKey(), Store.get(cast(((List<?>) list).get(0)), Store.text(how.get(1))));
+            }
+        }
+        return rec;
+    }
+
+    /** The record has the key in its field, or in that field of an entry of one of its child lists (an order's places). */
+    private static boolean holds(Map<String, Object> rec, String field, String key) {
+        boolean held = key.equals(Store.text(Store.get(rec, field)));
+        for (Object v : rec.values()) {
+            for (Object e : v instanceof List ? (List<?>) v : new ArrayList<>()) {
+                held |= e instanceof Map && key.equals(Store.text(Store.get(cast(e), field)));
+            }
+        }
+        return held;
+    }
+
+    private Map<String, Object> entity(String controller) {
+        Map<String, Object> e = entities.get(controller.toLowerCase(Locale.ROOT));
+        return e == null ? new LinkedHashMap<>() : e;
+    }
+
+    private static Map<String, Object> part(Map<String, Object> entity, String name) {
+        Object p = entity.get(name);
+        return p instanceof Map ? cast(p) : new LinkedHashMap<>();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> cast(Object o) {
+        return (Map<String, Object>) o;
+    }
+
+    /** Puts a field under exactly this spelling, dropping one that differs only in case (the beans' names are case-sensitive). */
+    private static void put(Map<String, Object> rec, String key, Object value) {
+        for (Iterator<String> k = rec.keySet().iterator(); k.hasNext(); ) {
+            if (k.next().equalsIgnoreCase(key)) {
+                k.remove();
+            }
+        }
+        rec.put(key, value);
+    }
+}
