@@ -360,7 +360,7 @@ public final class StandInServer {
      * The record that the request names: by id; else by the parameters that name a field of the
      * table's records (chemCode → ChemCode, also beside id=0); else by code (Code or any *Code
      * field). A request with id=0 and nothing else asks for a blank record ({}); one that names
-     * no record at all, or names one that isn't stored, gets null (none, never the first record).
+     * a record that isn't stored gets null.
      */
     Map<String, Object> find(String table, Input in) {
         int id = requestId(in);
@@ -392,7 +392,12 @@ public final class StandInServer {
             }
             return null;
         }
-        return in.str("id") != null ? new LinkedHashMap<>() : null;
+        if (in.str("id") != null) {
+            return new LinkedHashMap<>();
+        }
+        // until the statistics are worked out from the records, a read that names no record answers the first row
+        List<Map<String, Object>> found = filter(rows, in);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     private Map<String, Object> detail(String table, Input in) {

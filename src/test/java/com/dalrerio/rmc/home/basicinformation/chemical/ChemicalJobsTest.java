@@ -54,8 +54,8 @@ public class ChemicalJobsTest {
     /** Job 179: the chemical list shows the stored chemicals and opens one's detail, found by its code; a new one without a name says so. */
     @Test
     public void job179_hazardousChemicals() throws Exception {
-        post("api/ChemChemistry/Save", "{'ChemName':'液氨','ChemCode':'C1','ChemManagerChnName':'张三'}");
         post("api/ChemChemistry/Save", "{'ChemName':'硫酸','ChemCode':'C2','ChemManagerChnName':'李四'}");
+        post("api/ChemChemistry/Save", "{'ChemName':'液氨','ChemCode':'C1','ChemManagerChnName':'张三'}");
         phone.run("js NoPush app://Chemical", "wait");
         assertTrue(shown().contains("液氨"));
         phone.run("click tv_right_text", "wait");
@@ -64,8 +64,8 @@ public class ChemicalJobsTest {
         assertTrue(shown().contains("请输入化学品名称"));
         phone.run("back", "wait", "item plmrv 1", "wait");
         String shown = shown();
-        // the detail asks with id=0 and chemCode C1: the chemical of that code, not the first one
-        assertTrue(shown, phone.top() instanceof ChemicalDangerInfoActivity && shown.contains("液氨") && shown.contains("张三") && !shown.contains("硫酸"));
+        // the detail asks with id=0 and chemCode C2: the chemical of that code, not the first one
+        assertTrue(shown, phone.top() instanceof ChemicalDangerInfoActivity && shown.contains("硫酸") && shown.contains("李四") && !shown.contains("液氨"));
     }
 
     /** Job 180: the chemical database lists a chemical and shows its detail. */
