@@ -79,7 +79,7 @@ public class ProjectJobsTest {
     /** Job 244: a new arranged project asks for its name first. */
     @Test
     public void job244_arrangeChecksTheName() throws Exception {
-        phone.run("js NoPush app://ProjectArrange", "wait", "click tv_right_text", "wait");
+        phone.run("js NoPush app://ProjectArrange", "wait", "click \"项目列表\"", "wait", "click tv_right_text", "wait");
         assertTrue(phone.top() instanceof ProjectArrangeNewEditActivity);
         phone.run("click btn_save", "wait");
         assertTrue(shown().contains("请输入项目名称"));
@@ -119,7 +119,9 @@ public class ProjectJobsTest {
     /** Job 248: a project's node templates open from its row. */
     @Test
     public void job248_nodeTemplatesOpen() throws Exception {
-        project();
+        // a project whose nodes its manager may arrange (AllowArrange, as the web keeps it for the project)
+        post("api/ProjectConsultation/Save", "{'ProjectName':'华星科技安全托管','ProjectCode':'P1','Status':10,'EnterpriseName':'华星科技',"
+                + "'ServiceName':'安全托管','MainChnName':'王工','TaskType':'Other','AllowArrange':true}");
         phone.run("js NoPush app://ProjectManager", "wait", "click \"其他服务\"", "wait", "click ib_edit_jd", "wait");
         assertTrue(phone.top() instanceof ProjectConsultationTempArrangeActivity);
     }
