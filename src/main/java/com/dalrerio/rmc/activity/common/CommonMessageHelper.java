@@ -76,9 +76,8 @@ public class CommonMessageHelper {
                 bundle.putString("type", "ToBeCorrectived");
                 ActivityUtils.launchOpenActivity(context, DangerCheckTaskDetailViewActivity.class, bundle);
             } else if (StringUtils.isEqual("EquWarning", type)) {
-                // The record ID goes under "equipmentCode" here. The EarlyWarning path for the
-                // same screen uses "id", so the screen has to accept both keys.
-                ActivityUtils.launchActivity(context, EquipmentDetailActivity.class, "equipmentCode", recordID);
+                // The record ID goes under "id", as on the EarlyWarning path for the same screen.
+                ActivityUtils.launchActivity(context, EquipmentDetailActivity.class, "id", recordID);
             } else if (StringUtils.isEqual("CertWarning", type)) {
                 bundle = new Bundle();
                 bundle.putInt("id", recordID);

@@ -5,6 +5,7 @@ import android.util.Base64;
 import android.webkit.WebView;
 
 import com.dalrerio.library.activity.common.ImagePreviewActivity;
+import com.dalrerio.rmc.activity.equipment.activity.EquipmentDetailActivity;
 import com.dalrerio.rmc.R;
 
 import org.junit.After;
@@ -109,6 +110,16 @@ public class HomeJobsTest {
         phone.exec("wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof CommonInfoDetailActivity);
         assertEquals(7, phone.top().getIntent().getIntExtra("id", 0));
+        // an equipment warning opens the warned equipment, whichever it is
+        post("api/EquEquipment/Save", "EquipmentName", "一号锅炉", "EquipmentCode", "EQ1", "EquipmentNo", "B-01");
+        post("api/EquEquipment/Save", "EquipmentName", "二号锅炉", "EquipmentCode", "EQ2", "EquipmentNo", "B-02");
+        for (Map<String, Object> equipment : phone.server().records("EquEquipment")) {
+            phone.run("back", "wait");
+            push.putExtra("cn.jpush.android.EXTRA", "{\"TemplateCode\":\"EquWarning\",\"RecordID\":" + equipment.get("ID") + "}");
+            RuntimeEnvironment.getApplication().sendBroadcast(push);
+            String shown = phone.exec("wait") + phone.exec("screen");
+            assertTrue(shown, phone.top() instanceof EquipmentDetailActivity && shown.contains(equipment.get("EquipmentName") + ""));
+        }
     }
 
     /** Job 28: sharing a document offers the channels; the SMS one writes the (shortened) link into a message. */
