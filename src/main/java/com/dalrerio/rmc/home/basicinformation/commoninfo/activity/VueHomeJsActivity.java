@@ -412,6 +412,8 @@ public class VueHomeJsActivity extends BaseActivity implements Handler.Callback 
             String desc = jsonObject.has("desc") ? jsonObject.getString("desc") : "内容分享";
             final String url = jsonObject.has("url") ? jsonObject.getString("url") : "";
             String title = jsonObject.has("title") ? jsonObject.getString("title") : "";
+            // the SMS text names the shared document
+            mTitle = title;
             final String shareUrl = url;
             ShareUtils.share(desc, getActivity().getSupportFragmentManager(), getActivity(), title
                     , String.format("您收到了一份来自%s平台的%s", getResources().getString(R.string.app_name), title)

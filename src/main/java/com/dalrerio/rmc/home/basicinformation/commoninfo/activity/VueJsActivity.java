@@ -1028,6 +1028,8 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
             String desc = jsonObject.has("desc") ? jsonObject.getString("desc") : "内容分享";
             String url = jsonObject.has("url") ? jsonObject.getString("url") : "";
             String title = jsonObject.has("title") ? jsonObject.getString("title") : "";
+            // the SMS text names the shared document, not the page
+            mTitle = title;
             ShareUtils.share(desc, getActivity().getSupportFragmentManager(), getActivity(), title, String.format("您收到了一份来自%s平台的%s", getResources().getString(R.string.app_name), title), url, new ShareUtils.OnSmsShareListener() {
                 @Override
                 public void onSmsShare() {
