@@ -49,6 +49,7 @@ public abstract class BaseEdit extends BaseWidget {
     protected int Gridposition = -1;//-1 表示未选中
 
     private boolean mustInput;
+    private boolean mHasSelectItem;
 
     public BaseEdit(Context context) {
         super(context);
@@ -161,6 +162,7 @@ public abstract class BaseEdit extends BaseWidget {
                 }
             }
         };
+        mHasSelectItem = true;
         basicGridAdapter = new GridAdapter();
         basicGridAdapter.setDatas(getDangerDateLimits);
         gridView2.setAdapter(basicGridAdapter);
@@ -203,6 +205,7 @@ public abstract class BaseEdit extends BaseWidget {
                 });
                 tvSelectTitle.setText(selectItemTitle);
                 mLinearLayout.addView(tvSelectTitle);
+                mHasSelectItem = true;
             }
         }
         return this;
@@ -234,6 +237,7 @@ public abstract class BaseEdit extends BaseWidget {
                 });
                 tvSelectTitle.setText(String.format("%s：", selectTitle));
                 mLinearLayout.addView(tvSelectTitle);
+                mHasSelectItem = true;
             }
         }
         return this;
@@ -283,6 +287,7 @@ public abstract class BaseEdit extends BaseWidget {
                 });
                 mLinearLayout.addView(mSelectTitle);
                 addView(mLinearLayout, 1);
+                mHasSelectItem = true;
             }
             mSelectTitle.setText(selectTitle);
         }
@@ -448,6 +453,17 @@ public abstract class BaseEdit extends BaseWidget {
 
     public void setOnClickedListener(OnClickedListener onClickedListener) {
         this.onClickedListener = onClickedListener;
+        // A field without select items passes its own tap to the listener.
+        if (!mHasSelectItem) {
+            setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (BaseEdit.this.onClickedListener != null) {
+                        BaseEdit.this.onClickedListener.onClick(v);
+                    }
+                }
+            });
+        }
     }
 
     /**
