@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +49,14 @@ public abstract class BaseDialog extends DialogFragment implements View.OnClickL
         if (getDialog() != null) {
             getDialog().setCanceledOnTouchOutside(cancelOnTouchOutSide);
         }
+    }
+
+    /**
+     * 显示对话框；页面已保存状态时（如选择页返回前发来的事件）也能显示，页面回到前台时出现
+     */
+    @Override
+    public void show(FragmentManager manager, String tag) {
+        manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
     }
 
     @NonNull

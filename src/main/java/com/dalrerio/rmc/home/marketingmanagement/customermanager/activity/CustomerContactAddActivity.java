@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.home.marketingmanagement.customermanager.activity;
 
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
@@ -8,6 +9,7 @@ import butterknife.BindView;
 
 import com.dalrerio.library.activity.BaseMasterActivity;
 import com.dalrerio.library.activity.PageListSupport;
+import com.dalrerio.library.commons.ActivityUtils;
 import com.dalrerio.library.commons.IAction;
 import com.dalrerio.library.commons.MessageUtils;
 import com.dalrerio.library.commons.StringUtils;
@@ -21,6 +23,7 @@ import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.MemoEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.activity.user.UserChooseListActivity;
 import com.dalrerio.rmc.home.marketingmanagement.customermanager.entity.CustomerContactBean;
 import com.dalrerio.rmc.home.marketingmanagement.customermanager.fragment.CustomerContactListFragment;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.entity.ProjectConsultationDetailBean;
@@ -142,6 +145,17 @@ public class CustomerContactAddActivity extends BaseMasterActivity<CustomerConta
                         .setTitleWidth(90);
                 // The display text is the Chinese names, and the stored value is the user names.
                 holder.leSaleName.setValue(p.getSaleChnNames(), p.getSaleUserNames());
+                // The sales picker answers with a UserChooseEvent, as on the contact list.
+                holder.leSaleName.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Bundle bundle = new Bundle();
+                        bundle.putInt("userKind", 1024);
+                        bundle.putBoolean("isMulti", true);
+                        bundle.putBoolean("accounted", true);
+                        ActivityUtils.launchActivity(getActivity(), UserChooseListActivity.class, bundle);
+                    }
+                });
                 holder.Result
                         .setHint("请选择")
                         .setTitle("备注")
