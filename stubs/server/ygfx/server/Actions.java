@@ -147,6 +147,23 @@ final class Actions {
             }
             case "analysisrank/getknowledgesurvey":
                 return ok(server.page(survey(in), in));
+            case "traincertuser/add":
+            case "traincertuser/edit": {
+                // an employee's certificate of a kind (CertCode among GetAllCert's kinds): the kind's name and type, the employee's name
+                Map<String, Object> fields = new LinkedHashMap<>(in.params);
+                for (Map<String, Object> kind : store.table("TrainCertUser/AllCert")) {
+                    if (in.first("CertCode").equals(Store.text(Store.get(kind, "CertCode")))) {
+                        fields.put("CertName", Store.get(kind, "CertName"));
+                        fields.put("CertTypeName", Store.get(kind, "CertTypeName"));
+                    }
+                }
+                for (Map<String, Object> u : store.table("UserUser")) {
+                    if (in.first("UserName").equalsIgnoreCase(Store.text(Store.get(u, "UserName")))) {
+                        fields.put("ChnName", Store.get(u, "ChnName"));
+                    }
+                }
+                return ok(server.saveOne("TrainCertUser", fields, me));
+            }
             case "exexamuserpaper/submitmarking":
                 return marking(in, me);
             case "projectcontract/getpost":

@@ -71,6 +71,10 @@ public class MarketingJobsTest {
         assertTrue(phone.top() instanceof CustomerManagerAddActivity);
         phone.run("click btn_save", "wait");
         assertTrue(shown().contains("请输入客户名称"));
+        // the industry chooser lists the industries (a list, as GetApplyProfession answers); two are picked
+        phone.run("click le_applyprofession", "wait", "click \"制造业\"", "click \"零售业\"", "click tv_right_text", "wait");
+        String shown = shown();
+        assertTrue(shown, phone.top() instanceof CustomerManagerAddActivity && shown.contains("制造业,零售业"));
     }
 
     /** Job 233: the public customer pool lists a customer. */

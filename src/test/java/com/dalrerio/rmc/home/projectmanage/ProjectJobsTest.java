@@ -159,5 +159,9 @@ public class ProjectJobsTest {
         phone.run("js NoPush app://SubUnit", "wait");
         assertTrue(phone.top() instanceof EnterpriseSubUnitListActivity);
         assertTrue(shown().contains("华星一分厂"));
+        // a new enterprise's industry is picked from the industries (a list, as GetApplyProfession answers)
+        phone.run("click tv_right_text", "wait", "click le_choose_industry", "wait", "click \"建筑业\"", "click tv_right_text", "wait");
+        String shown = shown();
+        assertTrue(shown, shown.contains("行业") && shown.contains("建筑业"));
     }
 }

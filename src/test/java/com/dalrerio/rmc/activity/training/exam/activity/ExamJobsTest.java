@@ -112,16 +112,24 @@ public class ExamJobsTest {
         assertEquals("EP001", saved.get("PaperCode"));
     }
 
-    /** Job 116: the marking list opens a paper to mark; an unmarked answer stops the submit. */
+    /** Job 116: a submitted paper opens for marking; an unmarked answer stops the submit; the typed score marks the paper. */
     @Test
     public void job116_markPapers() throws Exception {
-        seed("ExExamUserPaper/Save", "{\"ExamName\":\"消防安全考试\",\"ChnName\":\"张三\",\"Status\":10,"
+        seed("ExExamUserPaper/Save", "{\"ExamName\":\"消防安全考试\",\"ChnName\":\"张三\",\"Status\":20,\"Score\":30,"
                 + "\"Questions\":[{\"QCode\":\"Q1\",\"QType\":4,\"QName\":\"简述动火作业的要求\",\"Difficulty\":\"1\",\"Score\":10,\"UserAnswer\":\"办理动火证\"}]}");
-        String shown = phone.run("js NoPush app://Train", "wait", "click bl_mark", "wait", "item plmrv 0", "wait").exec("screen");
+        String shown = phone.run("js NoPush app://Train", "wait", "click bl_mark", "wait").exec("screen");
+        assertTrue(shown, shown.contains("消防安全考试") && shown.contains("待批阅"));
+        shown = phone.run("item plmrv 0", "wait").exec("screen");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof ExamMarkingTaskDetailActivity);
         assertTrue(shown, shown.contains("考试人：张三"));
         shown = phone.run("click btn_submit", "wait").exec("screen");
         assertTrue(shown, shown.contains("还有未批阅的题目"));
+        shown = phone.run("type let_score 8", "click btn_submit", "wait").exec("screen");
+        assertTrue(shown, phone.top() instanceof ExamMarkingTaskListActivity && shown.contains("已批阅"));
+        Map<String, Object> paper = phone.server().records("ExExamUserPaper").get(0);
+        assertEquals("30", String.valueOf(paper.get("Status")));
+        assertEquals("38", String.valueOf(paper.get("Score")).replaceAll("\\.0$", ""));
+        assertTrue(paper.toString(), paper.toString().contains("UserScore=8") && paper.toString().contains("UserAnswerResult=1"));
     }
 
     /** Job 117: a training plan's exam is set from the plan log; its name is checked first. */

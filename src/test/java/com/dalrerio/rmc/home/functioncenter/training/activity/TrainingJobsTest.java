@@ -215,7 +215,7 @@ public class TrainingJobsTest {
         assertEquals("zhangsan", saved.get("UserName"));
     }
 
-    /** Job 128: the certificate centre lists certificates; a new one checks its name first. */
+    /** Job 128: the certificate centre lists certificates; a new one checks its name first, then is saved with a kind picked from the kinds list. */
     @Test
     public void job128_certificates() throws Exception {
         seed("TrainCertUser/Save", "CertName", "特种作业操作证", "ChnName", "王经理");
@@ -225,6 +225,17 @@ public class TrainingJobsTest {
         shown = phone.run("click tv_right_text", "wait", "click btn_submit", "wait").exec("screen");
         assertTrue(phone.top() instanceof TrainingCredentialAddOrEditActivity);
         assertTrue(shown, shown.contains("请选择证书名称"));
+        // the kinds (GetAllCert, a list): the second is picked; the employee is 张三; the manager stays the user
+        shown = phone.run("click le_credentialname", "wait").exec("screen");
+        assertTrue(shown, shown.contains("特种作业操作证 | 特种作业") && shown.contains("安全管理人员证 | 安全管理"));
+        phone.run("item plmrv 1", "wait", "type te_credentialno/et_text T2026001", "click le_user", "wait", "click \"张三\"", "wait",
+                "click de_issuedate/tv_edit", "wait", "date 2026-01-05", "wait", "click btn_submit", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof TrainingCredentialManagerActivity && shown.contains("安全管理人员证"));
+        Map<String, Object> cert = phone.server().records("TrainCertUser").get(1);
+        assertEquals("C02", cert.get("CertCode"));
+        assertEquals("zhangsan", cert.get("UserName"));
+        assertEquals("张三", cert.get("ChnName"));
     }
 
     /** Job 130: a scanned employee card opens the employee's safety profile and its training records. */
