@@ -718,6 +718,13 @@ public class Phone {
         return v;
     }
 
+    /** A child laid out wholly beside its parent's width (another page of a pager) is out of the finger's reach. */
+    private static boolean besideTheScreen(ViewGroup g, View c) {
+        int left = c.getLeft() - g.getScrollX();
+        int right = c.getRight() - g.getScrollX();
+        return g.getWidth() > 0 && right > left && (left >= g.getWidth() || right <= 0);
+    }
+
     private View shownById(View v, int id) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
@@ -728,6 +735,9 @@ public class Phone {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int k = 0; k < g.getChildCount(); k++) {
+                if (besideTheScreen(g, g.getChildAt(k))) {
+                    continue;
+                }
                 View f = shownById(g.getChildAt(k), id);
                 if (f != null) {
                     return f;
@@ -849,6 +859,9 @@ public class Phone {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int k = 0; k < g.getChildCount(); k++) {
+                if (besideTheScreen(g, g.getChildAt(k))) {
+                    continue;
+                }
                 View f = findByText(g.getChildAt(k), text);
                 if (f != null) {
                     return f;

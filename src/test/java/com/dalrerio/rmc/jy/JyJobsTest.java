@@ -49,6 +49,11 @@ public class JyJobsTest {
         }
     }
 
+    /** The signer signs in the signature field: the pad opens, a stroke, done; the signature is uploaded. */
+    private void sign(String field) throws Exception {
+        phone.run("click " + field + "/btn_sign", "wait", "draw signature_paint_view", "click \"完成\"", "wait");
+    }
+
     /** Saves the form, back on the list, and returns what the server stored for the controller. */
     private List<Map<String, Object>> save(String button, String controller) throws Exception {
         phone.run("click " + button, "wait");
@@ -148,18 +153,20 @@ public class JyJobsTest {
         assertListShows("车间");
     }
 
-    /** Job 272: a protective-equipment issue is saved and listed. */
+    /** Job 272: a protective-equipment issue is signed by its receiver, saved and listed. */
     @Test
     public void job272_protectiveEquipmentIssueIsSaved() throws Exception {
         openForm("JyLabour");
         fill("Date", "2026-12-05 09:30");
         phone.run("type ItemName 防护手套", "type Quantity 20", "type RecordUser 李记");
+        sign("UserSign");
         List<Map<String, Object>> saved = save("btn_sign_Out", "JYLabour");
         assertEquals("防护手套", saved.get(0).get("ItemName"));
+        assertTrue(String.valueOf(saved.get(0).get("UserSign")), String.valueOf(saved.get(0).get("UserSign")).contains(".png"));
         assertListShows("防护手套");
     }
 
-    /** Job 273: a chemical issue to a key person, with the chemical picked from the catalogue. */
+    /** Job 273: a chemical issue to a key person, with the chemical picked from the catalogue, signed by both sides. */
     @Test
     public void job273_chemicalIssueIsSaved() throws Exception {
         seedChemical("酒精", "升");
@@ -167,12 +174,16 @@ public class JyJobsTest {
         pickChemical();
         fill("UseTime", "2026-12-06 08:00");
         phone.run("type Quantity 2", "type TotalQuantity 2", "type RecordUser 李记");
+        sign("CriminalSign");
+        sign("PoliceSign");
         List<Map<String, Object>> saved = save("btn_sign_Out", "JYChemistryCriminalOut");
         assertEquals("C1", saved.get(0).get("ChemCode"));
+        assertTrue(saved.get(0).toString(), String.valueOf(saved.get(0).get("CriminalSign")).contains(".png")
+                && String.valueOf(saved.get(0).get("PoliceSign")).contains(".png"));
         assertListShows("酒精");
     }
 
-    /** Job 274: a chemical stock-out, with the chemical picked from the catalogue. */
+    /** Job 274: a chemical stock-out, with the chemical picked from the catalogue, signed by receiver and manager. */
     @Test
     public void job274_chemicalStockOutIsSaved() throws Exception {
         seedChemical("酒精", "升");
@@ -180,12 +191,16 @@ public class JyJobsTest {
         pickChemical();
         fill("Date", "2026-12-07 08:00");
         phone.run("type CollectQuantity 5", "type RecordUser 李记");
+        sign("ReceivePolicemanSign");
+        sign("ManagerSign");
         List<Map<String, Object>> saved = save("btn_sign_Out", "JYChemistryOut");
         assertEquals("C1", saved.get(0).get("ChemCode"));
+        assertTrue(saved.get(0).toString(), String.valueOf(saved.get(0).get("ReceivePolicemanSign")).contains(".png")
+                && String.valueOf(saved.get(0).get("ManagerSign")).contains(".png"));
         assertListShows("酒精");
     }
 
-    /** Job 275: a chemical stock-in, with the chemical picked from the catalogue. */
+    /** Job 275: a chemical stock-in, with the chemical picked from the catalogue, signed by the manager. */
     @Test
     public void job275_chemicalStockInIsSaved() throws Exception {
         seedChemical("酒精", "升");
@@ -193,8 +208,10 @@ public class JyJobsTest {
         pickChemical();
         fill("Date", "2026-12-08 08:00");
         phone.run("type InQuantity 10", "type RecoveryQuantity 1", "type KCQuantity 11", "type RecordUser 李记");
+        sign("ManagerSign");
         List<Map<String, Object>> saved = save("btn_sign_Chem", "JYChemistryIn");
         assertEquals("C1", saved.get(0).get("ChemCode"));
+        assertTrue(String.valueOf(saved.get(0).get("ManagerSign")), String.valueOf(saved.get(0).get("ManagerSign")).contains(".png"));
         assertListShows("酒精");
     }
 

@@ -35,10 +35,13 @@ public class ThreeProofingJobsTest {
         return phone.exec("screen");
     }
 
-    /** Opens the module's list, its add form, picks the location on the map, types the name (if any) and saves. */
+    /**
+     * Opens the module's list, its add form, picks the location on the map (opened on the phone's position, the user
+     * taps the place nearby), types the name (if any) and saves.
+     */
     private Map<String, Object> register(String type, String nameId, String name) throws Exception {
         phone.run("js NoPush app://" + type, "wait", "click tv_right_text", "wait",
-                "click \"从地图选择\"", "wait", "item lv_poi 0", "wait");
+                "click \"从地图选择\"", "wait", "tapmap mv_map 22.55 114.06", "wait", "item lv_poi 0", "wait");
         if (nameId != null) {
             phone.run("type " + nameId + " " + name);
         }
@@ -46,7 +49,8 @@ public class ThreeProofingJobsTest {
         List<Map<String, Object>> saved = phone.server().records(type);
         assertEquals(shown(), 1, saved.size());
         Map<String, Object> rec = saved.get(0);
-        assertEquals("22.54", String.valueOf(rec.get("Lat")).substring(0, 5));
+        assertEquals("22.55", String.valueOf(rec.get("Lat")).substring(0, 5));
+        assertEquals("114.06", String.valueOf(rec.get("Lng")).substring(0, 6));
         assertTrue(String.valueOf(rec.get("Address")), String.valueOf(rec.get("Address")).contains("地图选点"));
         if (nameId != null) {
             assertEquals(name, rec.get(nameId));
@@ -55,11 +59,15 @@ public class ThreeProofingJobsTest {
         return rec;
     }
 
-    /** Job 189: a dangerous house is registered at a place picked on the map. */
+    /** Job 189: a dangerous house is registered at a place picked on the map, and its place is shown on the map. */
     @Test
     public void job189_dangerousHouseIsRegistered() throws Exception {
         register("FGSanFangDangerousHouse", null, null);
         assertTrue(shown().contains("地图选点"));
+        // the registered house shows its place on the map
+        phone.run("item plmrv 0", "wait", "click ll_Address", "wait");
+        String shown = shown();
+        assertTrue(shown, phone.top() instanceof com.dalrerio.rmc.activity.amap.AMapChooseLocationGDActivity && shown.contains("map centre 22.55"));
     }
 
     /** Job 190: a geological disaster point is registered. */

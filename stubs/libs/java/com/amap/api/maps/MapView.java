@@ -24,6 +24,8 @@ public class MapView extends FrameLayout {
         super(context, attrs);
         stateText = new TextView(context);
         stateText.setGravity(Gravity.CENTER);
+        // declared in stubs/libs/res/values/ids.xml (looked up by name: no R here)
+        stateText.setId(getResources().getIdentifier("map_state", "id", context.getPackageName()));
         addView(stateText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,8 +1,5 @@
 package com.dalrerio.rmc.activity.amap;
 
-import com.amap.api.maps.AMap;
-import com.amap.api.maps.MapView;
-import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.home.marketingmanagement.customermanager.activity.CustomerManagerAddActivity;
 
 import org.junit.After;
@@ -13,7 +10,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import ygfx.phone.Phone;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The map jobs: the risk point map and the location pick that other modules' forms use. */
@@ -31,17 +27,13 @@ public class AMapJobsTest {
         phone.shutdown();
     }
 
-    private AMap map() {
-        return ((MapView) phone.top().findViewById(R.id.mv_map)).getMap();
-    }
-
     /** Job 87: the risk point map opens on the phone's position with its marker. */
     @Test
     public void job87_riskPointMapShowsWhereThePhoneIs() throws Exception {
         phone.run("position 22.54 114.05 深圳市", "js NoPush app://JGDangerMap", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof RiskPointAMapLocationActivity);
-        assertEquals(22.54, map().getCentre().latitude, 1e-6);
-        assertEquals("我的位置", map().getMarkers().get(0).getTitle());
+        String shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("map centre 22.54,114.05") && shown.contains("我的位置"));
     }
 
     /** Job 87: without a position the map says the location failed. */

@@ -69,13 +69,21 @@ public class CommonJobsTest {
         assertTrue(shown, phone.top() instanceof AuditListActivity && shown.contains("审批结果"));
     }
 
-    /** Job 37: the approval form asks for a result before anything is sent. */
+    /** Job 37: the approval form asks for a result and a signature; signed, the approval is sent. */
     @Test
     public void job37_approvalNeedsAResult() throws Exception {
         save("CommonAudit", "Content", "动火作业审批", "CreateDate", "2026-01-02 08:00:00");
         phone.run("js NoPush app://Audit", "wait", "click \"动火作业审批\"", "wait", "click btn_save", "wait");
         String shown = phone.exec("screen");
         assertTrue(shown, shown.contains("toast: 请选择审批结果"));
+        phone.run("click \"通过\"", "click btn_save", "wait");
+        assertTrue(phone.exec("screen").contains("toast: 请先签名"));
+        phone.run("click se_sign/btn_sign", "wait", "draw signature_paint_view", "click \"完成\"", "wait", "click btn_save", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("toast: 提交成功"));
+        java.util.Map<String, Object> audit = phone.server().records("CommonAudit").get(0);
+        assertEquals("1", String.valueOf(audit.get("AuditResult")));
+        assertTrue(audit.toString(), String.valueOf(audit.get("AuditSignAttach")).endsWith(".png"));
     }
 
     /** Job 38: the to-do tasks list shows my tasks. */

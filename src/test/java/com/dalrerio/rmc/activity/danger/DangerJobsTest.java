@@ -317,17 +317,22 @@ public class DangerJobsTest {
         assertTrue(shown, shown.contains("提交成功"));
     }
 
-    /** Job 66: a plan's tasks are tracked from the plan. */
+    /** Job 66: a plan's tasks are tracked from the plan; one is ended. */
     @Test
     public void job66_trackPlanTasks() throws Exception {
         post("api/DangerCheckPlan/Add", "{'CheckPlanName':'季度安全检查','CType':'1','CPCode':'CP001'}");
-        post("api/DangerCheckTask/Save", "{'CheckTaskName':'季度检查-张三','CPCode':'CP001','CheckType':'1','CheckTypeName':'日常检查'}");
+        post("api/DangerCheckTask/Save", "{'CheckTaskName':'季度检查-张三','CTCode':'CT001','CPCode':'CP001','CheckType':'1','CheckTypeName':'日常检查'}");
         openTile("检查计划");
         phone.run("item plmrv 0", "wait", "click btn_track", "wait");
         String shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof DangerCheckTrackListActivity && shown.contains("季度检查-张三"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.exec("screen"), phone.top() instanceof DangerCheckTaskTrackViewActivity);
+        // ending the task asks first (this company build ends it without a signature)
+        phone.run("click btn_end", "wait");
+        assertTrue(phone.exec("screen").contains("您确定要结束当前检查任务吗？"));
+        phone.run("click \"确定\"", "wait");
+        assertTrue(phone.exec("screen").contains("toast: 结束检查任务季度检查-张三成功"));
     }
 
     /** Job 67: a rental place's check tasks list the tasks of that place. */
