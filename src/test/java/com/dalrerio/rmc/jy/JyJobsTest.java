@@ -144,8 +144,7 @@ public class JyJobsTest {
     public void job271_accidentInvestigationIsSaved() throws Exception {
         openForm("JyAccident");
         fill("Date", "2026-12-04 11:00");
-        // the type field's tap doesn't reach its picker yet (issue 23, job 271): set by code until the app is mended
-        ((com.dalrerio.library.widget.edit.BaseEdit) phone.top().findViewById(com.dalrerio.rmc.R.id.Type)).setValue("2");
+        phone.run("click Type", "wait", "click \"机械伤害\"", "wait");
         phone.run("type Address 车间", "type Place 冲压工位", "type PartMan 王某", "type Course 手被夹伤", "type Reason 违规操作",
                 "type CheckUser 调查组", "type RecordUser 李记");
         List<Map<String, Object>> saved = save("btn_sign", "JYAccident");
