@@ -177,7 +177,7 @@ public class DangerJobsTest {
         assertEquals("消防通道堵塞", saved.get(0).get("HiddenDangerDesc"));
     }
 
-    /** Job 54: a complete record kept as a draft waits under 未提交的记录; a submit needs a choice, then the chosen records are submitted. */
+    /** Job 54: a complete record kept as a draft waits under 未提交的记录; a submit needs a choice, then the chosen record is submitted and waits for confirmation under 已提交的记录. */
     @Test
     public void job54_reviewAndSubmitMyCheckRecords() throws Exception {
         post("api/DangerLawGist/Save", "{'DCode':'01','DName':'消防安全','DType':'-1'}");
@@ -189,6 +189,7 @@ public class DangerJobsTest {
                 "click le_correctiveuser", "wait", "click \"张三\"", "wait", "click btn_save", "wait");
         Map<String, Object> draft = phone.server().records("DangerCheckTaskDetail").get(0);
         assertEquals(10, ((Number) draft.get("Status")).intValue());
+        int id = ((Number) draft.get("ID")).intValue();
         String shown = phone.run("click \"检查记录\"", "wait").exec("screen");
         assertTrue(shown, shown.contains("未提交的记录\n  badge_view (BadgeView): 1"));
         phone.run("click \"未提交的记录\"", "wait", "click btn_submit", "wait");
@@ -197,6 +198,9 @@ public class DangerJobsTest {
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("已选择1个项目"));
         phone.run("click btn_submit", "wait", "click \"确定\"", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("提交检查记录成功"));
+        assertEquals("20", String.valueOf(detailRecord(id).get("Status")));
+        shown = phone.run("click \"已提交的记录\"", "wait").exec("screen");
+        assertTrue(shown, shown.contains("消防通道堵塞") && shown.contains("最新状态：待确认"));
     }
 
     /** Job 56: a confirmed danger is assigned for rectification; the assignee is required. */
@@ -249,11 +253,11 @@ public class DangerJobsTest {
         assertTrue(shown, phone.top() instanceof DangerCorrectiveExceedDateListActivity && !shown.contains("配电箱门未关"));
     }
 
-    /** Job 63: chosen tasks open the report form, which checks its name and dates; the history lists reports. */
+    /** Job 63: chosen tasks open the report form, which checks its name and dates; the report is generated, shown and listed. */
     @Test
     public void job63_checkReports() throws Exception {
         post("api/DangerCheckTask/Save", "{'CheckTaskName':'五月安全检查','CTCode':'CT001','CheckType':'1','CheckTypeName':'日常检查'}");
-        post("api/DangerReport/Save", "{'Name':'五月检查报告','ReportNum':'R001','ReportType':1}");
+        post("api/DangerCheckTaskDetail/Save", "{'CTCode':'CT001','CheckResult':'N','HiddenDangerDesc':'灭火器过期'}");
         openTile("检查报告");
         phone.run("click btn_check_task_save", "wait", "click btn_choose_all", "click btn_submit", "wait");
         assertTrue(phone.exec("screen"), phone.top() instanceof DangerReportEditActivity);
@@ -261,9 +265,22 @@ public class DangerJobsTest {
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("请选择报告模板"));
         phone.run("type te_report_name 六月检查报告", "click btn_submit", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("请选择开始日期"));
-        phone.run("back", "wait", "back", "wait", "click \"报告历史\"", "wait");
+        for (String date : new String[]{"de_startdate", "de_enddate"}) {
+            phone.run("click " + date + "/tv_edit", "wait", "click \"OK\"", "wait", "click \"OK\"", "wait");
+        }
+        phone.run("click btn_submit", "wait");
         String shown = phone.exec("screen");
-        assertTrue(shown, shown.contains("五月检查报告"));
+        assertTrue(shown, phone.top() instanceof com.dalrerio.rmc.activity.publics.ExtendPDFActivity && shown.contains("报告详情") && shown.contains("生成成功"));
+        Map<String, Object> report = phone.server().records("DangerReport").get(0);
+        assertEquals("CT001", report.get("Codes"));
+        assertEquals("1", String.valueOf(report.get("HiddenDangerCnt")));
+        HttpURLConnection pdf = (HttpURLConnection) new URL(phone.server().baseUrl() + String.valueOf(report.get("Attachs")).substring(1)).openConnection();
+        try (InputStream in = pdf.getInputStream()) {
+            assertTrue(new String(readAll(in), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+        }
+        phone.run("back", "wait", "back", "wait", "click \"报告历史\"", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("六月检查报告 | 日常检查") && shown.contains("隐患：1"));
     }
 
     /** Job 64: the company's tables and mine are listed apart; mine is renamed and deleted. */
@@ -343,17 +360,22 @@ public class DangerJobsTest {
         assertTrue(shown, shown.contains("提交成功"));
     }
 
-    /** Job 66: a plan's tasks are tracked from the plan. */
+    /** Job 66: a plan's tasks are tracked from the plan; one is ended. */
     @Test
     public void job66_trackPlanTasks() throws Exception {
         post("api/DangerCheckPlan/Add", "{'CheckPlanName':'季度安全检查','CType':'1','CPCode':'CP001'}");
-        post("api/DangerCheckTask/Save", "{'CheckTaskName':'季度检查-张三','CPCode':'CP001','CheckType':'1','CheckTypeName':'日常检查'}");
+        post("api/DangerCheckTask/Save", "{'CheckTaskName':'季度检查-张三','CTCode':'CT001','CPCode':'CP001','CheckType':'1','CheckTypeName':'日常检查'}");
         openTile("检查计划");
         phone.run("item plmrv 0", "wait", "click btn_track", "wait");
         String shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof DangerCheckTrackListActivity && shown.contains("季度检查-张三"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.exec("screen"), phone.top() instanceof DangerCheckTaskTrackViewActivity);
+        // ending the task asks first (this company build ends it without a signature)
+        phone.run("click btn_end", "wait");
+        assertTrue(phone.exec("screen").contains("您确定要结束当前检查任务吗？"));
+        phone.run("click \"确定\"", "wait");
+        assertTrue(phone.exec("screen").contains("toast: 结束检查任务季度检查-张三成功"));
     }
 
     /** Job 67: a rental place's check tasks list the tasks of that place. */

@@ -248,7 +248,7 @@ public class HostingGroupOneJobsTest {
         assertTrue(shown, shown.contains("待制定措施") && shown.contains("待整改") && !shown.contains("item 1:"));
         assertTrue(shown, shown.indexOf("隐患分类:消防通道堵塞") < shown.indexOf("隐患分类:配电箱未接地"));
         phone.run("item plmrv 0", "wait", "type me_zdcs_correctivemeasure 清理通道杂物并设置警示", "click btn_zdcs_submit", "wait", "back", "wait");
-        assertEquals("50", String.valueOf(phone.server().records("DangerCheckTaskDetailJG").get(1).get("Status")));
+        assertEquals("50", String.valueOf(phone.server().records("DangerCheckTaskDetail").get(1).get("Status")));
         // opened again, it waits for its rectification: first on the 待整改 page, the 待制定措施 page empty
         phone.run("back", "wait");
         shown = open("Site_DangerCorrective");
