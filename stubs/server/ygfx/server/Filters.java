@@ -300,19 +300,21 @@ final class Filters {
      * step can be operated (CanOp).
      */
     void step(String table, String verb, Map<String, Object> rec, Map<String, Object> fields) {
-        String action = verb.replaceFirst("^JG", ""); // the supervisor's JGConfirmCorrective... is the same step
+        // the supervisor's JGConfirmFormulate... is the same step of the supervised flow (no approval)
+        String action = verb.replaceFirst("^JG", "");
+        String flowOf = table.toLowerCase(Locale.ROOT) + (verb.startsWith("JG") && FLOWS.containsKey(table.toLowerCase(Locale.ROOT) + "jg") ? "jg" : "");
         if (action.startsWith("Disable") || action.startsWith("Recover")) {
             // a disabled record (a contact...) is listed under Disable.../Invalid... until recovered
             Store.set(rec, "Status", action.startsWith("Disable") ? -1 : 0);
             return;
         }
-        List<Step> flow = FLOWS.get(table.toLowerCase(Locale.ROOT));
+        List<Step> flow = FLOWS.get(flowOf);
         if (flow == null) {
             return;
         }
         int status = Store.toInt(Store.get(rec, "Status"));
         if (status == 0) {
-            status = START.get(table.toLowerCase(Locale.ROOT));
+            status = START.get(flowOf);
         }
         List<Step> line = new ArrayList<>();
         for (Step s : flow) {
