@@ -84,7 +84,12 @@ public class JyJobsTest {
     public void job266_recordsHomeOpensItsLists() throws Exception {
         phone.run("js NoPush app://JYAG", "wait");
         assertTrue(phone.top() instanceof JyagMainActivity);
-        phone.run("click JyMeeting", "wait");
+        String shown = phone.exec("screen");
+        for (String tile : new String[]{"应急处置演练记录", "危险作业审批表", "安全生产教育记录", "安全生产会议记录", "事故调查记录表",
+                "危险化学品入库登记", "危险化学品出库登记", "危险化学品发放领用登记", "劳保用品发放登记"}) {
+            assertTrue(tile + "\n" + shown, shown.contains(tile));
+        }
+        phone.run("click \"安全生产会议记录\"", "wait");
         assertListShows("安全生产会议记录");
     }
 

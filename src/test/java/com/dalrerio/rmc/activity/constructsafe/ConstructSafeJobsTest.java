@@ -2,6 +2,7 @@ package com.dalrerio.rmc.activity.constructsafe;
 
 import com.dalrerio.library.widget.edit.BaseEdit;
 import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeCompanyEditActivity;
+import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeCompanyListActivity;
 import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeProjectApproveListActivity;
 import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeProjectEditActivity;
 import com.dalrerio.rmc.activity.constructsafe.activity.ConstructSafeTabActivity;
@@ -76,7 +77,11 @@ public class ConstructSafeJobsTest {
         phone.run("js NoPush app://ConstructSafe", "wait");
         assertTrue(phone.top() instanceof ConstructSafeTabActivity);
         String shown = shown();
-        assertTrue(shown, shown.contains("施工安全管理"));
+        for (String entry : new String[]{"施工安全管理", "施工单位管理", "项目一览表", "施工申请", "进场管理", "施工过程管理", "施工退场", "事故记录", "处罚记录"}) {
+            assertTrue(entry + "\n" + shown, shown.contains(entry));
+        }
+        phone.run("click \"施工单位管理\"", "wait");
+        assertTrue(phone.top() instanceof ConstructSafeCompanyListActivity);
     }
 
     /** Job 160: a contractor company is edited from its list's more-actions and saved. */

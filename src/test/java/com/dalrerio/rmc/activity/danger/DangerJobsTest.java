@@ -1,5 +1,7 @@
 package com.dalrerio.rmc.activity.danger;
 
+import com.dalrerio.rmc.activity.publics.ExtendPDFActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -235,6 +237,9 @@ public class DangerJobsTest {
         phone.run("back", "wait", "back", "wait", "click \"报告历史\"", "wait");
         String shown = phone.exec("screen");
         assertTrue(shown, shown.contains("五月检查报告"));
+        phone.run("click \"查看\"", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof ExtendPDFActivity && shown.contains("报告详情"));
     }
 
     /** Job 64: the check tables list a table. */

@@ -1,6 +1,7 @@
 package com.dalrerio.rmc.activity.rental;
 
 import com.dalrerio.library.widget.edit.BaseEdit;
+import com.dalrerio.rmc.activity.rental.activity.LeaseAreaListActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseChooseProjectActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseEditProjectActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseManagerActivity;
@@ -74,13 +75,17 @@ public class RentalJobsTest {
         return phone.exec("screen");
     }
 
-    /** Job 144: the lease-safety home shows its tiles. */
+    /** Job 144: the lease-safety home shows its tiles by name; a tile opens its list. */
     @Test
     public void job144_leaseHomeShowsItsTiles() throws Exception {
         phone.run("js NoPush app://LeaseManager", "wait");
         assertTrue(phone.top() instanceof LeaseManagerActivity);
         String shown = shown();
-        assertTrue(shown, shown.contains("出租安全管理") && shown.contains("bl_daliy_manage"));
+        for (String tile : new String[]{"出租场所管理", "承租单位管理", "招租管理", "装修施工管理", "开业管理", "日常管理", "闭店管理", "退租管理", "处罚记录", "事故记录"}) {
+            assertTrue(tile + "\n" + shown, shown.contains(tile));
+        }
+        phone.run("click \"出租场所管理\"", "wait");
+        assertTrue(phone.top() instanceof LeaseAreaListActivity);
     }
 
     /** Job 145: a new rental place, on a project picked from the project list, is saved and listed. */

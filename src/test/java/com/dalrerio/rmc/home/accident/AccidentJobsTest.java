@@ -70,6 +70,10 @@ public class AccidentJobsTest {
         post("api/CommonMessage/Save", "{'TemplateCode':'AccidentCorrective','TemplateName':'措施待整改','IsRead':false}");
         post("api/CommonMessage/Save", "{'TemplateCode':'AccidentCorrective','TemplateName':'措施待整改','IsRead':false}");
         phone.run("js NoPush app://Accident", "wait");
+        String shown = shown();
+        for (String tile : new String[]{"事故快报", "事故报告", "事故统计", "措施整改", "措施验收"}) {
+            assertTrue(tile + "\n" + shown, shown.contains(tile));
+        }
         BadgerLayoutView tile = (BadgerLayoutView) phone.top().findViewById(com.dalrerio.rmc.R.id.bl_corrective);
         Field badge = BadgerLayoutView.class.getDeclaredField("mBadgeView");
         badge.setAccessible(true);
@@ -117,18 +121,21 @@ public class AccidentJobsTest {
         assertTrue(shown, shown.contains("高处坠落事故") && shown.contains("事故等级：一般事故"));
     }
 
-    /** Job 205: a measure waiting for rectification is listed and opens for rectifying. */
+    /** Job 205: a measure waiting for its rectifier is listed and opens for rectifying. */
     @Test
     public void job205_measureToRectify() throws Exception {
-        post("api/AccidentReport/Save", "{'AccidentName':'高处坠落事故','Content':'加装护栏','MeasuresCode':'M1','PersonName':'张三'}");
+        post("api/AccidentReport/Save", "{'AccidentName':'高处坠落事故','Content':'加装护栏','MeasuresCode':'M1','PersonName':'张三','Status':10,"
+                + "'CorrectiveUserList':[{'UserName':'admin'}]}");
         open("bl_corrective");
         assertTrue(phone.top() instanceof AccidentCorrectiveListActivity);
         assertTrue(shown().contains("措施内容：加装护栏"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top() instanceof AccidentEditAcceptActivity);
+        String shown = shown();
+        assertTrue(shown, shown.contains("事故事件名称") && shown.contains("整改图片"));
     }
 
-    /** Job 206: a measure waiting for acceptance is listed and opens for accepting. */
+    /** Job 206: a measure waiting for acceptance is listed, opens for accepting and is accepted. */
     @Test
     public void job206_measureToAccept() throws Exception {
         post("api/AccidentReport/Save", "{'AccidentName':'高处坠落事故','Content':'加装护栏','MeasuresCode':'M1','PersonName':'张三'}");
@@ -137,6 +144,10 @@ public class AccidentJobsTest {
         assertTrue(shown().contains("责任负责人：张三"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top() instanceof AccidentEditAcceptActivity);
+        String shown = shown();
+        assertTrue(shown, shown.contains("判定") && shown.contains("验收意见"));
+        phone.run("click \"通过\"", "type ipe_idea 护栏已装好", "click \"提交\"", "wait");
+        assertTrue(shown().contains("toast: 验收成功"));
     }
 
     /** Job 207: the accident cases list a stored case. */

@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.home.marketingmanagement;
 
+import com.dalrerio.rmc.activity.user.UserChooseListActivity;
 import com.dalrerio.rmc.home.marketingmanagement.contactmanager.activity.ContactManagerListActivity;
 import com.dalrerio.rmc.home.marketingmanagement.contractinvoice.activity.ContractInvoiceListActivity;
 import com.dalrerio.rmc.home.marketingmanagement.contractorder.activity.ContractOrderAddActivity;
@@ -60,7 +61,7 @@ public class MarketingJobsTest {
         post("api/ProjectContract/Save", "{'OrderName':'安全咨询合同','OrderNo':'HT-001','CustomerName':'华星科技','TotalPrice':1000}");
     }
 
-    /** Job 232: the customer list shows a customer; a new customer without a name says so. */
+    /** Job 232: the customer list shows a customer; a new customer without a name says so; its region is picked. */
     @Test
     public void job232_customers() throws Exception {
         post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
@@ -70,6 +71,10 @@ public class MarketingJobsTest {
         assertTrue(phone.top() instanceof CustomerManagerAddActivity);
         phone.run("click btn_save", "wait");
         assertTrue(shown().contains("请输入客户名称"));
+        phone.run("click le_area", "wait");
+        assertTrue(shown().contains("浙江省"));
+        phone.run("item lv_selectItem 0", "item lv_selectItem 0", "item lv_selectItem 0", "click \"确定\"", "wait");
+        assertTrue(shown().contains("江苏省/南京市/玄武区"));
     }
 
     /** Job 233: the public customer pool lists a customer. */
@@ -88,7 +93,9 @@ public class MarketingJobsTest {
         phone.run("js NoPush app://ProjectCustomerContact", "wait");
         assertTrue(phone.top() instanceof ContactManagerListActivity);
         String shown = shown();
-        assertTrue(shown, shown.contains("李经理"));
+        assertTrue(shown, shown.contains("李经理") && shown.contains("转移") && shown.contains("分配"));
+        phone.run("click \"分配\"", "wait");
+        assertTrue(phone.top() instanceof UserChooseListActivity);
     }
 
     /** Job 235: a follow-up asks for its customer first. */

@@ -4,9 +4,11 @@ import android.app.Dialog;
 import android.widget.EditText;
 
 import com.dalrerio.rmc.R;
+import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTaskChooseActivity;
 import com.dalrerio.rmc.jgb.dialog.ProjectConsultationSubmitDialog;
 import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.EnterpriseSubUnitListActivity;
 import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.EnterpriseViewInfoActivity;
+import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.SubEnterpriseAddActivity;
 import com.dalrerio.rmc.home.projectmanage.myproject.acticity.ProjectConsultationTempArrangeActivity;
 import com.dalrerio.rmc.home.projectmanage.myschedule.activity.MyScheduleActivity;
 import com.dalrerio.rmc.home.projectmanage.projectarrange.activity.ProjectArrangeNewEditActivity;
@@ -25,6 +27,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+
 
 import ygfx.phone.Phone;
 
@@ -91,13 +94,17 @@ public class ProjectJobsTest {
         assertTrue(shown().contains("请输入项目名称"));
     }
 
-    /** Job 245: a project opens its view with the submitted nodes. */
+    /** Job 245: a check project opens its view with the submitted nodes and its actions, each opening its screen. */
     @Test
     public void job245_viewProject() throws Exception {
-        project();
+        post("api/ProjectConsultation/Save", "{'ProjectName':'华星科技隐患排查','ProjectCode':'P2','Status':10,'EnterpriseName':'华星科技',"
+                + "'ServiceName':'隐患排查','MainChnName':'王工','TaskType':'DangerCheck'}");
         phone.run("js NoPush app://ProjectManager", "wait", "item plmrv 0", "wait");
         assertTrue(phone.top() instanceof ProjectConsultationViewActivity);
-        assertTrue(shown().contains("提报历史"));
+        String shown = shown();
+        assertTrue(shown, shown.contains("提报历史") && shown.contains("项目安排") && shown.contains("发起检查") && shown.contains("提报"));
+        phone.run("click \"关联检查任务\"", "wait");
+        assertTrue(phone.top() instanceof SuperviseCheckTaskChooseActivity);
     }
 
     /** Job 246: a project's node is opened for submitting from its row. */
@@ -162,12 +169,16 @@ public class ProjectJobsTest {
         assertTrue(shown().contains("基本信息"));
     }
 
-    /** Job 256: the subordinate enterprises list a company. */
+    /** Job 256: the subordinate enterprises list a company; a new one's region is picked. */
     @Test
     public void job256_subordinateEnterprises() throws Exception {
         post("api/UserCompany/Save", "{'CompanyName':'华星一分厂','CompanyCode':'SUB1','ApplyProfessionName':'制造业'}");
         phone.run("js NoPush app://SubUnit", "wait");
         assertTrue(phone.top() instanceof EnterpriseSubUnitListActivity);
         assertTrue(shown().contains("华星一分厂"));
+        phone.run("click \"新增企业\"", "wait", "click le_choose_address", "wait");
+        assertTrue(phone.top() instanceof SubEnterpriseAddActivity);
+        phone.run("item lv_selectItem 1", "item lv_selectItem 0", "item lv_selectItem 0", "click \"确定\"", "wait");
+        assertTrue(shown().contains("浙江省/杭州市/上城区"));
     }
 }

@@ -1,5 +1,7 @@
 package com.dalrerio.rmc.activity.riskcontrol.activity;
 
+import com.dalrerio.rmc.activity.danger.DangerTemplateChooseActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -172,13 +174,25 @@ public class RiskJobsTest {
         assertTrue(shown, phone.top() instanceof RiskUnitAreaDetailActivity && shown.contains("储运部"));
     }
 
-    /** Job 106: the company-level check tables open from the risk home. */
+    /** Job 106: the company-level check tables open from the risk home; a risk location's template check adds a chosen table. */
     @Test
     public void job106_companyCheckTables() throws Exception {
         openRiskHome();
         phone.run("click \"公司级检查表\"", "wait");
         String shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof RiskTemplateActivity && shown.contains("公司级检查表"));
+        post("api/RiskUnit/Save", "{'RUCode':'RU001','RiskUnitName':'锅炉房','DangerCheck':{'ListCheckUser':[]},"
+                + "'TimeList':[{'ID':'T1','Name':'早班'}],'RiskDangerList':[{'Date':'2026-01-05','TimeArrange':'T1','HiddenCnt':3}]}");
+        post("api/DangerTemplate/Save", "{'TCode':'T001','Title':'锅炉安全检查表','ApplyProfessionName':'特种设备'}");
+        phone.run("back", "back", "js NoPush app://Site_RiskUnit", "wait", "item plmrv 0", "wait", "click \"隐患排查\"", "wait",
+                "click \"模板检查\"", "wait");
+        assertTrue(phone.top() instanceof RiskUnitTemplateListActivity);
+        phone.run("click tv_right_text", "wait", "item plmrv 0", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof DangerTemplateChooseActivity && shown.contains("已选1个检查表"));
+        phone.run("click tv_right_text", "wait");
+        assertTrue(phone.exec("screen"), phone.top() instanceof RiskUnitTemplateListActivity);
+        assertTrue(phone.server().records("RiskUnit").toString().contains("TCodes=T001"));
     }
 
     /** Job 93: a risk location's hazard table opens from its profile. */

@@ -166,6 +166,9 @@ public class SuperviseJobsTest {
         String shown = open("HiddenReport");
         assertTrue(phone.top() instanceof SuperviseDangerReportListActivity);
         assertTrue(shown, shown.contains("三季度监督检查报告"));
+        phone.run("click \"查看\"", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof SuperviseExtendPDFActivity && shown.contains("报告详情"));
     }
 
     @Test

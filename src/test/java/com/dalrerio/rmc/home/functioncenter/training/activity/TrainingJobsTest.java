@@ -73,15 +73,19 @@ public class TrainingJobsTest {
         assertTrue(shown, shown.contains("消防安全考试"));
     }
 
-    /** Job 118: courseware from the resource centre opens its detail and, from its cover, the PDF reader. */
+    /** Job 118: courseware from the resource centre opens its detail and, from its cover, the PDF reader or the video player. */
     @Test
     public void job118_studyCourseware() throws Exception {
+        seed("TrainRes/Save", "ResName", "灭火器使用演示", "Type", "2", "AttExt", ".mp4");
         seed("TrainRes/Save", "ResName", "安全生产法解读", "Type", "1", "AttExt", ".pdf");
         String shown = open("click ll_train_center", "wait", "item plmrv 0", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingResCenterDetailActivity);
         assertTrue(shown, shown.contains("安全生产法解读"));
         phone.run("click v_cover", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingResPDFActivity);
+        phone.run("back", "back", "item plmrv 1", "wait", "click v_cover", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof TrainingResVideoActivity);
     }
 
     /** Job 119: my collection lists the collected courseware. */
