@@ -1,6 +1,5 @@
 package com.dalrerio.rmc.activity.rental;
 
-import com.dalrerio.library.widget.edit.BaseEdit;
 import com.dalrerio.rmc.activity.rental.activity.LeaseAreaListActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseChooseProjectActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseEditProjectActivity;
@@ -66,9 +65,9 @@ public class RentalJobsTest {
         phone.run("js NoPush app://LeaseManager", "wait", "click " + tile, "wait");
     }
 
-    /** Sets a field as the user does by picking (a date from its picker). */
-    private void fill(String id, String value) {
-        ((BaseEdit) phone.top().findViewById(phone.top().getResources().getIdentifier(id, "id", phone.top().getPackageName()))).setValue(value);
+    /** Picks a date in the date field's picker, as the user does. */
+    private void fill(String id, String value) throws Exception {
+        phone.run("click " + id + "/tv_edit", "wait", "date " + value, "wait");
     }
 
     private String shown() throws Exception {
@@ -196,6 +195,9 @@ public class RentalJobsTest {
     /** Job 153: the returns list shows the lease; its return form checks the return date first. */
     @Test
     public void job153_returnFormChecksItsFields() throws Exception {
+        // a lease whose lessee has asked to leave (its return under way: CancelStatus 1)
+        post("api/RentalOrder/Save", "OrderNo=O2&EnterpriseName=好运超市&EnterpriseCode=E1&ProjectCode=P1&ProjectName=东区商业街"
+                + "&PlaceNo=A101&PlaceName=A101&StartDate=2025-01-01&EndDate=2026-01-01&CancelStatus=1");
         open("bl_rent_reduction_manage");
         assertTrue(shown().contains("好运超市"));
         phone.run("click tv_return", "wait", "click btn_submit");
@@ -241,7 +243,7 @@ public class RentalJobsTest {
         assertTrue(phone.top() instanceof LeaseEditProjectActivity);
         for (String manager : new String[]{"le_find_manager_name", "le_work_manager_name", "le_open_manager_name",
                 "le_daily_manager_name", "le_return_manager_name"}) {
-            fill(manager, "admin");
+            phone.run("click " + manager, "wait", "click ll_item", "click btn_submit", "wait");
         }
         phone.run("click btn_submit", "wait");
         List<Map<String, Object>> projects = phone.server().records("RentalProject");
