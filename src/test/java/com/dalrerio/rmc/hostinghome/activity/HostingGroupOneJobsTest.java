@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.hostinghome.activity;
 
+import com.dalrerio.rmc.activity.publics.SiteCommonPDFActivity;
 import com.dalrerio.rmc.hostinghome.chooseuser.activity.ChooseUserInfoActivity;
 
 import org.junit.After;
@@ -194,6 +195,8 @@ public class HostingGroupOneJobsTest {
         Map<String, Object> log = saved("SiteServiceLog");
         assertEquals("现场隐患排查指导", log.get("ServiceContent"));
         assertEquals("QY002", log.get("CompanyCode"));
+        phone.run("click \"签字\"", "wait");
+        assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
     }
 
     /** Job 262: the hosted check plans list; a plan starts a check task. */
@@ -353,6 +356,8 @@ public class HostingGroupOneJobsTest {
         assertTrue(shown, shown.contains("消防安全管理制度"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top() instanceof GuidelineEntrustedRegDetailActivity);
+        phone.run("click Attachs", "wait");
+        assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
     }
 
     /** Job 229: a compiled regulation opens from its list. */
@@ -363,6 +368,8 @@ public class HostingGroupOneJobsTest {
         assertTrue(shown, shown.contains("安全操作规程汇编"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top() instanceof GuidelineRegCommonCompileDetailActivity);
+        phone.run("click Attachs", "wait");
+        assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
     }
 
     /** Job 230: the post operating rules and the safety handbook list their documents. */

@@ -155,7 +155,7 @@ public class RiskJobsTest {
     /** Job 104: a risk location in the list opens its profile. */
     @Test
     public void job104_riskLocationOpensItsProfile() throws Exception {
-        post("api/RiskUnit/Save", "{'RUCode':'RU001','RiskUnitName':'锅炉房','OrgFullName':'生产部'}");
+        post("api/RiskUnit/Save", "{'RUCode':'RU001','RiskUnitName':'锅炉房','OrgFullName':'生产部','DangerCheck':{'ListCheckUser':[]}}");
         phone.run("js NoPush app://Site_RiskUnit", "wait");
         String shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof RiskUnitListActivity && shown.contains("锅炉房"));
@@ -167,7 +167,7 @@ public class RiskJobsTest {
     /** Job 105: scanning a risk area's code on the home opens the area. */
     @Test
     public void job105_scannedRiskAreaOpens() throws Exception {
-        post("api/RiskUnitArea/Save", "{'RUACode':'RUA001','RAName':'一号罐区','OrgName':'储运部'}");
+        post("api/RiskUnitArea/Save", "{'RUACode':'RUA001','RAName':'一号罐区','OrgName':'储运部','DangerCheck':{'ListCheckUser':[]}}");
         post("api/QRCode/Save", "{'Code':'QR-RUA001','CodeType':'RiskUnitArea','Data':'{\\'Code\\':\\'RUA001\\'}'}");
         phone.run("scan QR-RUA001", "js Scan", "wait");
         String shown = phone.exec("screen");
