@@ -72,6 +72,10 @@ public class MarketingJobsTest {
         assertTrue(phone.top() instanceof CustomerManagerAddActivity);
         phone.run("click btn_save", "wait");
         assertTrue(shown().contains("请输入客户名称"));
+        // the industry chooser lists the industries (a list, as GetApplyProfession answers); two are picked
+        phone.run("click le_applyprofession", "wait", "click \"制造业\"", "click \"零售业\"", "click tv_right_text", "wait");
+        String shown = shown();
+        assertTrue(shown, phone.top() instanceof CustomerManagerAddActivity && shown.contains("制造业,零售业"));
         phone.run("click le_area", "wait");
         assertTrue(shown().contains("浙江省"));
         phone.run("item lv_selectItem 0", "item lv_selectItem 0", "item lv_selectItem 0", "click \"确定\"", "wait");

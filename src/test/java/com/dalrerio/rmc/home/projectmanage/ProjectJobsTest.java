@@ -167,7 +167,11 @@ public class ProjectJobsTest {
         phone.run("js NoPush app://SubUnit", "wait");
         assertTrue(phone.top() instanceof EnterpriseSubUnitListActivity);
         assertTrue(shown().contains("华星一分厂"));
-        phone.run("click \"新增企业\"", "wait", "click le_choose_address", "wait");
+        // a new enterprise's industry is picked from the industries (a list, as GetApplyProfession answers)
+        phone.run("click tv_right_text", "wait", "click le_choose_industry", "wait", "click \"建筑业\"", "click tv_right_text", "wait");
+        String shown = shown();
+        assertTrue(shown, shown.contains("行业") && shown.contains("建筑业"));
+        phone.run("click le_choose_address", "wait");
         assertTrue(phone.top() instanceof SubEnterpriseAddActivity);
         phone.run("item lv_selectItem 1", "item lv_selectItem 0", "item lv_selectItem 0", "click \"确定\"", "wait");
         assertTrue(shown().contains("浙江省/杭州市/上城区"));
