@@ -62,7 +62,7 @@ public class MarketingJobsTest {
         post("api/ProjectContract/Save", "{'OrderName':'安全咨询合同','OrderNo':'HT-001','CustomerName':'华星科技','TotalPrice':1000}");
     }
 
-    /** Job 232: the customer list shows a customer; a new customer without a name says so; its region is picked. */
+    /** Job 232: the customer list shows a customer; a new customer without a name says so; its industries and region are picked. */
     @Test
     public void job232_customers() throws Exception {
         post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");

@@ -160,7 +160,7 @@ public class ProjectJobsTest {
         assertTrue(shown().contains("基本信息"));
     }
 
-    /** Job 256: the subordinate enterprises list a company; a new one's region is picked. */
+    /** Job 256: the subordinate enterprises list a company; a new one's industry and region are picked. */
     @Test
     public void job256_subordinateEnterprises() throws Exception {
         post("api/UserCompany/Save", "{'CompanyName':'华星一分厂','CompanyCode':'SUB1','ApplyProfessionName':'制造业'}");
