@@ -99,9 +99,10 @@ public class TrainingJobsTest {
         assertTrue(shown, shown.contains("考试得分：60.0"));
     }
 
-    /** Job 118: courseware from the resource centre opens its detail and, from its cover, the PDF reader; the time read counts as study. */
+    /** Job 118: courseware from the resource centre opens its detail and, from its cover, the PDF reader, where the time read counts as study, or the video player. */
     @Test
     public void job118_studyCourseware() throws Exception {
+        seed("TrainRes/Save", "ResName", "灭火器使用演示", "Type", "2", "AttExt", ".mp4");
         seed("TrainRes/Save", "ResName", "安全生产法解读", "Type", "1", "AttExt", ".pdf", "AttMiddlePath", upload("law.pdf"), "StandardStudyHours", "1");
         String shown = open("click ll_train_center", "wait", "item plmrv 0", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingResCenterDetailActivity);
@@ -116,6 +117,8 @@ public class TrainingJobsTest {
         double progress = Double.parseDouble(String.valueOf(studyRecord().get("CurrentProgress")));
         assertTrue(studyRecord().toString(), progress > 0 && progress < 100 && "admin".equals(studyRecord().get("UserName")));
         assertTrue(phone.exec("screen"), phone.exec("screen").contains(String.format("学习进度：%.0f%%", progress)));
+        phone.run("back", "back", "item plmrv 1", "wait", "click v_cover", "wait");
+        assertTrue(phone.exec("screen"), phone.top() instanceof TrainingResVideoActivity);
     }
 
     /** Job 119: the courseware collected from its detail is in my collection, the other is not. */
