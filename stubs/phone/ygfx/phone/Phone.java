@@ -577,6 +577,23 @@ public class Phone {
             if (d != null && d.getWidth() > 0 && d.getHeight() > 0) {
                 d.measure(View.MeasureSpec.makeMeasureSpec(d.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(d.getHeight(), View.MeasureSpec.EXACTLY));
                 d.layout(d.getLeft(), d.getTop(), d.getRight(), d.getBottom());
+                settlePagers(d);
+            }
+        }
+    }
+
+    /** A pager turned to another page (a tab tapped) shows that page, as its scroll ends when the screen draws. */
+    private static void settlePagers(View v) {
+        if (v instanceof android.support.v4.view.ViewPager) {
+            android.support.v4.view.ViewPager p = (android.support.v4.view.ViewPager) v;
+            int x = p.getCurrentItem() * (p.getWidth() + p.getPageMargin());
+            if (p.getScrollX() != x) {
+                p.scrollTo(x, 0);
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
+                settlePagers(((ViewGroup) v).getChildAt(k));
             }
         }
     }

@@ -24,6 +24,7 @@ import static ygfx.server.StandInServer.ok;
  * DangerCheckTaskDetailJG) of a period.</li>
  * <li>The three-proofing dashboard: the records of the nine FGSanFang* sets, counted, in all and
  * per unit.</li>
+ * <li>A risk location's danger summary: the hidden dangers recorded in its area.</li>
  * </ul>
  * A period ("type" or the DateType condition) is All (also when none is chosen), a year, AllYear,
  * a quarter or a month of this year, as ReportGridTypeActivity offers them; records fall in it by
@@ -80,6 +81,10 @@ final class Statistics {
                 return ok(hiddenReport(in.first("companyNo"), in.first("scaleType"), in.first("type")));
             case "fglargescreen/getsanfangstatisticsdata":
                 return ok(sanFang());
+            case "riskunit/getdetailbycode": {
+                Map<String, Object> unit = server.find("RiskUnit", in);
+                return unit == null ? fail("记录不存在") : ok(riskUnit(unit));
+            }
             default:
                 return null;
         }
@@ -568,6 +573,49 @@ final class Statistics {
         bean.put("CovertList", new ArrayList<>());
         bean.put("GZCovertList", new ArrayList<>());
         return bean;
+    }
+
+    // ---- a risk location's dangers ----
+
+    /** A risk location with its danger summary (DangerCheck): the hidden dangers recorded in its area (HiddenDangerAreaCode, its RUCode). */
+    private Map<String, Object> riskUnit(Map<String, Object> unit) {
+        Map<String, Object> u = Store.copy(unit);
+        String code = Store.text(Store.get(unit, "RUCode"));
+        String month = Store.now().substring(0, 7);
+        int inMonth = 0;
+        int inYear = 0;
+        int total = 0;
+        int overdue = 0;
+        int corrected = 0;
+        Map<String, Map<String, Object>> checkers = new LinkedHashMap<>();
+        for (Map<String, Object> d : store.table("DangerCheckTaskDetail")) {
+            if (code.isEmpty() || !code.equals(Store.text(Store.get(d, "HiddenDangerAreaCode")))) {
+                continue;
+            }
+            String date = Store.text(Store.get(d, "CreateDate"));
+            int status = Store.toInt(Store.get(d, "Status"));
+            String deadline = Store.text(Store.get(d, "CorrectiveDate"));
+            total++;
+            inMonth += date.startsWith(month) ? 1 : 0;
+            inYear += date.startsWith(month.substring(0, 4)) ? 1 : 0;
+            corrected += status > 50 ? 1 : 0;
+            overdue += status <= 50 && !deadline.isEmpty() && deadline.compareTo(Store.now()) < 0 ? 1 : 0;
+            Map<String, Object> checker = new LinkedHashMap<>();
+            checker.put("ID", Store.get(d, "CreateUserName"));
+            checker.put("Name", Store.get(d, "CreateChnName"));
+            checkers.put(Store.text(Store.get(d, "CreateUserName")), checker);
+        }
+        Map<String, Object> danger = new LinkedHashMap<>();
+        danger.put("HiddenDangerAreaCode", code);
+        danger.put("MonthDangerCnt", inMonth);
+        danger.put("YearDangerCnt", inYear);
+        danger.put("TotalDangerCnt", total);
+        danger.put("NotCorrectiveCnt1", overdue);
+        danger.put("NotCorrectiveCnt2", overdue);
+        danger.put("CorrectivedCnt", corrected);
+        danger.put("ListCheckUser", new ArrayList<>(checkers.values()));
+        u.put("DangerCheck", danger);
+        return u;
     }
 
     // ---- the three-proofing dashboard ----

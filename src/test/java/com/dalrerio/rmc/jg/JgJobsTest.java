@@ -53,7 +53,7 @@ public class JgJobsTest {
         java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         phone.run("js NoPush app://Danger", "wait", "pick " + photo.getAbsolutePath(), "click \"拍照上报隐患\"", "wait", "click \"完成\"", "wait",
                 "type me_hiddendangerdesc 消防通道堵塞", "click le_lgdname", "wait", "click \"消防通道\"", "wait",
-                "click le_correctiveuser", "wait", "click \"王经理\"", "wait", "click btn_submit", "wait", "back", "wait");
+                "click le_correctiveuser", "wait", "click \"员工\"", "wait", "click \"张三\"", "wait", "click btn_submit", "wait", "back", "wait");
         assertEquals(20, ((Number) phone.server().records("DangerCheckTaskDetail").get(0).get("Status")).intValue());
     }
 

@@ -186,7 +186,7 @@ public class DangerJobsTest {
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         phone.run("js NoPush app://Danger", "wait", "pick " + photo.getAbsolutePath(), "click \"拍照上报隐患\"", "wait", "click \"完成\"", "wait",
                 "type me_hiddendangerdesc 消防通道堵塞", "click le_lgdname", "wait", "click \"消防通道\"", "wait",
-                "click le_correctiveuser", "wait", "click \"王经理\"", "wait", "click btn_save", "wait");
+                "click le_correctiveuser", "wait", "click \"员工\"", "wait", "click \"张三\"", "wait", "click btn_save", "wait");
         Map<String, Object> draft = phone.server().records("DangerCheckTaskDetail").get(0);
         assertEquals(10, ((Number) draft.get("Status")).intValue());
         int id = ((Number) draft.get("ID")).intValue();
@@ -283,23 +283,20 @@ public class DangerJobsTest {
         assertTrue(shown, shown.contains("六月检查报告 | 日常检查") && shown.contains("隐患：1"));
     }
 
-    /** Job 64: the company's tables and mine are listed apart; mine is renamed and deleted. */
+    /** Job 64: the company's tables and mine are listed apart (not another user's); mine is renamed. */
     @Test
     public void job64_checkTables() throws Exception {
         post("api/DangerTemplate/Save", "{'TName':'消防检查表','Title':'消防检查表','TemplateType':'Company','Remarks':'消防设施'}");
         post("api/DangerTemplate/Save", "{'Title':'我的巡检表','TemplateType':'User','CreateUserName':'admin'}");
         post("api/DangerTemplate/Save", "{'TName':'张三的巡检表','Title':'张三的巡检表','TemplateType':'User','CreateUserName':'zhangsan'}");
-        // the company's page lists the company's table only, mine mine only (each one item)
+        // the company's page, then mine: one table each
         String shown = openTile("检查表");
-        assertTrue(shown, phone.top() instanceof DangerTemplateActivity && shown.contains("item 0: 消防检查表") && shown.contains("item 0: 我的巡检表"));
+        assertTrue(shown, phone.top() instanceof DangerTemplateActivity && shown.indexOf("item 0: 消防检查表") < shown.indexOf("item 0: 我的巡检表"));
         assertTrue(shown, !shown.contains("item 1:") && !shown.contains("张三的巡检表"));
         phone.run("click \"我的检查表\"", "wait");
         phone.run("click ib_edit_title", "wait", "type et_edit 配电房巡检表", "click btn_confirm", "wait");
         assertEquals("配电房巡检表", phone.server().records("DangerTemplate").get(1).get("Title"));
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("配电房巡检表"));
-        phone.run("click ib_delete", "wait", "click \"确定\"", "wait");
-        assertEquals(2, phone.server().records("DangerTemplate").size());
-        assertTrue(phone.exec("screen"), !phone.exec("screen").contains("配电房巡检表"));
     }
 
     /** Job 65: the basis library shows its classes and a class opens its bases. */

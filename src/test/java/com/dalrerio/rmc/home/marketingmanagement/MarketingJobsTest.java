@@ -107,10 +107,10 @@ public class MarketingJobsTest {
         phone.run("back", "wait", "back", "wait", "js NoPush app://ProjectCustomer", "wait", "click btn_contact", "wait", "click ib_disable", "wait",
                 "type me_remarks 已离职", "click btn_submit", "wait");
         assertEquals("-1", String.valueOf(phone.server().records("ProjectCustomerUsers").get(0).get("Status")));
+        // now on the stopped contacts' page only, with its recover button
         phone.run("back", "wait", "back", "wait", "js NoPush app://ProjectCustomerContact", "wait");
-        assertTrue(shown(), !shown().contains("李经理"));
+        assertTrue(shown(), shown().split("item 0: 华星科技", -1).length == 2 && shown().contains("恢复"));
         phone.run("click \"停用的客户联系人\"", "wait");
-        assertTrue(shown(), shown().contains("李经理") && shown().contains("恢复"));
         phone.run("click \"恢复\"", "wait", "click \"确定\"", "wait");
         assertEquals("0", String.valueOf(phone.server().records("ProjectCustomerUsers").get(0).get("Status")));
     }
@@ -150,7 +150,7 @@ public class MarketingJobsTest {
         post("api/ProjectContract/Save", "{'OrderName':'旧版服务合同','OrderNo':'HT-000','CustomerName':'远东物流','TotalPrice':500,'Status':-1,'DisableRemarks':'已重签'}");
         phone.run("js NoPush app://ContractIndent", "wait");
         String shown = shown();
-        // the contracts' page comes first, the voided ones' second: one contract each
+        // the contracts' page, then the voided ones': one contract each
         assertTrue(shown, shown.contains("已作废合同") && shown.split("华星科技", -1).length == 2 && shown.split("远东物流", -1).length == 2
                 && shown.indexOf("华星科技") < shown.indexOf("远东物流"));
         phone.run("click tv_right_text", "wait");

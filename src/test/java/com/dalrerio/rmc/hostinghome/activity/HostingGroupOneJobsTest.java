@@ -248,14 +248,15 @@ public class HostingGroupOneJobsTest {
                 "CorrectiveAdvise", "清理通道杂物");
         String shown = open("Site_DangerCorrective");
         assertTrue(phone.top() instanceof SiteDangerCheckCorrectiveListActivity);
-        assertTrue(shown, shown.contains("待制定措施") && shown.contains("待整改") && !shown.contains("item 1:"));
-        assertTrue(shown, shown.indexOf("隐患分类:消防通道堵塞") < shown.indexOf("隐患分类:配电箱未接地"));
-        phone.run("item plmrv 0", "wait", "type me_zdcs_correctivemeasure 清理通道杂物并设置警示", "click btn_zdcs_submit", "wait", "back", "wait");
+        // the pages 待制定措施, 待整改, 已整改: one danger each on the first two
+        assertTrue(shown, shown.indexOf("隐患分类:消防通道堵塞") < shown.indexOf("隐患分类:配电箱未接地") && !shown.contains("item 1:"));
+        phone.run("item plmrv 0", "wait", "type me_zdcs_correctivemeasure 清理通道杂物并设置警示", "click btn_zdcs_submit", "wait",
+                "back", "wait");
         assertEquals("50", String.valueOf(phone.server().records("DangerCheckTaskDetail").get(1).get("Status")));
-        // opened again, it waits for its rectification: first on the 待整改 page, the 待制定措施 page empty
+        // opened again, it waits for its rectification with the other one
         phone.run("back", "wait");
         shown = open("Site_DangerCorrective");
-        assertTrue(shown, shown.matches("(?s).*item 0: [^\\n]*隐患分类:消防通道堵塞[^\\n]*待整改\\n.*"));
+        assertTrue(shown, shown.matches("(?s).*item 0: [^\\n]*隐患分类:消防通道堵塞[^\\n]*待整改\\n\\s*item 1: [^\\n]*隐患分类:配电箱未接地.*"));
     }
 
     /** Job 212: an appointment is saved with its type and name. */
