@@ -292,9 +292,14 @@ final class Actions {
             fields.put("Codes", String.join(",", part));
             List<String> types = new ArrayList<>();
             List<String> names = new ArrayList<>();
+            List<Map<String, Object>> tasks = new ArrayList<>();
             String enterprise = "";
             for (Map<String, Object> t : store.table(controller.equalsIgnoreCase("DangerReportJG") ? "DangerCheckTaskJG" : "DangerCheckTask")) {
                 if (part.contains(Store.text(Store.get(t, "CTCode")))) {
+                    Map<String, Object> task = new LinkedHashMap<>();
+                    task.put("CTCode", Store.get(t, "CTCode"));
+                    task.put("CheckTaskName", Store.get(t, "CheckTaskName"));
+                    tasks.add(task);
                     names.add(Store.text(Store.get(t, "CheckTaskName")));
                     if (!types.contains(Store.text(Store.get(t, "CheckTypeName")))) {
                         types.add(Store.text(Store.get(t, "CheckTypeName")));
@@ -309,6 +314,7 @@ final class Actions {
             if (Store.blank(fields.get("Name"))) {
                 fields.put("Name", String.join("、", names) + "报告");
             }
+            fields.put("Tasks", tasks); // the tasks reported on: each counts its reports (ReportCnt)
             fields.put("CheckTypeName", String.join("、", types));
             fields.put("EnterpriseName", enterprise);
             fields.put("HiddenDangerCnt", dangers);

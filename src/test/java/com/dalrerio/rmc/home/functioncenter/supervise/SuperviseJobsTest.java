@@ -110,7 +110,7 @@ public class SuperviseJobsTest {
         assertTrue(phone.exec("screen").contains("请选择企业"));
     }
 
-    /** Job 72: the task's check table is answered and submitted, the task ended with the checker's signature and sent to the enterprise. */
+    /** Job 72: the task's check table is answered and submitted, the task ended with the checker's signature, its report signed twice, and it is sent to the enterprise. */
     @Test
     public void job72_carryOutCheckTask() throws Exception {
         post(phone, "api/DangerTemplate/Save", "{'TCode':'T001','TName':'消防检查表','Details':[{'DetailTitle':'消防设施','Grandsons':[{'ItemFullNo':'1.1','ItemName':'灭火器在有效期内'}]}]}");
@@ -131,7 +131,22 @@ public class SuperviseJobsTest {
         java.util.Map<String, Object> task = phone.server().records("DangerCheckTaskJG").get(0);
         assertEquals("20", String.valueOf(task.get("Status")));
         assertTrue(task.toString(), String.valueOf(task.get("SignAttachs")).endsWith(".png"));
-        phone.run("click btn_submit", "wait", "click \"确定\"", "wait");
+        // the ended task's report: generated, listed under the task, then signed by the checker and countersigned
+        phone.run("click btn_new_report", "wait", "type te_report_name 季度监督检查报告", "click de_startdate/tv_edit", "wait", "date 2026-12-01", "wait",
+                "time 08:00", "wait", "click de_enddate/tv_edit", "wait", "date 2026-12-17", "wait", "time 18:00", "wait", "click btn_submit", "wait");
+        assertTrue(phone.exec("screen"), phone.top() instanceof SuperviseExtendPDFActivity && phone.exec("screen").contains("生成成功"));
+        phone.run("back", "wait", "click le_report", "wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("季度监督检查报告 | 示例化工有限公司"));
+        phone.run("click ib_view", "wait", "click btn_sign", "wait", "draw", "click signature_done", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("会签") && !shown.contains("检查人签名"));
+        assertEquals("1", String.valueOf(phone.server().records("DangerReportJG").get(0).get("SignState")));
+        phone.run("click btn_sign2", "wait", "draw", "click signature_done", "wait");
+        assertTrue(phone.exec("screen"), !phone.exec("screen").contains("会签"));
+        java.util.Map<String, Object> report = phone.server().records("DangerReportJG").get(0);
+        assertEquals("3", String.valueOf(report.get("SignState")));
+        assertTrue(report.toString(), String.valueOf(report.get("CheckerSignAttach")).endsWith(".png") && String.valueOf(report.get("SignAttach")).endsWith(".png"));
+        phone.run("back", "wait", "back", "wait", "click btn_submit", "wait", "click \"确定\"", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("提交任务成功"));
         assertEquals("30", String.valueOf(phone.server().records("DangerCheckTaskJG").get(0).get("Status")));
     }
