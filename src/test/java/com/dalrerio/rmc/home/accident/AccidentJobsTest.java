@@ -74,6 +74,10 @@ public class AccidentJobsTest {
         post("api/CommonMessage/Save", "{'TemplateCode':'AccidentCorrective','TemplateName':'措施待整改','IsRead':false}");
         post("api/CommonMessage/Save", "{'TemplateCode':'AccidentCorrective','TemplateName':'措施待整改','IsRead':false}");
         phone.run("js NoPush app://Accident", "wait");
+        String shown = shown();
+        for (String tile : new String[]{"事故快报", "事故报告", "事故统计", "措施整改", "措施验收"}) {
+            assertTrue(tile + "\n" + shown, shown.contains(tile));
+        }
         BadgerLayoutView tile = (BadgerLayoutView) phone.top().findViewById(com.dalrerio.rmc.R.id.bl_corrective);
         Field badge = BadgerLayoutView.class.getDeclaredField("mBadgeView");
         badge.setAccessible(true);
