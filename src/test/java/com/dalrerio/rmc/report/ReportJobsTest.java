@@ -29,7 +29,7 @@ public class ReportJobsTest {
     public void setUp() throws Exception {
         phone = Phone.start().login("admin", "123456");
         // a contract of 1200 sold by 张三, paid in two parts: 800 due today, 400 overdue since January
-        post("api/ProjectContract/Save", "{'OrderName':'安全咨询合同','SaleUserName':'zhangsan','SaleChnName':'张三','TotalPrice':1200,"
+        post("api/ProjectContract/Save", "{'OrderName':'安全咨询合同','OrderCode':'OC1','Status':10,'InvoicePrice':'0','ReceivePrice':0,'SaleUserName':'zhangsan','SaleChnName':'张三','TotalPrice':1200,"
                 + "'Details':[{'Code':'B1','TotalPrice':800,'PayDate':'" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()) + "'},{'Code':'B2','TotalPrice':400,'PayDate':'2026-01-10'}]}");
     }
 
@@ -64,7 +64,7 @@ public class ReportJobsTest {
         return m.find() ? m.group(1) : shown;
     }
 
-    /** Job 240: the receivables are summed from the contract and its payment plans: all of it is due and not received, 400 of it overdue. */
+    /** Job 240: the receivables are summed from the contract, its payment plans and the payment the user confirms: due, not received and overdue. */
     @Test
     public void job240_receivablesStatistics() throws Exception {
         phone.run("js NoPush app://ReceivableStatus", "wait");
@@ -76,6 +76,14 @@ public class ReportJobsTest {
         assertEquals("¥  1200.00", amount(shown, "le_bqwhkje"));
         assertEquals("¥  400.00", amount(shown, "le_bqyqwhkje"));
         assertEquals("¥  0", amount(shown, "le_bqhzje"));
+        // the payment of the first part (800, due today) is confirmed
+        phone.run("back", "wait", "js NoPush app://ReturnMoneyManager", "wait", "item plmrv 0", "wait", "click \"确认回款\"", "wait",
+                "click btn_save", "wait", "back", "wait", "back", "wait", "js NoPush app://ReceivableStatus", "wait");
+        assertEquals(800.0, Double.parseDouble(String.valueOf(phone.server().records("ProjectContractGet").get(0).get("GetPrice"))), 0.01);
+        shown = shown();
+        assertEquals("¥  1200.00", amount(shown, "le_bqyhkje"));
+        assertEquals("¥  400.00", amount(shown, "le_bqwhkje"));
+        assertEquals("¥  400.00", amount(shown, "le_bqyqwhkje"));
     }
 
     /** Job 241: each salesperson's figures are counted from the records: the intention order the user makes for 张三 and 张三's contract. */
