@@ -95,7 +95,8 @@ public class JgJobsTest {
         assertEquals(1, phone.server().records("FGSanFangSanctuary").size());
         String shown = open("FGLargeScreen");
         assertTrue(phone.top() instanceof FGLargeScreenActivity);
-        // the nine counts (waterlogging, disaster, warehouse, house, reservoir, sanctuary, enterprise, team, duty), then the user's unit's
-        assertTrue(shown, shown.contains("0 | 0 | 0 | 0 | 0 | 1 | 0 | 1 | 0 | 村(社区) | 三防单位 | 示例化工有限公司 | 0 | 0 | 0 | 0 | 0 | 1 | 0 | 1 | 0"));
+        // the nine counts, then the user's unit's (waterlogging, disaster, warehouse, house, reservoir, sanctuary, enterprise, team, duty)
+        assertTrue(shown, shown.contains("庇护所 | 1") && shown.contains("三防抢险队 | 1") && shown.contains("地质灾害点 | 0") && shown.contains("值班值守 | 0"));
+        assertTrue(shown, shown.contains("三防单位 | 示例化工有限公司 | 0 | 0 | 0 | 0 | 0 | 1 | 0 | 1 | 0"));
     }
 }

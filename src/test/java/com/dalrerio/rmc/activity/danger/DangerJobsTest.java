@@ -214,7 +214,7 @@ public class DangerJobsTest {
         assertTrue(shown, phone.top() instanceof DangerCheckTaskDetailViewActivity);
         phone.run("click btn_zp_submit", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("请选择指派的整改部门/人"));
-        phone.run("click le_zp_correctiveuser", "wait", "click \"张三\"", "wait", "click btn_zp_submit", "wait");
+        phone.run("click le_zp_correctiveuser", "wait", "click \"员工\"", "wait", "click \"张三\"", "wait", "click btn_zp_submit", "wait");
         assertEquals("zhangsan", detailRecord(id).get("CorrectiveUserName"));
     }
 
@@ -318,7 +318,7 @@ public class DangerJobsTest {
         openTile("隐患确认");
         phone.run("item plmrv 0", "wait", "click btn_submit", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("提交检查记录必须选择整改部门/人"));
-        phone.run("click le_correctiveuser", "wait", "click \"王经理\"", "wait", "click btn_submit", "wait");
+        phone.run("click le_correctiveuser", "wait", "click \"员工\"", "wait", "click \"王经理\"", "wait", "click btn_submit", "wait");
         assertEquals("true", String.valueOf(detailRecord(id).get("Confirm")));
         phone.run("back", "wait", "click \"分配整改\"", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("灭火器过期"));

@@ -239,7 +239,7 @@ public class TrainingJobsTest {
         // the kinds (GetAllCert, a list): the second is picked; the employee is 张三; the manager stays the user
         shown = phone.run("click le_credentialname", "wait").exec("screen");
         assertTrue(shown, shown.contains("特种作业操作证 | 特种作业") && shown.contains("安全管理人员证 | 安全管理"));
-        phone.run("item plmrv 1", "wait", "type te_credentialno/et_text T2026001", "click le_user", "wait", "click \"张三\"", "wait",
+        phone.run("item plmrv 1", "wait", "type te_credentialno/et_text T2026001", "click le_user", "wait", "type et_search_input 张三", "click ll_item", "wait",
                 "click de_issuedate/tv_edit", "wait", "date 2026-01-05", "wait", "click btn_submit", "wait");
         shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof TrainingCredentialManagerActivity && shown.contains("安全管理人员证"));
