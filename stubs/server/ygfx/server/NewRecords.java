@@ -30,7 +30,8 @@ import java.util.regex.Pattern;
  * <li>a record read carries the "names" of its codes (field: {code: name} or a param group; written to field + "Name"), its
  * "allow" flags (flag: [state field, states..., "mine" for its creator only]), its "counts", "children" and "flags"
  * (field: [table, key field(, field, value)]: how many of the table's records hold the record's key, in that field or
- * in an entry of a child list, leaving out those whose field has the value; those records; "1" if any, else "0") and
+ * in an entry of a child list, leaving out those whose field has the value; those records, or with a third element
+ * {field: their field} those fields of them; "1" if any, else "0") and
  * its "first" fields (field: [child list, field]: that field of the list's first entry, when it has none).</li>
  * </ul>
  */
@@ -62,19 +63,8 @@ final class NewRecords {
 
     /** A new record of the controller's entity, with its lists, its parent's fields or the user's. */
     Map<String, Object> make(String controller, Input in, Map<String, Object> me) {
-        Map<String, Object> rec = server.init(in);
-        Set<String> groups = new LinkedHashSet<>();
-        for (Map<String, Object> p : store.table("Params")) {
-            groups.add(Store.text(Store.get(p, "ParamID")));
-        }
-        for (String g : groups) {
-            rec.put(g + "List", options(g));
-        }
         Map<String, Object> entity = entity(controller);
-        for (Map.Entry<String, Object> l : part(entity, "lists").entrySet()) {
-            String group = Store.text(l.getValue());
-            put(rec, l.getKey(), group.isEmpty() ? new ArrayList<>() : options(group));
-        }
+        Map<String, Object> rec = offer(entity, server.init(in));
         Map<String, Object> parent = part(entity, "parent");
         Map<String, Object> found = null;
         if (!parent.isEmpty()) {
@@ -89,6 +79,26 @@ final class NewRecords {
         for (Map.Entry<String, Object> f : part(found != null ? parent : entity, found != null ? "fields" : "user").entrySet()) {
             if (from != null) {
                 put(rec, f.getKey(), f.getValue().equals("*") ? from : Store.get(from, Store.text(f.getValue())));
+            }
+        }
+        return rec;
+    }
+
+    /** The record with the lists its form reads, where it has none: every param group's and the entity's. */
+    private Map<String, Object> offer(Map<String, Object> entity, Map<String, Object> rec) {
+        Set<String> groups = new LinkedHashSet<>();
+        for (Map<String, Object> p : store.table("Params")) {
+            groups.add(Store.text(Store.get(p, "ParamID")) + "List");
+        }
+        for (String g : groups) {
+            if (Store.get(rec, g) == null) {
+                put(rec, g, options(g.substring(0, g.length() - 4)));
+            }
+        }
+        for (Map.Entry<String, Object> l : part(entity, "lists").entrySet()) {
+            String group = Store.text(l.getValue());
+            if (!(Store.get(rec, l.getKey()) instanceof List)) {
+                put(rec, l.getKey(), group.isEmpty() ? new ArrayList<>() : options(group));
             }
         }
         return rec;
@@ -145,13 +155,14 @@ final class NewRecords {
     /**
      * The answer to a request on the table: the record it saved or acted on takes the state that the action gives it
      * ("actions", by the action's name, or name + "/Publish" for a save that publishes), then each record it carries
-     * (the record, a list's, a page's Data) is worked out for the user.
+     * (the record, a list's, a page's Data) is worked out for the user; a record's detail also offers the lists that its
+     * edit form reads, as a new record does.
      */
     @SuppressWarnings("unchecked")
     Map<String, Object> answer(String table, String action, Input in, Map<String, Object> reply, Map<String, Object> me) {
         Map<String, Object> entity = entity(table);
         Object data = reply.get("data");
-        if (entity.isEmpty() || data == null) {
+        if (data == null) {
             return reply;
         }
         Map<String, Object> actions = part(entity, "actions");
@@ -173,7 +184,9 @@ final class NewRecords {
                 reply.put("data", page);
             }
         } else if (data instanceof Map) {
-            reply.put("data", work(entity, (Map<String, Object>) data, me));
+            String kind = StandInServer.kind(action);
+            Map<String, Object> rec = work(entity, (Map<String, Object>) data, me);
+            reply.put("data", kind.equals("detail") || kind.equals("get") ? offer(entity, rec) : rec);
         }
         return reply;
     }
@@ -210,6 +223,15 @@ final class NewRecords {
                 for (Map<String, Object> r : store.table(Store.text(how.get(0)))) {
                     if (!key.isEmpty() && holds(r, field, key) && (how.size() < 4 || !Store.text(how.get(3)).equals(Store.text(Store.get(r, Store.text(how.get(2))))))) {
                         found.add(r);
+                    }
+                }
+                if (how.size() == 3 && how.get(2) instanceof Map) {
+                    for (int i = 0; i < found.size(); i++) {
+                        Map<String, Object> shown = new LinkedHashMap<>();
+                        for (Map.Entry<String, Object> f : cast(how.get(2)).entrySet()) {
+                            shown.put(f.getKey(), Store.get(found.get(i), Store.text(f.getValue())));
+                        }
+                        found.set(i, shown);
                     }
                 }
                 put(rec, c.getKey(), kind.equals("counts") ? (Object) found.size() : kind.equals("flags") ? (Object) (found.isEmpty() ? "0" : "1") : found);

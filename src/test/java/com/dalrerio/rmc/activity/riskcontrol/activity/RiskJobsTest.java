@@ -11,8 +11,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import java.util.Map;
+
 import ygfx.phone.Phone;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The risk-control jobs, from the home's menu entries. */
@@ -70,7 +73,7 @@ public class RiskJobsTest {
     /** Job 99: a risk point in the list opens its profile. */
     @Test
     public void job99_riskPointOpensFromTheList() throws Exception {
-        post("api/RiskPoint/Save", "{'RPCode':'RP001','RiskPointName':'配电房','RPTypeName':'设备设施','OrgName':'生产部','OpReglationList':[],'NotifyCardList':[],'TemplatePostList':[]}");
+        post("api/RiskPoint/Save", "{'RPCode':'RP001','RiskPointName':'配电房','RPTypeName':'设备设施','OrgName':'生产部'}");
         openRiskHome();
         phone.run("click \"风险点辨识\"", "wait");
         String shown = phone.exec("screen");
@@ -80,15 +83,28 @@ public class RiskJobsTest {
         assertTrue(shown, phone.top() instanceof RiskPointInfoActivity && shown.contains("配电房"));
     }
 
-    /** Job 99: a new risk point needs its name first. */
+    /** Job 99: a new risk point needs its name first; filled in, it is saved with a code of its own and listed. */
     @Test
-    public void job99_newRiskPointNeedsAName() throws Exception {
+    public void job99_newRiskPointIsSaved() throws Exception {
+        newRiskPoint();
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof RiskPointListActivity);
+        String shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("风险点：配电房") && shown.contains("类型：设备设施") && shown.contains("部门：生产部"));
+        Map<String, Object> point = phone.server().records("RiskPoint").get(0);
+        assertEquals("RP001", point.get("RPCode"));
+        assertEquals("1", point.get("RPType"));
+    }
+
+    /** Job 99's form from the risk home: the name is asked for first, then the point is saved. */
+    private void newRiskPoint() throws Exception {
         openRiskHome();
         phone.run("click \"风险点辨识\"", "wait", "click tv_right_text", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof RiskPointEditActivity);
         phone.run("item plmrv 0", "click btn_save");
         String shown = phone.exec("screen");
         assertTrue(shown, shown.contains("toast: 请输入风险点名称"));
+        phone.run("type te_riskpointname 配电房", "click le_org", "wait", "click \"生产部\"", "wait",
+                "click le_risk_type", "wait", "click \"设备设施\"", "wait", "click btn_save", "wait");
     }
 
     /** Job 100: a notify card in the list opens its detail. */
@@ -141,13 +157,21 @@ public class RiskJobsTest {
         assertTrue(phone.exec("screen"), phone.top() instanceof RiskPointIdentifyDetailActivity);
     }
 
-    /** Job 103: the visual identification signs list shows the risk points and opens a sign's form. */
+    /** Job 103: the visual identification signs list the risk points; a sign added to one is saved and shown on it. */
     @Test
-    public void job103_visualIdentificationList() throws Exception {
-        post("api/RiskPoint/Save", "{'RPCode':'RP001','RiskPointName':'配电房','RPTypeName':'设备设施','OpReglationList':[],'NotifyCardList':[],'TemplatePostList':[]}");
-        phone.run("js NoPush app://VisualIdentification", "wait");
+    public void job103_visualIdentificationSign() throws Exception {
+        newRiskPoint();
+        phone.run("back", "wait", "back", "wait", "js NoPush app://VisualIdentification", "wait");
         String shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof RiskIdentificationListActivity && shown.contains("配电房"));
+        phone.run("click ib_add_identification", "wait", "type te_identication_name 配电房当心触电", "click le_identication_type", "wait",
+                "item lv_selectItem 0", "click tv_ok", "wait", "click \"室内\"", "click btn_save", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof RiskIdentificationListActivity && shown.contains("配电房当心触电"));
+        Map<String, Object> sign = phone.server().records("RiskIdentification").get(0);
+        assertEquals("D01", sign.get("DCode"));
+        assertEquals("RP001", sign.get("RPCode"));
+        assertEquals("1", sign.get("Environment"));
     }
 
     /** Job 104: a risk location in the list opens its profile. */
