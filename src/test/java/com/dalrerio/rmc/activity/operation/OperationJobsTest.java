@@ -10,6 +10,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import ygfx.phone.Phone;
 
@@ -19,10 +20,9 @@ import static org.junit.Assert.assertTrue;
 /** The dangerous-operation jobs, from the home's menu entry. */
 @RunWith(RobolectricTestRunner.class)
 public class OperationJobsTest {
-    /** An operation under way: the flags the server gives a manager on such a record. */
-    private static final String OPERATION = "{'ODCode':'OD001','OperationName':'二号罐动火作业','TicketNo':'DH-001',"
-            + "'OperationType':'Fire','OperationTypeName':'动火作业','Place':'二号罐','Status':'10','ApprovalStatusName':'作业中',"
-            + "'AllowEdit':true,'AllowAbnormal':true,'AllowEnd':true,'AllowExpiry':true,'AllowAuditHistory':true}";
+    /** An operation under way, as its approval on the web leaves it. */
+    private static final String OPERATION = "{'ODCode':'OD001','OperationName':'二号罐动火作业','TicketNo':'DH-001','CreateUserName':'admin',"
+            + "'OperationType':'Fire','OperationLevel':'Fire2','Place':'二号罐','ConstructionEndTime':'2026-12-20 18:00','ApplyStatus':10,'ApprovalStatus':15,'Status':15}";
 
     private Phone phone;
 
@@ -69,16 +69,33 @@ public class OperationJobsTest {
         assertTrue(shown, shown.contains("作业申请") && shown.contains("作业票") && shown.contains("作业延期"));
     }
 
-    /** Job 135: a new application saved as a draft reaches the server. */
+    /** Job 135: a new application is kept as a draft that the list offers to submit; submitted, it awaits approval and is revoked. */
     @Test
     public void job135_applyForAnOperation() throws Exception {
+        apply();
+        phone.run("click btn_save", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("toast: 保存成功") && shown.contains("草稿") && shown.contains("作业等级：一级动火"));
+        Map<String, Object> saved = phone.server().records("OperationDangerous").get(0);
+        assertEquals("admin", saved.get("ApplyUserName"));
+        assertEquals("Fire2", saved.get("OperationLevel"));
+        phone.run("click ib_submit", "click btn_confirm", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("toast: 提交成功") && shown.contains("审批中"));
+        assertEquals("5", String.valueOf(phone.server().records("OperationDangerous").get(0).get("ApplyStatus")));
+        phone.run("click ib_revoke", "click btn_confirm", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("toast: 撤回成功") && shown.contains("草稿"));
+    }
+
+    /** Job 135's form from the home, filled in as far as submitting needs. */
+    private void apply() throws Exception {
         openHome();
         phone.run("click ApplyList", "wait", "click \"新增申请\"", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof DangerousOperationApplyEditActivity);
-        phone.run("item plmrv 0", "click btn_save", "wait");
-        String shown = phone.exec("screen");
-        assertTrue(shown, shown.contains("toast: 保存成功"));
-        assertEquals(1, phone.server().records("OperationDangerous").size());
+        phone.run("click \"受限空间作业\"", "click \"动火作业\"", "type OperationName 二号罐动火作业",
+                "click de_apply_date/tv_edit", "wait", "click \"OK\"", "wait", "click le_operation_post", "wait", "click \"生产部\"", "wait",
+                "type te_place 二号罐区", "type te_construction_unit/et_text 检修班", "click \"一级动火\"");
     }
 
     /** Job 135: an application is sent only with its date and places. */
@@ -91,28 +108,39 @@ public class OperationJobsTest {
         assertEquals(0, phone.server().records("OperationDangerous").size());
     }
 
-    /** Job 136: the permit of an operation opens for filling in; it is saved only with its hazards chosen. */
+    /** Job 136: the permit of an approved application opens for filling in from the list; it is saved only with its hazards chosen. */
     @Test
     public void job136_fillInAPermitNeedsItsHazards() throws Exception {
-        String shown = openPermits();
-        assertTrue(shown, shown.contains("二号罐动火作业"));
+        approvedApplication();
+        phone.run("click List", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("二号罐动火作业") && shown.contains("待现场布置"));
         phone.run("click ib_edit", "wait");
         shown = phone.exec("screen");
-        assertTrue(shown, phone.top() instanceof DangerousOperationEditActivity && shown.contains("危险因素"));
+        assertTrue(shown, phone.top() instanceof DangerousOperationEditActivity && shown.contains("危险因素") && shown.contains("中毒窒息"));
         phone.run("item plmrv 0", "click btn_save", "wait");
-        shown = phone.exec("screen");
-        assertTrue(shown, shown.contains("toast: 请选择危险因素"));
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("toast: 请选择危险因素"));
+        phone.run("click \"火灾\"", "click btn_save", "wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("toast: 请选择现场照片"));
     }
 
-    /** Job 136: a permit ready for issue is submitted from the list. */
+    /** Job 136: a permit ready for issue is submitted from the list and awaits approval. */
     @Test
     public void job136_issueAPermit() throws Exception {
-        post("api/OperationDangerous/Save", "{'ODCode':'OD002','OperationName':'三号罐动火作业','AllowPublish':true}");
-        openHome();
+        approvedApplication();
         phone.run("click List", "wait", "click ib_submit", "click btn_confirm", "wait");
         String shown = phone.exec("screen");
-        assertTrue(shown, shown.contains("toast: 提交成功"));
-        assertEquals("true", String.valueOf(phone.server().records("OperationDangerous").get(0).get("IsPublish")));
+        assertTrue(shown, shown.contains("toast: 提交成功") && shown.contains("审批中"));
+        Map<String, Object> permit = phone.server().records("OperationDangerous").get(0);
+        assertEquals("true", String.valueOf(permit.get("IsPublish")));
+        assertEquals("5", String.valueOf(permit.get("ApprovalStatus")));
+    }
+
+    /** An application submitted through the app and approved on the web, back on the home. */
+    private void approvedApplication() throws Exception {
+        apply();
+        phone.run("click btn_submit", "wait", "back", "wait");
+        post("api/OperationDangerous/Save", "{'ID':" + phone.server().records("OperationDangerous").get(0).get("ID") + ",'ApplyStatus':10,'ApprovalStatus':0,'Status':0}");
     }
 
     /** Job 137: an operation opens with its details. */
@@ -139,28 +167,49 @@ public class OperationJobsTest {
         assertEquals(1, phone.server().records("OperationDangerousAbnormal").size());
     }
 
-    /** Job 139: ending an operation asks for the end items first. */
+    /** Job 139: ending an operation asks for the end items first, then the three signatures; signed, the operation has ended. */
     @Test
     public void job139_confirmTheEnd() throws Exception {
         openPermits();
         phone.run("item plmrv 0", "wait", "click tv_end", "wait");
         String shown = phone.exec("screen");
-        assertTrue(shown, phone.top() instanceof OperationEndConfirmActivity);
+        assertTrue(shown, phone.top() instanceof OperationEndConfirmActivity && shown.contains("作业现场已清理"));
         phone.run("item plmrv 0", "click btn_save", "wait");
         shown = phone.exec("screen");
         assertTrue(shown, shown.contains("toast: 请选择作业结束项"));
+        phone.run("click \"作业现场已清理\"", "click btn_save", "wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("toast: 请作业人签名"));
+        for (String signer : new String[]{"mse_end_confirm_operation_sign_attach", "mse_end_confirm_guardian_sign_attach", "mse_end_confirm_acceptor_sign_attach"}) {
+            phone.run("click " + signer + "/btn_sign", "wait", "draw signature_paint_view", "click \"完成\"", "wait");
+        }
+        phone.run("click btn_save", "wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("toast: 作业结束成功"));
+        Map<String, Object> ended = phone.server().records("OperationDangerous").get(0);
+        assertEquals("20", String.valueOf(ended.get("ApprovalStatus")));
+        assertEquals("1", ended.get("EndConfirm"));
     }
 
-    /** Job 140: an extension asks for the new end time. */
+    /** Job 140: an extension carries its operation; it asks for the new end time, then is submitted and listed. */
     @Test
     public void job140_extendAnOperation() throws Exception {
         openPermits();
         phone.run("click ib_Expiry", "wait");
         String shown = phone.exec("screen");
-        assertTrue(shown, phone.top() instanceof OperationDangerousExpiryEditActivity);
+        assertTrue(shown, phone.top() instanceof OperationDangerousExpiryEditActivity && shown.contains("二号罐动火作业")
+                && shown.contains("2026-12-20 18:00") && shown.contains("一级动火"));
         phone.run("item plmrv 0", "click btn_submit", "wait");
         shown = phone.exec("screen");
         assertTrue(shown, shown.contains("toast: 请选择申请延期作业结束时间"));
+        phone.run("click ConstructionNewEndTime/tv_edit", "wait", "click \"OK\"", "wait", "click \"OK\"", "wait",
+                "type Remarks 设备未到", "click btn_submit", "wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("toast: 保存成功"));
+        Map<String, Object> extension = phone.server().records("OperationDangerousExpiry").get(0);
+        assertEquals("OD001", extension.get("ODCode"));
+        assertEquals("二号罐动火作业", extension.get("OperationName"));
+        assertEquals("5", String.valueOf(extension.get("Status")));
+        phone.run("back", "wait", "click bl_OperationDangerousExpiry", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof OperationDangerousExpiryActivity && shown.contains("二号罐动火作业") && shown.contains("审批中"));
     }
 
     /** Job 140: the extension list opens from the home. */

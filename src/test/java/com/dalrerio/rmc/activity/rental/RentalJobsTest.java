@@ -83,7 +83,7 @@ public class RentalJobsTest {
         assertTrue(shown, shown.contains("出租安全管理") && shown.contains("bl_daliy_manage"));
     }
 
-    /** Job 145: a new rental place, on a project picked from the project list, is saved and listed. */
+    /** Job 145: a new rental place, on a project picked from the project list, is saved under a number of its own and listed idle. */
     @Test
     public void job145_rentalPlaceIsAdded() throws Exception {
         open("ll_area_manage");
@@ -92,14 +92,16 @@ public class RentalJobsTest {
         List<Map<String, Object>> places = phone.server().records("RentalPlace");
         assertEquals(2, places.size());
         assertEquals("P1", places.get(1).get("ProjectCode"));
+        assertEquals("P001", places.get(1).get("PlaceNo"));
         String shown = shown();
-        assertTrue(shown, shown.contains("B202") && shown.contains("保存成功"));
+        assertTrue(shown, shown.contains("B202 | 闲置") && shown.contains("适用用途：办公") && shown.contains("保存成功"));
     }
 
-    /** Job 146: a rental place's detail shows it with its current lessee. */
+    /** Job 146: the let place is listed as let; its detail shows it with its current lessee. */
     @Test
     public void job146_rentalPlaceDetailShowsItsLessee() throws Exception {
         open("ll_area_manage");
+        assertTrue(shown(), shown().contains("A101 | 租用"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top() instanceof RentalPlaceDetailActivity);
         String shown = shown();
@@ -133,19 +135,20 @@ public class RentalJobsTest {
         assertEquals(1, phone.server().records("RentalEnterprise").size());
     }
 
-    /** Job 149: the letting list shows the lease orders; a new order on a picked lessee and place is saved. */
+    /** Job 149: the letting list shows the lease orders; a new order on a picked lessee and place is saved on that place. */
     @Test
     public void job149_leaseOrderIsSaved() throws Exception {
         open("bl_rent_manage");
         assertTrue(shown().contains("好运超市"));
         phone.run("click tv_right_text", "wait", "click le_buy_companyer", "wait", "item plmrv 0", "wait",
-                "click btn_add", "wait", "item plmrv 0", "click tv_right_text", "wait", "click \"办公\"", "click \"否\"");
-        fill("te_start_date", "2027-01-01");
-        fill("te_end_date", "2028-01-01");
-        phone.run("click btn_submit", "wait");
+                "click btn_add", "wait", "item plmrv 0", "click tv_right_text", "wait", "click \"办公\"", "click \"否\"",
+                "click te_start_date/tv_edit", "wait", "click \"OK\"", "wait", "click te_end_date/tv_edit", "wait", "click \"OK\"", "wait",
+                "click btn_submit", "wait");
         List<Map<String, Object>> orders = phone.server().records("RentalOrder");
         assertEquals(shown(), 2, orders.size());
-        assertTrue(orders.get(1).toString(), orders.get(1).toString().contains("E1"));
+        assertEquals("E1", orders.get(1).get("EnterpriseCode"));
+        assertEquals("ZL001", orders.get(1).get("OrderNo"));
+        assertTrue(shown(), shown().contains("A101"));
     }
 
     /** Job 150: a lease's decoration works are recorded, after the form has checked its required fields. */
@@ -206,16 +209,23 @@ public class RentalJobsTest {
         assertTrue(shown, shown.contains("好运超市") && shown.contains("处罚次数：0"));
     }
 
-    /** Job 155: a penalty is recorded on a lease from the daily management. */
+    /** Job 155 (and 154's count): a penalty recorded on a lease from the daily management carries its place and lessee and is counted. */
     @Test
     public void job155_penaltyIsRecorded() throws Exception {
         open("bl_daliy_manage");
         phone.run("click \"处罚次数：0\"", "wait", "click tv_right_text", "wait");
-        fill("le_deal_date", "2026-12-10");
-        phone.run("type me_deal_reason 占道经营", "type me_deal_conclusion 罚款200元", "click btn_submit", "wait");
+        String shown = shown();
+        assertTrue(shown, shown.contains("A101") && shown.contains("好运超市"));
+        phone.run("click le_deal_date/tv_edit", "wait", "click \"OK\"", "wait",
+                "type me_deal_reason 占道经营", "type me_deal_conclusion 罚款200元", "click btn_submit", "wait");
         List<Map<String, Object>> saved = phone.server().records("RentalPenaltyRecord");
         assertEquals(1, saved.size());
         assertEquals("占道经营", saved.get(0).get("PunishReason"));
+        assertEquals("A101", saved.get(0).get("PlaceName"));
+        assertEquals("好运超市", saved.get(0).get("Organization"));
+        assertEquals("O1", saved.get(0).get("OrderNo"));
+        phone.run("back", "wait");
+        assertTrue(shown(), shown().contains("处罚次数：1"));
     }
 
     /** Job 156: the tenant accident list shows the lessees' accidents. */
