@@ -90,13 +90,19 @@ public class ConstructSafeJobsTest {
         assertEquals(shown(), "林经理", phone.server().records("ConstructSafeCompany").get(0).get("Manager"));
     }
 
-    /** Job 161: the company's people management adds accounts under the company's code. */
+    /** Job 161: the company's people management adds an account, whose login name the server makes of the company code and work number. */
     @Test
-    public void job161_contractorAccountFormOpens() throws Exception {
+    public void job161_contractorAccountIsAdded() throws Exception {
         open("ll_construct_company");
         phone.run("click ib_All", "wait", "click \"人员管理\"", "wait", "click tv_right_text", "wait");
         assertTrue(phone.top() instanceof UserContractorDataActivity);
         assertTrue(shown().contains("C1_"));
+        phone.run("type WorkCode 007", "type ChnName 李四", "type Mobile 13900000002", "type IDCard 320100199001010011", "click btn_sign", "wait");
+        Map<String, Object> account = phone.server().records("UserUser").get(2);
+        assertEquals("李四", account.get("ChnName"));
+        assertEquals("C1_007", account.get("AccountCode"));
+        assertEquals("C1_007", account.get("UserName"));
+        assertTrue(shown(), shown().contains("李四"));
     }
 
     /** Job 162: the applications list shows the applications; a new one checks its required fields. */
@@ -125,13 +131,14 @@ public class ConstructSafeJobsTest {
     @Test
     public void job164_dangerousWorkIsRecorded() throws Exception {
         open("bl_project_progress");
-        phone.run("click ib_More", "wait", "click \"危大作业登记\"", "wait", "click tv_right_text", "wait", "type te_work_manager 刘工");
-        fill("de_work_start", "2026-12-11");
-        fill("de_work_end", "2026-12-12");
-        phone.run("type me_work_content 高处作业", "click btn_save", "wait");
+        phone.run("click ib_More", "wait", "click \"危大作业登记\"", "wait", "click tv_right_text", "wait", "type te_work_manager 刘工",
+                "click de_work_start/tv_edit", "wait", "click \"OK\"", "wait", "click de_work_end/tv_edit", "wait", "click \"OK\"", "wait",
+                "type me_work_content 高处作业", "click btn_save", "wait");
         List<Map<String, Object>> saved = phone.server().records("ConstructSafeDangerWork");
         assertEquals(shown(), 1, saved.size());
         assertEquals("高处作业", saved.get(0).get("WorkContext"));
+        assertEquals(String.valueOf(phone.server().records("ConstructSafeProject").get(0).get("ID")), String.valueOf(saved.get(0).get("ProjectID")));
+        assertTrue(shown(), shown().contains("高处作业"));
     }
 
     /** Job 165: a punishment is recorded on a project in process; its fields are checked first. */
