@@ -23,6 +23,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import ygfx.phone.Phone;
 
@@ -97,14 +98,21 @@ public class AccidentJobsTest {
         assertTrue(shown().contains("叉车伤人"));
     }
 
-    /** Job 203: a new investigation report asks for its required fields. */
+    /** Job 203: a new investigation report asks for its required fields, offers the accident types, sides and levels and is submitted. */
     @Test
-    public void job203_reportFormChecksItsFields() throws Exception {
+    public void job203_reportIsSubmitted() throws Exception {
         open("bl_report");
         phone.run("click tv_right_text", "wait");
         assertTrue(phone.top() instanceof AccidentReportEditActivity);
         phone.run("click btn_submit", "wait");
         assertTrue(shown().contains("toast: 请"));
+        phone.run("click \"是\"", "type le_acc_name 叉车伤人事故", "click le_deal_date/tv_edit", "wait", "click \"OK\"", "wait", "click \"OK\"", "wait",
+                "type le_area_name 二号仓库", "click \"车辆伤害\"", "click \"本单位\"", "click \"一般事故\"", "click btn_submit", "wait");
+        Map<String, Object> report = phone.server().records("AccidentReport").get(0);
+        assertEquals(shown(), "叉车伤人事故", report.get("AccidentName"));
+        assertEquals("2", report.get("AccidentType"));
+        assertEquals("1", report.get("AccidentHappenSide"));
+        assertEquals("1", report.get("AccidentLevel"));
     }
 
     /** Job 204: the statistics list shows a reported accident with its type and level. */

@@ -233,7 +233,7 @@ public class HostingGroupOneJobsTest {
         assertTrue(shown, shown.contains("待制定措施") && shown.contains("待整改") && shown.contains("隐患分类:消防通道堵塞"));
     }
 
-    /** Job 212: an appointment is saved with its type and name. */
+    /** Job 212: an appointment is saved with its type and name, in force, and listed with the appointments in force. */
     @Test
     public void job212_addAppointment() throws Exception {
         open("Site_Appointment");
@@ -241,6 +241,9 @@ public class HostingGroupOneJobsTest {
         assertTrue(screen().contains("toast: 请选择任命书类别"));
         phone.run("click AppointmentType", "wait", "item rv_list 0", "wait", "type Name 安全员任命", "click btn_sign", "wait");
         assertEquals("安全员任命", saved("SiteAppointment").get("Name"));
+        assertEquals("10", String.valueOf(saved("SiteAppointment").get("Status")));
+        phone.run("back", "wait");
+        assertTrue(screen(), screen().contains("安全员任命"));
     }
 
     /** Job 213: a promise letter is saved with its signer and the signed file. */
