@@ -91,13 +91,18 @@ public class MarketingJobsTest {
         assertTrue(shown, shown.contains("李经理"));
     }
 
-    /** Job 235: a follow-up asks for its customer first. */
+    /** Job 235: a follow-up asks for its customer first, then its tracker; it offers the follow-up modes. */
     @Test
     public void job235_followUpChecksItsCustomer() throws Exception {
+        post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
         phone.run("js NoPush app://CustomerTailAfter", "wait");
         assertTrue(phone.top() instanceof CustomerTailAfterAddActivity);
         phone.run("click btn_save", "wait");
         assertTrue(shown().contains("请选择客户名称"));
+        phone.run("click le_customer_name", "wait", "item plmrv 0", "wait", "click btn_save", "wait");
+        assertTrue(shown(), shown().contains("华星科技") && shown().contains("toast: 请选择跟踪人"));
+        phone.run("click le_mode", "wait", "click \"拜访\"", "click \"确定\"", "wait");
+        assertTrue(shown(), shown().contains("跟踪方式* | 拜访"));
     }
 
     /** Job 236: the intention orders list an order; a new one asks for its customer. */

@@ -145,12 +145,20 @@ public class ProjectJobsTest {
         assertTrue(shown, shown.contains("风险辨识节点") && shown.contains("提报人：张三"));
     }
 
-    /** Job 252: my schedule opens on its month calendar. */
+    /** Job 252: my schedule opens on its month calendar; an entry of mine for the day is added with its length. */
     @Test
     public void job252_mySchedule() throws Exception {
         phone.run("js NoPush app://MySchedule", "wait");
         assertTrue(phone.top() instanceof MyScheduleActivity);
         assertTrue(shown().contains("我的日程"));
+        phone.run("click floatbutton", "wait", "click btn_save", "wait");
+        assertTrue(shown(), shown().contains("toast: 请选择时长"));
+        phone.run("click le_WorkDays", "wait", "click \"1天\"", "wait", "type me_remarks 现场安全检查", "click btn_save", "wait");
+        assertTrue(shown(), phone.top() instanceof MyScheduleActivity && shown().contains("toast: 保存成功"));
+        java.util.Map<String, Object> entry = phone.server().records("ProjectSchedule").get(0);
+        assertEquals("1", entry.get("WorkDays"));
+        assertEquals("admin", entry.get("UserName"));
+        assertEquals("现场安全检查", entry.get("Content"));
     }
 
     /** Job 255: the own enterprise information shows its sections. */

@@ -242,7 +242,6 @@ public class HostingGroupOneJobsTest {
         phone.run("click AppointmentType", "wait", "item rv_list 0", "wait", "type Name 安全员任命", "click btn_sign", "wait");
         assertEquals("安全员任命", saved("SiteAppointment").get("Name"));
         assertEquals("10", String.valueOf(saved("SiteAppointment").get("Status")));
-        phone.run("back", "wait");
         assertTrue(screen(), screen().contains("安全员任命"));
     }
 
