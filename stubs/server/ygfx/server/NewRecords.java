@@ -23,7 +23,8 @@ import java.util.regex.Pattern;
  * <li>a new record (Init..., ...InitNewEntity, GetGenerateEntity, CreateEntrustedTask) offers every seeded param
  * group P as "&lt;P&gt;List", the entity's "lists" (field: ParamID, or "" for a child list the form fills), its
  * "parent"'s keys and names (the record of "table" that holds the request's "param" as its "key", itself or in an
- * entry of a child list; "fields" child: parent field, or "*" for the whole parent), and with no parent the "user"
+ * entry of a child list; "fields" child: parent field, "list.field" for that field of the child entry holding the key, or
+ * "*" for the whole parent), and with no parent the "user"
  * fields (child: field of the logged-in user);</li>
  * <li>a saved new record takes its "numbers" (field: prefix, then the next number after the table's), its "join"
  * fields (field: [fields], their values joined by "_") and the state "new"; an action named in "actions" (or name + "/Publish" for a save that publishes) sets that state;</li>
@@ -77,8 +78,14 @@ final class NewRecords {
         }
         Map<String, Object> from = found != null ? work(entity(Store.text(parent.get("table"))), found, me) : me;
         for (Map.Entry<String, Object> f : part(found != null ? parent : entity, found != null ? "fields" : "user").entrySet()) {
+            String[] path = Store.text(f.getValue()).split("\\.");
+            Object value = from == null || path[0].equals("*") ? from : Store.get(from, path[0]);
+            for (Object e : path.length > 1 && value instanceof List ? (List<?>) value : new ArrayList<>()) {
+                // a field of the child entry that holds the key (a contract's payment plan)
+                value = e instanceof Map && holds(cast(e), Store.text(parent.get("key")), in.first(Store.text(parent.get("param")))) ? Store.get(cast(e), path[1]) : value;
+            }
             if (from != null) {
-                put(rec, f.getKey(), f.getValue().equals("*") ? from : Store.get(from, Store.text(f.getValue())));
+                put(rec, f.getKey(), value instanceof List && path.length > 1 ? null : value);
             }
         }
         return rec;

@@ -118,24 +118,43 @@ public class MarketingJobsTest {
         assertTrue(shown().contains("请选择客户"));
     }
 
-    /** Job 237: the contract orders list a contract; a new one checks its fields. */
+    /** Job 237: the contract orders list a contract; the add form offers its categories, payment and tax kinds, partners and areas. */
     @Test
     public void job237_contractOrders() throws Exception {
         contract();
+        post("api/ProjectServiceType/Save", "{'ServiceName':'安全咨询','ServiceCode':'S1'}");
+        post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
         phone.run("js NoPush app://ContractIndent", "wait");
         assertTrue(shown().contains("华星科技"));
         phone.run("click tv_right_text", "wait");
         assertTrue(phone.top() instanceof ContractOrderAddActivity);
+        phone.run("click le_category", "wait", "click \"技术服务费\"", "wait", "click le_method", "wait", "click \"分期付款\"", "click \"确定\"", "wait",
+                "click le_taxtype", "wait", "click \"含税\"", "click \"确定\"", "wait", "click le_contract_company", "wait", "click \"示例化工有限公司\"", "wait",
+                "click le_area_code", "wait", "click \"无\"", "wait", "type te_contract_no HT-002", "type te_contract_name 年度安全咨询合同",
+                "click le_service_type", "wait", "item plmrv 0", "click tv_right_text", "wait", "click le_customer_name", "wait", "item plmrv 0", "wait",
+                "click btn_save", "wait");
+        String shown = shown();
+        assertTrue(shown, shown.contains("技术服务费") && shown.contains("分期付款") && shown.contains("含税") && shown.contains("示例化工有限公司")
+                && shown.contains("安全咨询") && shown.contains("toast: 请选择销售人员"));
     }
 
-    /** Job 238: the invoice management lists the contract waiting for its invoice. */
+    /** Job 238: the invoice management lists the contract waiting for its invoice; its payment's invoice is issued on the contract. */
     @Test
     public void job238_invoices() throws Exception {
-        contract();
+        post("api/ProjectContract/Save", "{'OrderName':'安全咨询合同','OrderNo':'HT-001','OrderCode':'OC1','CustomerName':'华星科技','TotalPrice':1000,"
+                + "'Details':[{'Code':'B1','TotalPrice':500,'PayDate':'2026-12-30'}]}");
         phone.run("js NoPush app://InvoiceManager", "wait");
         assertTrue(phone.top() instanceof ContractInvoiceListActivity);
         String shown = shown();
         assertTrue(shown, shown.contains("安全咨询合同") && shown.contains("客户名称：华星科技"));
+        phone.run("item plmrv 0", "wait");
+        shown = shown();
+        assertTrue(shown, shown.contains("HT-001") && shown.contains("华星科技") && shown.contains("500"));
+        phone.run("click btn_save", "wait");
+        java.util.Map<String, Object> invoice = phone.server().records("ProjectContractInvoice").get(0);
+        assertEquals("B1", invoice.get("Code"));
+        assertEquals("OC1", invoice.get("OrderCode"));
+        assertEquals("500", String.valueOf(invoice.get("InvoicePrice")).replace(".00", "").replace(".0", ""));
     }
 
     /** Job 239: the payments received list the contract waiting for payment. */
