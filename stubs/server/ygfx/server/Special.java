@@ -105,19 +105,6 @@ final class Special {
                 }
                 return fail("记录不存在");
             }
-            case "constructsafeprojectapply/getdetail":
-            case "constructsafeproject/getdetail": {
-                // a construction project (application) with its list of people and cross works, empty when it has none
-                Map<String, Object> rec = store.find(controller, Store.toInt(in.first("id", "ID")));
-                if (rec == null) {
-                    return fail("记录不存在");
-                }
-                rec = Store.copy(rec);
-                if (Store.get(rec, "Details2") == null) {
-                    rec.put("Details2", new ArrayList<>());
-                }
-                return ok(rec);
-            }
             case "dangerchecktaskdetail/snapshotadd":
             case "dangerchecktaskdetail/savehiddendanger":
                 // a snapshot report is a check record; confirming a hidden danger saves onto that record

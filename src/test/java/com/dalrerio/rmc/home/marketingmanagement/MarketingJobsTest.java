@@ -99,7 +99,7 @@ public class MarketingJobsTest {
         assertTrue(phone.top() instanceof CustomerTailAfterAddActivity);
         phone.run("click btn_save", "wait");
         assertTrue(shown().contains("请选择客户名称"));
-        phone.run("click le_customer_name", "wait", "item plmrv 0", "wait", "click btn_save", "wait");
+        phone.run("click le_customer_name", "wait", "click ib_select", "wait", "click btn_save", "wait");
         assertTrue(shown(), shown().contains("华星科技") && shown().contains("toast: 请选择跟踪人"));
         phone.run("click le_mode", "wait", "click \"拜访\"", "click \"确定\"", "wait");
         assertTrue(shown(), shown().contains("跟踪方式* | 拜访"));
@@ -131,7 +131,7 @@ public class MarketingJobsTest {
         phone.run("click le_category", "wait", "click \"技术服务费\"", "wait", "click le_method", "wait", "click \"分期付款\"", "click \"确定\"", "wait",
                 "click le_taxtype", "wait", "click \"含税\"", "click \"确定\"", "wait", "click le_contract_company", "wait", "click \"示例化工有限公司\"", "wait",
                 "click le_area_code", "wait", "click \"无\"", "wait", "type te_contract_no HT-002", "type te_contract_name 年度安全咨询合同",
-                "click le_service_type", "wait", "item plmrv 0", "click tv_right_text", "wait", "click le_customer_name", "wait", "item plmrv 0", "wait",
+                "click le_service_type", "wait", "item plmrv 0", "click tv_right_text", "wait", "click le_customer_name", "wait", "click ib_select", "wait",
                 "click btn_save", "wait");
         String shown = shown();
         assertTrue(shown, shown.contains("技术服务费") && shown.contains("分期付款") && shown.contains("含税") && shown.contains("示例化工有限公司")
