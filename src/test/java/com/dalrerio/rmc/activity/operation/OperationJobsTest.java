@@ -6,10 +6,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Map;
 
 import ygfx.phone.Phone;
@@ -108,9 +110,9 @@ public class OperationJobsTest {
         assertEquals(0, phone.server().records("OperationDangerous").size());
     }
 
-    /** Job 136: the permit of an approved application opens for filling in from the list; it is saved only with its hazards chosen. */
+    /** Job 136: the permit of an approved application is filled in from the list: hazards first, then photo, briefing and signatures; submitted, it awaits approval. */
     @Test
-    public void job136_fillInAPermitNeedsItsHazards() throws Exception {
+    public void job136_fillInAPermit() throws Exception {
         approvedApplication();
         phone.run("click List", "wait");
         String shown = phone.exec("screen");
@@ -122,6 +124,18 @@ public class OperationJobsTest {
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("toast: 请选择危险因素"));
         phone.run("click \"火灾\"", "click btn_save", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("toast: 请选择现场照片"));
+        File photo = File.createTempFile("scene", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        phone.run("pick " + photo.getAbsolutePath(), "click ice_scene_img_attach/iv_img", "wait", "type EduTrainContent 动火前清理周边可燃物");
+        for (String signer : new String[]{"EduTrainSignAttach", "EduBeEducatedSignAttach"}) {
+            phone.run("click " + signer + "/btn_sign", "wait", "draw signature_paint_view", "click \"完成\"", "wait", "wait");
+        }
+        phone.run("click btn_submit", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("toast: 保存成功") && shown.contains("审批中"));
+        Map<String, Object> permit = phone.server().records("OperationDangerous").get(0);
+        assertEquals("1", permit.get("RiskFactor"));
+        assertEquals("5", String.valueOf(permit.get("ApprovalStatus")));
     }
 
     /** Job 136: a permit ready for issue is submitted from the list and awaits approval. */
@@ -180,7 +194,7 @@ public class OperationJobsTest {
         phone.run("click \"作业现场已清理\"", "click btn_save", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("toast: 请作业人签名"));
         for (String signer : new String[]{"mse_end_confirm_operation_sign_attach", "mse_end_confirm_guardian_sign_attach", "mse_end_confirm_acceptor_sign_attach"}) {
-            phone.run("click " + signer + "/btn_sign", "wait", "draw signature_paint_view", "click \"完成\"", "wait");
+            phone.run("click " + signer + "/btn_sign", "wait", "draw signature_paint_view", "click \"完成\"", "wait", "wait");
         }
         phone.run("click btn_save", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("toast: 作业结束成功"));
