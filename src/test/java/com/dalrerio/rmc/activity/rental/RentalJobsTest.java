@@ -132,13 +132,23 @@ public class RentalJobsTest {
         assertTrue(shown().contains("好运便利店"));
     }
 
-    /** Job 148: a new lessee enterprise is checked in form order: the type comes first. */
+    /** Job 148: a new lessee enterprise is checked in form order (the type comes first), then saved with a code of its own. */
     @Test
-    public void job148_newEnterpriseNeedsItsType() throws Exception {
+    public void job148_newEnterpriseIsSaved() throws Exception {
         open("ll_lessee_manage");
-        phone.run("click tv_right_text", "wait", "type te_lease_company_name 新店", "click btn_submit");
+        phone.run("click tv_right_text", "wait", "type te_lease_company_name 新城便利店", "click btn_submit");
         assertTrue(shown().contains("请选择承租单位类型"));
         assertEquals(1, phone.server().records("RentalEnterprise").size());
+        phone.run("click \"商贸企业\"", "click le_choose_industry", "wait", "click \"零售业\"", "click tv_right_text", "wait",
+                "click fcg_economic_nature", "wait", "click \"私营\"", "wait", "type te_lease_manager 周老板",
+                "click le_choose_address", "wait", "item lv_selectItem 0", "item lv_selectItem 0", "item lv_selectItem 0", "click \"确定\"", "wait",
+                "click btn_submit", "wait");
+        assertTrue(shown(), shown().contains("新城便利店") && shown().contains("保存成功"));
+        Map<String, Object> lessee = phone.server().records("RentalEnterprise").get(1);
+        assertEquals("1", lessee.get("EnterpriseType"));
+        assertEquals("2", lessee.get("EconomicNature"));
+        assertEquals("QY001", lessee.get("EnterpriseCode"));
+        assertEquals("江苏省/南京市/玄武区", lessee.get("BelongArea"));
     }
 
     /** Job 149: the letting list shows the lease orders; a new order on a picked lessee and place is saved on that place. */
