@@ -21,19 +21,19 @@ import java.util.regex.Pattern;
  * by controller):
  * <ul>
  * <li>a new record (Init..., ...InitNewEntity, GetGenerateEntity, CreateEntrustedTask) offers every seeded param
- * group P as "&lt;P&gt;List", the entity's "lists" (field: ParamID, or "" for a child list the form fills), its
- * "parent"'s keys and names (the record of "table" that holds the request's "param" as its "key", itself or in an
- * entry of a child list; "fields" child: parent field, "list.field" for that field of the child entry holding the key, or
- * "*" for the whole parent), and with no parent the "user"
- * fields (child: field of the logged-in user);</li>
+ * group P as "&lt;P&gt;List" and the entity's "lists" (field: ParamID, or "" for a child list the form fills); it
+ * carries its "parent"'s keys and names (the record of "table" that holds the request's "param" as its "key",
+ * itself or in an entry of a child list; "fields" child: parent field, "list.field" for that field of the entry
+ * holding the key, or "*" for the whole parent), and with no parent the "user" fields (child: the user's field);</li>
  * <li>a saved new record takes its "numbers" (field: prefix, then the next number after the table's), its "join"
- * fields (field: [fields], their values joined by "_") and the state "new"; an action named in "actions" (or name + "/Publish" for a save that publishes) sets that state;</li>
- * <li>a record read carries the "names" of its codes (field: {code: name} or a param group; written to field + "Name"), its
- * "allow" flags (flag: [state field, states..., "mine" for its creator only]), its "counts", "children" and "flags"
- * (field: [table, key field(, field, value)]: how many of the table's records hold the record's key, in that field or
- * in an entry of a child list, leaving out those whose field has the value; those records, or with a third element
- * {field: their field} those fields of them; "1" if any, else "0") and
- * its "first" fields (field: [child list, field]: that field of the list's first entry, when it has none).</li>
+ * fields (field: [fields], their values joined by "_") and the state "new"; an action named in "actions" (or
+ * name + "/Publish" for a save that publishes) sets that state;</li>
+ * <li>a record read carries the "names" of its codes (field: {code: name} or a param group; written to field +
+ * "Name"), its "allow" flags (flag: [state field, states..., "mine" for its creator only]), its "counts",
+ * "children" and "flags" (field: [table, key field(, field, value)]: how many of the table's records hold the
+ * record's key, in that field or in an entry of a child list, leaving out those whose field has the value; those
+ * records, or with a third element {field: their field} those fields of them; "1" if any, else "0") and its
+ * "first" fields (field: [child list, field]: that field of the list's first entry, when it has none).</li>
  * </ul>
  */
 final class NewRecords {
@@ -193,7 +193,7 @@ final class NewRecords {
         } else if (data instanceof Map) {
             String kind = StandInServer.kind(action);
             Map<String, Object> rec = work(entity, (Map<String, Object>) data, me);
-            reply.put("data", kind.equals("detail") || kind.equals("get") ? offer(entity, rec) : rec);
+            reply.put("data", (kind.equals("detail") || kind.equals("get")) && Store.get(rec, "ID") != null ? offer(entity, rec) : rec);
         }
         return reply;
     }
