@@ -551,6 +551,7 @@ public class Phone {
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            frame();
             settle();
             Thread.sleep(50);
             Activity nowTop = stack.isEmpty() ? null : top();
@@ -566,6 +567,23 @@ public class Phone {
     }
 
     // ---------------------------------------------------------------- what is shown
+
+    private Bitmap frameBitmap;
+
+    /** Draws the shown window, as the screen's next frame does: running scrolls (a pager turning to a tab) move on. */
+    private void frame() {
+        if (stack.isEmpty()) {
+            return;
+        }
+        layoutNow();
+        View d = top().getWindow().getDecorView();
+        if (d.getWidth() > 0 && d.getHeight() > 0) {
+            if (frameBitmap == null || frameBitmap.getWidth() != d.getWidth() || frameBitmap.getHeight() != d.getHeight()) {
+                frameBitmap = Bitmap.createBitmap(d.getWidth(), d.getHeight(), Bitmap.Config.ARGB_8888);
+            }
+            d.draw(new Canvas(frameBitmap));
+        }
+    }
 
     /** Lays the shown window (and an open dialog) out now, as the next frame would, so lists show their rows. */
     private void layoutNow() {

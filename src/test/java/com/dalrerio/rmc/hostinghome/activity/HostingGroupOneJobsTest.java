@@ -181,7 +181,7 @@ public class HostingGroupOneJobsTest {
         assertTrue(archives, archives.contains("FileName=营业执照") && archives.contains("营业执照.pdf"));
     }
 
-    /** Job 261: a service log of the hosted company is written from its workspace. */
+    /** Job 261: a service log of the hosted company is written from its workspace and signed on its document. */
     @Test
     public void job261_writeServiceLog() throws Exception {
         openWorkspace();
@@ -194,6 +194,9 @@ public class HostingGroupOneJobsTest {
         Map<String, Object> log = saved("SiteServiceLog");
         assertEquals("现场隐患排查指导", log.get("ServiceContent"));
         assertEquals("QY002", log.get("CompanyCode"));
+        // the log is signed on its document: the signature is sent and the document closes
+        phone.run("click ib_sign", "wait", "click btn_sign", "wait", "draw signature_paint_view", "click \"完成\"", "wait");
+        assertTrue(phone.top() instanceof SiteServiceLogActivity);
     }
 
     /** Job 262: the hosted check plans list; a plan starts a check task. */
@@ -296,8 +299,7 @@ public class HostingGroupOneJobsTest {
         phone.run("click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请选择计划日期"));
         phone.run("click CreateDate/tv_edit", "wait", "date 2026-12-17", "wait", "click Type", "wait", "item rv_list 0", "wait", "type Content 劳保用品", "type TotalPrice 5000", "click btn_sign", "wait");
-        assertEquals("劳保用品", saved("SiteSafeCostPlan").get("Content"));
-    }
+        assertEquals("劳保用品", saved("SiteSafeCostPlan").get("Content"));    }
 
     /** Job 217: an investment plan opens from its list. */
     @Test
@@ -345,24 +347,47 @@ public class HostingGroupOneJobsTest {
         assertTrue(shown, shown.contains("安全生产责任制度"));
     }
 
-    /** Job 228: a hosted regulation opens from its list. */
+    /** Job 228: a hosted regulation opens from its list; its document is signed by its three signers. */
     @Test
     public void job228_hostedRegulation() throws Exception {
-        seedJson("GuidelineEntrustedReg", "{\"RegulationName\":\"消防安全管理制度\",\"Relations\":[],\"Attachments2\":[]}");
+        // a regulation published on the web for the user to sign (AllowSign, as the web keeps it for the signer)
+        seedJson("GuidelineEntrustedReg", "{\"RegulationName\":\"消防安全管理制度\",\"AllowSign\":true,\"Relations\":[],\"Attachments2\":[]}");
         String shown = open("GuidelineEntrustedReg");
         assertTrue(shown, shown.contains("消防安全管理制度"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top() instanceof GuidelineEntrustedRegDetailActivity);
+        // its document is signed by the drafter, the reviewer and the approver, then submitted
+        phone.run("click Attachs", "wait", "click btn_sign", "wait");
+        for (String signer : new String[]{"MarkSignAttach", "AuditSignAttach", "ApproveSignAttach"}) {
+            phone.run("click " + signer + "/btn_sign", "wait", "draw signature_paint_view", "click \"完成\"", "wait");
+        }
+        phone.run("click btn_save2", "wait");
+        Map<String, Object> reg = saved("GuidelineEntrustedReg");
+        assertEquals(reg.toString(), "true", String.valueOf(reg.get("IsSubmit")));
+        for (String signer : new String[]{"MarkSignAttach", "AuditSignAttach", "ApproveSignAttach"}) {
+            assertTrue(reg.toString(), String.valueOf(reg.get(signer)).endsWith(".png"));
+        }
     }
 
-    /** Job 229: a compiled regulation opens from its list. */
+    /** Job 229: a compiled regulation opens from its list; its document is signed by its three signers. */
     @Test
     public void job229_compiledRegulation() throws Exception {
-        seedJson("GuidelineRegCommonCompile", "{\"CompileName\":\"安全操作规程汇编\",\"Attachments2List\":[]}");
+        // a compilation published on the web for the user to sign (AllowSign, as the web keeps it for the signer)
+        seedJson("GuidelineRegCommonCompile", "{\"CompileName\":\"安全操作规程汇编\",\"AllowSign\":true,\"Attachments2List\":[]}");
         String shown = open("GuidelineRegCommonCompile");
         assertTrue(shown, shown.contains("安全操作规程汇编"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top() instanceof GuidelineRegCommonCompileDetailActivity);
+        phone.run("click Attachs", "wait", "click btn_sign", "wait");
+        for (String signer : new String[]{"MarkSignAttach", "AuditSignAttach", "ApproveSignAttach"}) {
+            phone.run("click " + signer + "/btn_sign", "wait", "draw signature_paint_view", "click \"完成\"", "wait");
+        }
+        phone.run("click btn_save2", "wait");
+        Map<String, Object> compile = saved("GuidelineRegCommonCompile");
+        assertEquals(compile.toString(), "true", String.valueOf(compile.get("IsSubmit")));
+        for (String signer : new String[]{"MarkSignAttach", "AuditSignAttach", "ApproveSignAttach"}) {
+            assertTrue(compile.toString(), String.valueOf(compile.get(signer)).endsWith(".png"));
+        }
     }
 
     /** Job 230: the post operating rules and the safety handbook list their documents. */
