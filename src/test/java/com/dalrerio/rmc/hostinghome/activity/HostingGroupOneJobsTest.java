@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.hostinghome.activity;
 
+import com.dalrerio.rmc.activity.publics.SiteCommonPDFActivity;
 import com.dalrerio.rmc.hostinghome.chooseuser.activity.ChooseUserInfoActivity;
 
 import org.junit.After;
@@ -195,7 +196,9 @@ public class HostingGroupOneJobsTest {
         assertEquals("现场隐患排查指导", log.get("ServiceContent"));
         assertEquals("QY002", log.get("CompanyCode"));
         // the log is signed on its document: the signature is sent and the document closes
-        phone.run("click ib_sign", "wait", "click btn_sign", "wait", "draw signature_paint_view", "click \"完成\"", "wait");
+        phone.run("click \"签字\"", "wait");
+        assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
+        phone.run("click btn_sign", "wait", "draw signature_paint_view", "click \"完成\"", "wait");
         assertTrue(phone.top() instanceof SiteServiceLogActivity);
     }
 
@@ -357,7 +360,9 @@ public class HostingGroupOneJobsTest {
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top() instanceof GuidelineEntrustedRegDetailActivity);
         // its document is signed by the drafter, the reviewer and the approver, then submitted
-        phone.run("click Attachs", "wait", "click btn_sign", "wait");
+        phone.run("click Attachs", "wait");
+        assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
+        phone.run("click btn_sign", "wait");
         for (String signer : new String[]{"MarkSignAttach", "AuditSignAttach", "ApproveSignAttach"}) {
             phone.run("click " + signer + "/btn_sign", "wait", "draw signature_paint_view", "click \"完成\"", "wait");
         }
@@ -378,7 +383,9 @@ public class HostingGroupOneJobsTest {
         assertTrue(shown, shown.contains("安全操作规程汇编"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top() instanceof GuidelineRegCommonCompileDetailActivity);
-        phone.run("click Attachs", "wait", "click btn_sign", "wait");
+        phone.run("click Attachs", "wait");
+        assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
+        phone.run("click btn_sign", "wait");
         for (String signer : new String[]{"MarkSignAttach", "AuditSignAttach", "ApproveSignAttach"}) {
             phone.run("click " + signer + "/btn_sign", "wait", "draw signature_paint_view", "click \"完成\"", "wait");
         }
