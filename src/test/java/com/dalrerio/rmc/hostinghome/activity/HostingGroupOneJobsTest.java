@@ -249,16 +249,22 @@ public class HostingGroupOneJobsTest {
     /** Job 212: an appointment is saved with its type and name. */
     @Test
     public void job212_addAppointment() throws Exception {
+        // a document to sign, made on the web
+        seed("ProjectEntrustedOnlineDoc", "TemplateName", "安全员任命书", "Code", "D1", "Status", "10");
         open("Site_Appointment");
         phone.run("click tv_right_text", "wait", "click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请选择任命书类别"));
         phone.run("click AppointmentType", "wait", "item rv_list 0", "wait", "type Name 安全员任命", "click btn_sign", "wait");
         assertEquals("安全员任命", saved("SiteAppointment").get("Name"));
+        phone.run("click \"任命书文件\"", "wait", "click \"安全员任命书\"", "wait");
+        assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
     }
 
     /** Job 213: a promise letter is saved with its signer and the signed file. */
     @Test
     public void job213_addPromiseLetter() throws Exception {
+        // a document to sign, made on the web
+        seed("ProjectEntrustedOnlineDoc", "TemplateName", "安全承诺书", "Code", "D1", "Status", "10");
         open("Site_PromiseRecord");
         phone.run("click tv_right_text", "wait", "click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请输入文件名称"));
@@ -269,6 +275,8 @@ public class HostingGroupOneJobsTest {
         Map<String, Object> letter = saved("SitePromiseRecord");
         assertEquals("张三", letter.get("ChnName"));
         assertTrue(letter.toString(), String.valueOf(letter.get("Attachs")).contains("承诺书签名.pdf"));
+        phone.run("click \"承诺书文件\"", "wait", "click \"安全承诺书\"", "wait");
+        assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
     }
 
     /** Job 214: an assessment is saved. */
@@ -297,6 +305,8 @@ public class HostingGroupOneJobsTest {
     /** Job 216: a safety cost plan is saved. */
     @Test
     public void job216_addSafeCostPlan() throws Exception {
+        // the year's plan, made on the web, to be signed
+        seed("SiteSafeCostPlanMain", "Year", "2026", "Code", "PM1");
         open("Site_SafeCost");
         phone.run("click tv_right_text", "wait");
         phone.run("click btn_sign", "wait");
@@ -312,11 +322,15 @@ public class HostingGroupOneJobsTest {
         assertTrue(shown, shown.contains("计划部门：安全环保部"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top() instanceof BudgetPlanDetaActivity);
+        phone.run("click \"年度计划\"", "wait", "click \"签字\"", "wait");
+        assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
     }
 
     /** Job 218: a post responsibility letter opens from its list, and a new one is kept for a chosen employee and year. */
     @Test
     public void job218_postLetter() throws Exception {
+        // a document to sign, made on the web
+        seed("ProjectEntrustedOnlineDoc", "TemplateName", "岗位责任书", "Code", "D1", "Status", "10");
         seed("ResponsibilityOrgPostUserDepositManage", "ChnName", "张三", "Year", "2026", "PostName", "操作工", "Status", "10");
         String shown = open("ProductionSafety");
         assertTrue(shown, shown.contains("姓名：张三"));
@@ -328,6 +342,8 @@ public class HostingGroupOneJobsTest {
         assertTrue(phone.top() instanceof ResponsibilityDepositPostDutyActivity);
         String letters = phone.server().records("ResponsibilityOrgPostUserDepositManage").toString();
         assertTrue(letters, letters.contains("UserName=admin"));
+        phone.run("click \"责任制文件\"", "wait", "click \"岗位责任书\"", "wait");
+        assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
     }
 
     /** Job 219: a subsidiary's target letter opens from its list; a new one needs its subsidiary. */
