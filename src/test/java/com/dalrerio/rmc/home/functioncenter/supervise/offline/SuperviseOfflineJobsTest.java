@@ -43,5 +43,8 @@ public class SuperviseOfflineJobsTest {
             phone.run(shown.contains("季度监督检查") ? "wait" : "back");
         }
         assertTrue(shown, shown.contains("季度监督检查"));
+        // the kept task opens offline with its checklist, waiting to be checked
+        shown = phone.run("item plmrv 0", "wait").exec("screen");
+        assertTrue(shown, phone.top() instanceof SuperviseOfflineCheckTaskViewActivity && shown.contains("消防检查表 | 未完成"));
     }
 }
