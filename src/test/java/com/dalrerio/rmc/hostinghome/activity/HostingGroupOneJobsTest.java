@@ -312,7 +312,10 @@ public class HostingGroupOneJobsTest {
         phone.run("click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请选择计划日期"));
         phone.run("click CreateDate/tv_edit", "wait", "date 2026-12-17", "wait", "click Type", "wait", "item rv_list 0", "wait", "type Content 劳保用品", "type TotalPrice 5000", "click btn_sign", "wait");
-        assertEquals("劳保用品", saved("SiteSafeCostPlan").get("Content"));    }
+        assertEquals("劳保用品", saved("SiteSafeCostPlan").get("Content"));
+        phone.run("click \"年度计划\"", "wait", "click \"签字\"", "wait");
+        assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
+    }
 
     /** Job 217: an investment plan opens from its list. */
     @Test
@@ -322,8 +325,6 @@ public class HostingGroupOneJobsTest {
         assertTrue(shown, shown.contains("计划部门：安全环保部"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top() instanceof BudgetPlanDetaActivity);
-        phone.run("click \"年度计划\"", "wait", "click \"签字\"", "wait");
-        assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
     }
 
     /** Job 218: a post responsibility letter opens from its list, and a new one is kept for a chosen employee and year. */
