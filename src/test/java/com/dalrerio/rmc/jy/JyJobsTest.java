@@ -134,18 +134,23 @@ public class JyJobsTest {
         assertListShows("会议室");
     }
 
-    /** Job 271: an accident investigation is saved with a type from the offered accident types. */
+    /** Job 271: accident investigations are saved, each with the type picked from the offered accident types. */
     @Test
     public void job271_accidentInvestigationIsSaved() throws Exception {
-        openForm("JyAccident");
-        fill("Date", "2026-12-04 11:00");
-        // the type field's tap doesn't reach its picker yet (issue 23, job 271): set by code until the app is mended
-        ((com.dalrerio.library.widget.edit.BaseEdit) phone.top().findViewById(com.dalrerio.rmc.R.id.Type)).setValue("2");
-        phone.run("type Address 车间", "type Place 冲压工位", "type PartMan 王某", "type Course 手被夹伤", "type Reason 违规操作",
-                "type CheckUser 调查组", "type RecordUser 李记");
-        List<Map<String, Object>> saved = save("btn_sign", "JYAccident");
-        assertEquals("2", saved.get(0).get("Type"));
-        assertListShows("车间");
+        String[][] accidents = {{"车间", "机械伤害", "2"}, {"仓库", "火灾", "4"}};
+        for (int k = 0; k < accidents.length; k++) {
+            openForm("JyAccident");
+            fill("Date", "2026-12-0" + (4 + k) + " 11:00");
+            phone.run("click Type", "wait", "click \"" + accidents[k][1] + "\"", "wait");
+            assertTrue(phone.exec("screen").contains(accidents[k][1]));
+            phone.run("type Address " + accidents[k][0], "type Place 冲压工位", "type PartMan 王某", "type Course 手被夹伤", "type Reason 违规操作",
+                    "type CheckUser 调查组", "type RecordUser 李记");
+            List<Map<String, Object>> saved = save("btn_sign", "JYAccident");
+            assertEquals(k + 1, saved.size());
+            assertEquals(accidents[k][2], saved.get(k).get("Type"));
+            assertListShows(accidents[k][0]);
+            phone.run("back", "wait", "back", "wait");
+        }
     }
 
     /** Job 272: a protective-equipment issue is saved and listed. */
