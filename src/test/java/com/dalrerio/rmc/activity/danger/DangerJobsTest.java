@@ -151,7 +151,10 @@ public class DangerJobsTest {
         phone.run("click \"1、消防检查表\"", "wait");
         shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof DangerCheckTemplateDetailActivity && shown.contains("灭火器在有效期内"));
-        phone.run("click \"符合\"", "wait");
+        // a failed item's description offers the law-gist chooser from its field
+        phone.run("click \"不符合\"", "wait", "click me_hiddendangerdesc", "wait");
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof DangerLawgistObjectListActivity);
+        phone.run("back", "wait", "click \"符合\"", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("当前已检查1项，其中不符合0项"));
         phone.run("click btn_temp_save", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("保存检查表成功"));
