@@ -387,7 +387,8 @@ public class Phone {
             return;
         }
         if (requestCode < 0 || Hands.pendingFile == null || !(picker || camera)) {
-            print("(started outside the app: " + intent + (intent.getData() != null ? " data " + intent.getData() : "") + ")");
+            print("(started outside the app: " + intent + (intent.getData() != null ? " data " + intent.getData() : "")
+                    + (intent.getExtras() != null ? " extras " + intent.getExtras() : "") + ")");
             return;
         }
         File file = new File(Hands.pendingFile);

@@ -122,12 +122,19 @@ public class HomeJobsTest {
         }
     }
 
-    /** Job 28: sharing a document offers the channels; the SMS one writes the (shortened) link into a message. */
+    /** Job 28: sharing a document offers the channels; the SMS one writes its title and the (shortened) link into a message, on the home and on a sub-page. */
     @Test
     public void job28_shareByMessage() throws Exception {
-        phone.run("js shareDoc \"{'desc':'整改通知','url':'http://example.com/doc/1','title':'整改通知'}\"");
+        String[][] docs = {{"整改通知", "1"}, {"检查报告", "2"}};
+        for (String[] doc : docs) {
+            phone.run("js shareDoc \"{'desc':'" + doc[0] + "','url':'http://example.com/doc/" + doc[1] + "','title':'" + doc[0] + "'}\"");
+            String out = phone.exec("click SMS") + phone.exec("wait");
+            assertTrue(out, out.contains("android.intent.action.SENDTO") && out.contains("smsto:")
+                    && out.contains("平台的" + doc[0] + "，详情点击：http://example.com/doc/" + doc[1]));
+        }
+        phone.run("js NoPush /mobile/#/noticeList", "wait", "js shareDoc \"{'desc':'通知公告','url':'http://example.com/doc/3','title':'通知公告'}\"");
         String out = phone.exec("click SMS") + phone.exec("wait");
-        assertTrue(out, out.contains("android.intent.action.SENDTO") && out.contains("smsto:"));
+        assertTrue(out, phone.top() instanceof VueJsActivity && out.contains("平台的通知公告，详情点击：http://example.com/doc/3"));
     }
 
     /** Job 29: the page asks for photos; the picked one is uploaded and handed back to the page. */
