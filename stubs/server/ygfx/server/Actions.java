@@ -147,6 +147,23 @@ final class Actions {
             }
             case "analysisrank/getknowledgesurvey":
                 return ok(server.page(survey(in), in));
+            case "traincertuser/add":
+            case "traincertuser/edit": {
+                // an employee's certificate of a kind (CertCode among GetAllCert's kinds): the kind's name and type, the employee's name
+                Map<String, Object> fields = new LinkedHashMap<>(in.params);
+                for (Map<String, Object> kind : store.table("TrainCertUser/AllCert")) {
+                    if (in.first("CertCode").equals(Store.text(Store.get(kind, "CertCode")))) {
+                        fields.put("CertName", Store.get(kind, "CertName"));
+                        fields.put("CertTypeName", Store.get(kind, "CertTypeName"));
+                    }
+                }
+                for (Map<String, Object> u : store.table("UserUser")) {
+                    if (in.first("UserName").equalsIgnoreCase(Store.text(Store.get(u, "UserName")))) {
+                        fields.put("ChnName", Store.get(u, "ChnName"));
+                    }
+                }
+                return ok(server.saveOne("TrainCertUser", fields, me));
+            }
             case "exexamuserpaper/submitmarking":
                 return marking(in, me);
             case "projectcontract/getpost":
@@ -275,9 +292,14 @@ final class Actions {
             fields.put("Codes", String.join(",", part));
             List<String> types = new ArrayList<>();
             List<String> names = new ArrayList<>();
+            List<Map<String, Object>> tasks = new ArrayList<>();
             String enterprise = "";
             for (Map<String, Object> t : store.table(controller.equalsIgnoreCase("DangerReportJG") ? "DangerCheckTaskJG" : "DangerCheckTask")) {
                 if (part.contains(Store.text(Store.get(t, "CTCode")))) {
+                    Map<String, Object> task = new LinkedHashMap<>();
+                    task.put("CTCode", Store.get(t, "CTCode"));
+                    task.put("CheckTaskName", Store.get(t, "CheckTaskName"));
+                    tasks.add(task);
                     names.add(Store.text(Store.get(t, "CheckTaskName")));
                     if (!types.contains(Store.text(Store.get(t, "CheckTypeName")))) {
                         types.add(Store.text(Store.get(t, "CheckTypeName")));
@@ -292,6 +314,7 @@ final class Actions {
             if (Store.blank(fields.get("Name"))) {
                 fields.put("Name", String.join("、", names) + "报告");
             }
+            fields.put("Tasks", tasks); // the tasks reported on: each counts its reports (ReportCnt)
             fields.put("CheckTypeName", String.join("、", types));
             fields.put("EnterpriseName", enterprise);
             fields.put("HiddenDangerCnt", dangers);
