@@ -21,17 +21,19 @@ import java.util.regex.Pattern;
  * by controller):
  * <ul>
  * <li>a new record (Init..., ...InitNewEntity, GetGenerateEntity, CreateEntrustedTask) offers every seeded param
- * group P as "&lt;P&gt;List", the entity's "lists" (field: ParamID, or "" for a child list the form fills), its
- * "parent"'s keys and names (the record of "table" that holds the request's "param" as its "key", itself or in an
- * entry of a child list; "fields" child: parent field, or "*" for the whole parent), and with no parent the "user"
- * fields (child: field of the logged-in user);</li>
+ * group P as "&lt;P&gt;List" and the entity's "lists" (field: ParamID, or "" for a child list the form fills); it
+ * carries its "parent"'s keys and names (the record of "table" that holds the request's "param" as its "key",
+ * itself or in an entry of a child list; "fields" child: parent field, "list.field" for that field of the entry
+ * holding the key, or "*" for the whole parent), and with no parent the "user" fields (child: the user's field);</li>
  * <li>a saved new record takes its "numbers" (field: prefix, then the next number after the table's), its "join"
- * fields (field: [fields], their values joined by "_") and the state "new"; an action named in "actions" (or name + "/Publish" for a save that publishes) sets that state;</li>
- * <li>a record read carries the "names" of its codes (field: {code: name} or a param group; written to field + "Name"), its
- * "allow" flags (flag: [state field, states..., "mine" for its creator only]), its "counts", "children" and "flags"
- * (field: [table, key field(, field, value)]: how many of the table's records hold the record's key, in that field or
- * in an entry of a child list, leaving out those whose field has the value; those records; "1" if any, else "0") and
- * its "first" fields (field: [child list, field]: that field of the list's first entry, when it has none).</li>
+ * fields (field: [fields], their values joined by "_") and the state "new"; an action named in "actions" (or
+ * name + "/Publish" for a save that publishes) sets that state;</li>
+ * <li>a record read carries the "names" of its codes (field: {code: name} or a param group; written to field +
+ * "Name"), its "allow" flags (flag: [state field, states..., "mine" for its creator only]), its "counts",
+ * "children" and "flags" (field: [table, key field(, field, value)]: how many of the table's records hold the
+ * record's key, in that field or in an entry of a child list, leaving out those whose field has the value; those
+ * records, or with a third element {field: their field} those fields of them; "1" if any, else "0") and its
+ * "first" fields (field: [child list, field]: that field of the list's first entry, when it has none).</li>
  * </ul>
  */
 final class NewRecords {
@@ -62,19 +64,8 @@ final class NewRecords {
 
     /** A new record of the controller's entity, with its lists, its parent's fields or the user's. */
     Map<String, Object> make(String controller, Input in, Map<String, Object> me) {
-        Map<String, Object> rec = server.init(in);
-        Set<String> groups = new LinkedHashSet<>();
-        for (Map<String, Object> p : store.table("Params")) {
-            groups.add(Store.text(Store.get(p, "ParamID")));
-        }
-        for (String g : groups) {
-            rec.put(g + "List", options(g));
-        }
         Map<String, Object> entity = entity(controller);
-        for (Map.Entry<String, Object> l : part(entity, "lists").entrySet()) {
-            String group = Store.text(l.getValue());
-            put(rec, l.getKey(), group.isEmpty() ? new ArrayList<>() : options(group));
-        }
+        Map<String, Object> rec = offer(entity, server.init(in));
         Map<String, Object> parent = part(entity, "parent");
         Map<String, Object> found = null;
         if (!parent.isEmpty()) {
@@ -87,8 +78,34 @@ final class NewRecords {
         }
         Map<String, Object> from = found != null ? work(entity(Store.text(parent.get("table"))), found, me) : me;
         for (Map.Entry<String, Object> f : part(found != null ? parent : entity, found != null ? "fields" : "user").entrySet()) {
+            String[] path = Store.text(f.getValue()).split("\\.");
+            Object value = from == null || path[0].equals("*") ? from : Store.get(from, path[0]);
+            for (Object e : path.length > 1 && value instanceof List ? (List<?>) value : new ArrayList<>()) {
+                // a field of the child entry that holds the key (a contract's payment plan)
+                value = e instanceof Map && holds(cast(e), Store.text(parent.get("key")), in.first(Store.text(parent.get("param")))) ? Store.get(cast(e), path[1]) : value;
+            }
             if (from != null) {
-                put(rec, f.getKey(), f.getValue().equals("*") ? from : Store.get(from, Store.text(f.getValue())));
+                put(rec, f.getKey(), value instanceof List && path.length > 1 ? null : value);
+            }
+        }
+        return rec;
+    }
+
+    /** The record with the lists its form reads, where it has none: every param group's and the entity's. */
+    private Map<String, Object> offer(Map<String, Object> entity, Map<String, Object> rec) {
+        Set<String> groups = new LinkedHashSet<>();
+        for (Map<String, Object> p : store.table("Params")) {
+            groups.add(Store.text(Store.get(p, "ParamID")) + "List");
+        }
+        for (String g : groups) {
+            if (Store.get(rec, g) == null) {
+                put(rec, g, options(g.substring(0, g.length() - 4)));
+            }
+        }
+        for (Map.Entry<String, Object> l : part(entity, "lists").entrySet()) {
+            String group = Store.text(l.getValue());
+            if (!(Store.get(rec, l.getKey()) instanceof List)) {
+                put(rec, l.getKey(), group.isEmpty() ? new ArrayList<>() : options(group));
             }
         }
         return rec;
@@ -145,13 +162,14 @@ final class NewRecords {
     /**
      * The answer to a request on the table: the record it saved or acted on takes the state that the action gives it
      * ("actions", by the action's name, or name + "/Publish" for a save that publishes), then each record it carries
-     * (the record, a list's, a page's Data) is worked out for the user.
+     * (the record, a list's, a page's Data) is worked out for the user; a record's detail also offers the lists that its
+     * edit form reads, as a new record does.
      */
     @SuppressWarnings("unchecked")
     Map<String, Object> answer(String table, String action, Input in, Map<String, Object> reply, Map<String, Object> me) {
         Map<String, Object> entity = entity(table);
         Object data = reply.get("data");
-        if (entity.isEmpty() || data == null) {
+        if (data == null) {
             return reply;
         }
         Map<String, Object> actions = part(entity, "actions");
@@ -173,7 +191,9 @@ final class NewRecords {
                 reply.put("data", page);
             }
         } else if (data instanceof Map) {
-            reply.put("data", work(entity, (Map<String, Object>) data, me));
+            String kind = StandInServer.kind(action);
+            Map<String, Object> rec = work(entity, (Map<String, Object>) data, me);
+            reply.put("data", (kind.equals("detail") || kind.equals("get")) && Store.get(rec, "ID") != null ? offer(entity, rec) : rec);
         }
         return reply;
     }
@@ -210,6 +230,15 @@ final class NewRecords {
                 for (Map<String, Object> r : store.table(Store.text(how.get(0)))) {
                     if (!key.isEmpty() && holds(r, field, key) && (how.size() < 4 || !Store.text(how.get(3)).equals(Store.text(Store.get(r, Store.text(how.get(2))))))) {
                         found.add(r);
+                    }
+                }
+                if (how.size() == 3 && how.get(2) instanceof Map) {
+                    for (int i = 0; i < found.size(); i++) {
+                        Map<String, Object> shown = new LinkedHashMap<>();
+                        for (Map.Entry<String, Object> f : cast(how.get(2)).entrySet()) {
+                            shown.put(f.getKey(), Store.get(found.get(i), Store.text(f.getValue())));
+                        }
+                        found.set(i, shown);
                     }
                 }
                 put(rec, c.getKey(), kind.equals("counts") ? (Object) found.size() : kind.equals("flags") ? (Object) (found.isEmpty() ? "0" : "1") : found);

@@ -115,13 +115,18 @@ public class MarketingJobsTest {
         assertEquals("0", String.valueOf(phone.server().records("ProjectCustomerUsers").get(0).get("Status")));
     }
 
-    /** Job 235: a follow-up asks for its customer first. */
+    /** Job 235: a follow-up asks for its customer first, then its tracker; it offers the follow-up modes. */
     @Test
     public void job235_followUpChecksItsCustomer() throws Exception {
+        post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
         phone.run("js NoPush app://CustomerTailAfter", "wait");
         assertTrue(phone.top() instanceof CustomerTailAfterAddActivity);
         phone.run("click btn_save", "wait");
         assertTrue(shown().contains("请选择客户名称"));
+        phone.run("click le_customer_name", "wait", "click ib_select", "wait", "click btn_save", "wait");
+        assertTrue(shown(), shown().contains("华星科技") && shown().contains("toast: 请选择跟踪人"));
+        phone.run("click le_mode", "wait", "click \"拜访\"", "click \"确定\"", "wait");
+        assertTrue(shown(), shown().contains("跟踪方式* | 拜访"));
     }
 
     /** Job 236: a new order asks for its customer; it is saved for a customer, a service and a salesperson picked among the sales staff. */
@@ -143,11 +148,13 @@ public class MarketingJobsTest {
         assertEquals("CU1", order.get("CustomerCode"));
     }
 
-    /** Job 237: the contracts and the voided ones are listed apart; a new one checks its fields. */
+    /** Job 237: the contracts and the voided ones are listed apart; the add form offers its categories, payment and tax kinds, partners and areas. */
     @Test
     public void job237_contractOrders() throws Exception {
         contract();
         post("api/ProjectContract/Save", "{'OrderName':'旧版服务合同','OrderNo':'HT-000','CustomerName':'远东物流','TotalPrice':500,'Status':-1,'DisableRemarks':'已重签'}");
+        post("api/ProjectServiceType/Save", "{'ServiceName':'安全咨询','ServiceCode':'S1'}");
+        post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
         phone.run("js NoPush app://ContractIndent", "wait");
         String shown = shown();
         // the contracts' page, then the voided ones': one contract each
@@ -155,16 +162,33 @@ public class MarketingJobsTest {
                 && shown.indexOf("华星科技") < shown.indexOf("远东物流"));
         phone.run("click tv_right_text", "wait");
         assertTrue(phone.top() instanceof ContractOrderAddActivity);
+        phone.run("click le_category", "wait", "click \"技术服务费\"", "wait", "click le_method", "wait", "click \"分期付款\"", "click \"确定\"", "wait",
+                "click le_taxtype", "wait", "click \"含税\"", "click \"确定\"", "wait", "click le_contract_company", "wait", "click \"示例化工有限公司\"", "wait",
+                "click le_area_code", "wait", "click \"无\"", "wait", "type te_contract_no HT-002", "type te_contract_name 年度安全咨询合同",
+                "click le_service_type", "wait", "item plmrv 0", "click tv_right_text", "wait", "click le_customer_name", "wait", "click ib_select", "wait",
+                "click btn_save", "wait");
+        shown = shown();
+        assertTrue(shown, shown.contains("技术服务费") && shown.contains("分期付款") && shown.contains("含税") && shown.contains("示例化工有限公司")
+                && shown.contains("安全咨询") && shown.contains("toast: 请选择销售人员"));
     }
 
-    /** Job 238: the invoice management lists the contract waiting for its invoice. */
+    /** Job 238: the invoice management lists the contract waiting for its invoice; its payment's invoice is issued on the contract. */
     @Test
     public void job238_invoices() throws Exception {
-        contract();
+        post("api/ProjectContract/Save", "{'OrderName':'安全咨询合同','OrderNo':'HT-001','OrderCode':'OC1','CustomerName':'华星科技','TotalPrice':1000,"
+                + "'Details':[{'Code':'B1','TotalPrice':500,'PayDate':'2026-12-30'}]}");
         phone.run("js NoPush app://InvoiceManager", "wait");
         assertTrue(phone.top() instanceof ContractInvoiceListActivity);
         String shown = shown();
         assertTrue(shown, shown.contains("安全咨询合同") && shown.contains("客户名称：华星科技"));
+        phone.run("item plmrv 0", "wait");
+        shown = shown();
+        assertTrue(shown, shown.contains("HT-001") && shown.contains("华星科技") && shown.contains("500"));
+        phone.run("click btn_save", "wait");
+        java.util.Map<String, Object> invoice = phone.server().records("ProjectContractInvoice").get(0);
+        assertEquals("B1", invoice.get("Code"));
+        assertEquals("OC1", invoice.get("OrderCode"));
+        assertEquals("500", String.valueOf(invoice.get("InvoicePrice")).replace(".00", "").replace(".0", ""));
     }
 
     /** Job 239: a payment is confirmed on the first stage of a contract waiting for payment; the stage, the contract and the received list show it. */

@@ -184,7 +184,7 @@ public class HostingGroupOneJobsTest {
         assertTrue(archives, archives.contains("FileName=营业执照") && archives.contains("营业执照.pdf"));
     }
 
-    /** Job 261: a service log of the hosted company is written from its workspace. */
+    /** Job 261: a service log of the hosted company is written from its workspace and signed on its document. */
     @Test
     public void job261_writeServiceLog() throws Exception {
         openWorkspace();
@@ -197,8 +197,11 @@ public class HostingGroupOneJobsTest {
         Map<String, Object> log = saved("SiteServiceLog");
         assertEquals("现场隐患排查指导", log.get("ServiceContent"));
         assertEquals("QY002", log.get("CompanyCode"));
+        // the log is signed on its document: the signature is sent and the document closes
         phone.run("click \"签字\"", "wait");
         assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
+        phone.run("click btn_sign", "wait", "draw signature_paint_view", "click \"完成\"", "wait");
+        assertTrue(phone.top() instanceof SiteServiceLogActivity);
     }
 
     /** Job 262: the hosted check plans list; a plan starts a check task. */
@@ -259,19 +262,27 @@ public class HostingGroupOneJobsTest {
         assertTrue(shown, shown.matches("(?s).*item 0: [^\\n]*隐患分类:消防通道堵塞[^\\n]*待整改\\n\\s*item 1: [^\\n]*隐患分类:配电箱未接地.*"));
     }
 
-    /** Job 212: an appointment is saved with its type and name. */
+    /** Job 212: an appointment is saved with its type and name, in force, and listed with the appointments in force. */
     @Test
     public void job212_addAppointment() throws Exception {
+        // a document to sign, made on the web
+        seed("ProjectEntrustedOnlineDoc", "TemplateName", "安全员任命书", "Code", "D1", "Status", "10");
         open("Site_Appointment");
         phone.run("click tv_right_text", "wait", "click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请选择任命书类别"));
         phone.run("click AppointmentType", "wait", "item rv_list 0", "wait", "type Name 安全员任命", "click btn_sign", "wait");
         assertEquals("安全员任命", saved("SiteAppointment").get("Name"));
+        assertEquals("10", String.valueOf(saved("SiteAppointment").get("Status")));
+        assertTrue(screen(), screen().contains("安全员任命"));
+        phone.run("click \"任命书文件\"", "wait", "click \"安全员任命书\"", "wait");
+        assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
     }
 
     /** Job 213: a promise letter is saved with its signer and the signed file. */
     @Test
     public void job213_addPromiseLetter() throws Exception {
+        // a document to sign, made on the web
+        seed("ProjectEntrustedOnlineDoc", "TemplateName", "安全承诺书", "Code", "D1", "Status", "10");
         open("Site_PromiseRecord");
         phone.run("click tv_right_text", "wait", "click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请输入文件名称"));
@@ -282,6 +293,8 @@ public class HostingGroupOneJobsTest {
         Map<String, Object> letter = saved("SitePromiseRecord");
         assertEquals("张三", letter.get("ChnName"));
         assertTrue(letter.toString(), String.valueOf(letter.get("Attachs")).contains("承诺书签名.pdf"));
+        phone.run("click \"承诺书文件\"", "wait", "click \"安全承诺书\"", "wait");
+        assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
     }
 
     /** Job 214: an assessment is saved. */
@@ -310,12 +323,16 @@ public class HostingGroupOneJobsTest {
     /** Job 216: a safety cost plan is saved. */
     @Test
     public void job216_addSafeCostPlan() throws Exception {
+        // the year's plan, made on the web, to be signed
+        seed("SiteSafeCostPlanMain", "Year", "2026", "Code", "PM1");
         open("Site_SafeCost");
         phone.run("click tv_right_text", "wait");
         phone.run("click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请选择计划日期"));
         phone.run("click CreateDate/tv_edit", "wait", "date 2026-12-17", "wait", "click Type", "wait", "item rv_list 0", "wait", "type Content 劳保用品", "type TotalPrice 5000", "click btn_sign", "wait");
         assertEquals("劳保用品", saved("SiteSafeCostPlan").get("Content"));
+        phone.run("click \"年度计划\"", "wait", "click \"签字\"", "wait");
+        assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
     }
 
     /** Job 217: an investment plan opens from its list. */
@@ -331,6 +348,8 @@ public class HostingGroupOneJobsTest {
     /** Job 218: a post responsibility letter opens from its list, and a new one is kept for a chosen employee and year. */
     @Test
     public void job218_postLetter() throws Exception {
+        // a document to sign, made on the web
+        seed("ProjectEntrustedOnlineDoc", "TemplateName", "岗位责任书", "Code", "D1", "Status", "10");
         seed("ResponsibilityOrgPostUserDepositManage", "ChnName", "张三", "Year", "2026", "PostName", "操作工", "Status", "10");
         String shown = open("ProductionSafety");
         assertTrue(shown, shown.contains("姓名：张三"));
@@ -342,6 +361,8 @@ public class HostingGroupOneJobsTest {
         assertTrue(phone.top() instanceof ResponsibilityDepositPostDutyActivity);
         String letters = phone.server().records("ResponsibilityOrgPostUserDepositManage").toString();
         assertTrue(letters, letters.contains("UserName=admin"));
+        phone.run("click \"责任制文件\"", "wait", "click \"岗位责任书\"", "wait");
+        assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
     }
 
     /** Job 219: a subsidiary's target letter opens from its list; a new one needs its subsidiary. */
@@ -364,28 +385,51 @@ public class HostingGroupOneJobsTest {
         assertTrue(shown, shown.contains("安全生产责任制度"));
     }
 
-    /** Job 228: a hosted regulation opens from its list. */
+    /** Job 228: a hosted regulation opens from its list; its document is signed by its three signers. */
     @Test
     public void job228_hostedRegulation() throws Exception {
-        seedJson("GuidelineEntrustedReg", "{\"RegulationName\":\"消防安全管理制度\",\"Relations\":[],\"Attachments2\":[]}");
+        // a regulation published on the web for the user to sign (AllowSign, as the web keeps it for the signer)
+        seedJson("GuidelineEntrustedReg", "{\"RegulationName\":\"消防安全管理制度\",\"AllowSign\":true,\"Relations\":[],\"Attachments2\":[]}");
         String shown = open("GuidelineEntrustedReg");
         assertTrue(shown, shown.contains("消防安全管理制度"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top() instanceof GuidelineEntrustedRegDetailActivity);
+        // its document is signed by the drafter, the reviewer and the approver, then submitted
         phone.run("click Attachs", "wait");
         assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
+        phone.run("click btn_sign", "wait");
+        for (String signer : new String[]{"MarkSignAttach", "AuditSignAttach", "ApproveSignAttach"}) {
+            phone.run("click " + signer + "/btn_sign", "wait", "draw signature_paint_view", "click \"完成\"", "wait");
+        }
+        phone.run("click btn_save2", "wait");
+        Map<String, Object> reg = saved("GuidelineEntrustedReg");
+        assertEquals(reg.toString(), "true", String.valueOf(reg.get("IsSubmit")));
+        for (String signer : new String[]{"MarkSignAttach", "AuditSignAttach", "ApproveSignAttach"}) {
+            assertTrue(reg.toString(), String.valueOf(reg.get(signer)).endsWith(".png"));
+        }
     }
 
-    /** Job 229: a compiled regulation opens from its list. */
+    /** Job 229: a compiled regulation opens from its list; its document is signed by its three signers. */
     @Test
     public void job229_compiledRegulation() throws Exception {
-        seedJson("GuidelineRegCommonCompile", "{\"CompileName\":\"安全操作规程汇编\",\"Attachments2List\":[]}");
+        // a compilation published on the web for the user to sign (AllowSign, as the web keeps it for the signer)
+        seedJson("GuidelineRegCommonCompile", "{\"CompileName\":\"安全操作规程汇编\",\"AllowSign\":true,\"Attachments2List\":[]}");
         String shown = open("GuidelineRegCommonCompile");
         assertTrue(shown, shown.contains("安全操作规程汇编"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top() instanceof GuidelineRegCommonCompileDetailActivity);
         phone.run("click Attachs", "wait");
         assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
+        phone.run("click btn_sign", "wait");
+        for (String signer : new String[]{"MarkSignAttach", "AuditSignAttach", "ApproveSignAttach"}) {
+            phone.run("click " + signer + "/btn_sign", "wait", "draw signature_paint_view", "click \"完成\"", "wait");
+        }
+        phone.run("click btn_save2", "wait");
+        Map<String, Object> compile = saved("GuidelineRegCommonCompile");
+        assertEquals(compile.toString(), "true", String.valueOf(compile.get("IsSubmit")));
+        for (String signer : new String[]{"MarkSignAttach", "AuditSignAttach", "ApproveSignAttach"}) {
+            assertTrue(compile.toString(), String.valueOf(compile.get(signer)).endsWith(".png"));
+        }
     }
 
     /** Job 230: the post operating rules and the safety handbook list their documents. */
