@@ -24,7 +24,7 @@ import static ygfx.server.StandInServer.ok;
  * DangerCheckTaskDetailJG) of a period.</li>
  * <li>The three-proofing dashboard: the records of the nine FGSanFang* sets, counted, in all and
  * per unit.</li>
- * <li>A risk location's danger summary: the hidden dangers recorded in its area.</li>
+ * <li>A risk location's or risk area's danger summary: the hidden dangers recorded in its area.</li>
  * </ul>
  * A period ("type" or the DateType condition) is All (also when none is chosen), a year, AllYear,
  * a quarter or a month of this year, as ReportGridTypeActivity offers them; records fall in it by
@@ -81,8 +81,9 @@ final class Statistics {
                 return ok(hiddenReport(in.first("companyNo"), in.first("scaleType"), in.first("type")));
             case "fglargescreen/getsanfangstatisticsdata":
                 return ok(sanFang());
-            case "riskunit/getdetailbycode": {
-                Map<String, Object> unit = server.find("RiskUnit", in);
+            case "riskunit/getdetailbycode":
+            case "riskunitarea/getdetailbycode": {
+                Map<String, Object> unit = server.find(key.startsWith("riskunitarea") ? "RiskUnitArea" : "RiskUnit", in);
                 return unit == null ? fail("记录不存在") : ok(riskUnit(unit));
             }
             default:
@@ -577,10 +578,10 @@ final class Statistics {
 
     // ---- a risk location's dangers ----
 
-    /** A risk location with its danger summary (DangerCheck): the hidden dangers recorded in its area (HiddenDangerAreaCode, its RUCode). */
+    /** A risk location or area with its danger summary (DangerCheck): the hidden dangers recorded in its area (HiddenDangerAreaCode, its RUCode or RUACode). */
     private Map<String, Object> riskUnit(Map<String, Object> unit) {
         Map<String, Object> u = Store.copy(unit);
-        String code = Store.text(Store.get(unit, "RUCode"));
+        String code = Store.text(Store.get(unit, Store.blank(Store.get(unit, "RUCode")) ? "RUACode" : "RUCode"));
         String month = Store.now().substring(0, 7);
         int inMonth = 0;
         int inYear = 0;

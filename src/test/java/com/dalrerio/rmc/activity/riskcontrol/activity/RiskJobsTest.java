@@ -197,7 +197,7 @@ public class RiskJobsTest {
     /** Job 105: scanning a risk area's code on the home opens the area. */
     @Test
     public void job105_scannedRiskAreaOpens() throws Exception {
-        post("api/RiskUnitArea/Save", "{'RUACode':'RUA001','RAName':'一号罐区','OrgName':'储运部','DangerCheck':{'ListCheckUser':[]}}");
+        post("api/RiskUnitArea/Save", "{'RUACode':'RUA001','RAName':'一号罐区','OrgName':'储运部'}");
         post("api/QRCode/Save", "{'Code':'QR-RUA001','CodeType':'RiskUnitArea','Data':'{\\'Code\\':\\'RUA001\\'}'}");
         phone.run("scan QR-RUA001", "js Scan", "wait");
         String shown = phone.exec("screen");
@@ -217,7 +217,7 @@ public class RiskJobsTest {
         phone.run("back", "wait", "click \"部门级检查表\"", "wait");
         shown = phone.exec("screen");
         assertTrue(shown, shown.contains("车间设备检查表") && !shown.contains("全厂消防检查表"));
-        post("api/RiskUnit/Save", "{'RUCode':'RU001','RiskUnitName':'锅炉房','DangerCheck':{'ListCheckUser':[]},"
+        post("api/RiskUnit/Save", "{'RUCode':'RU001','RiskUnitName':'锅炉房',"
                 + "'TimeList':[{'ID':'T1','Name':'早班'}],'RiskDangerList':[{'Date':'2026-01-05','TimeArrange':'T1','HiddenCnt':3}]}");
         post("api/DangerTemplate/Save", "{'TCode':'T001','Title':'锅炉安全检查表','ApplyProfessionName':'特种设备'}");
         phone.run("back", "back", "js NoPush app://Site_RiskUnit", "wait", "item plmrv 0", "wait", "click \"隐患排查\"", "wait",
@@ -234,7 +234,7 @@ public class RiskJobsTest {
     /** Job 93: a risk location's hazard table opens from its profile. */
     @Test
     public void job93_hazardTableOfARiskLocation() throws Exception {
-        post("api/RiskUnit/Save", "{'RUCode':'RU001','RiskUnitName':'锅炉房','DangerCheck':{'ListCheckUser':[]},"
+        post("api/RiskUnit/Save", "{'RUCode':'RU001','RiskUnitName':'锅炉房',"
                 + "'TimeList':[{'ID':'T1','Name':'早班'}],'RiskDangerList':[{'Date':'2026-01-05','TimeArrange':'T1','HiddenCnt':3}]}");
         phone.run("js NoPush app://Site_RiskUnit", "wait", "item plmrv 0", "wait");
         phone.run("click \"隐患排查\"", "wait", "click tj", "wait");
