@@ -208,7 +208,8 @@ public class SuperviseJobsTest {
         String shown = open("HiddenReport");
         assertTrue(phone.top() instanceof SuperviseDangerReportListActivity);
         assertTrue(shown, shown.contains("三季度监督检查报告"));
-        phone.run("click \"查看\"", "wait");
+        // the first tab generates reports; the stored ones are on the history tab
+        phone.run("click \"报告历史\"", "wait", "click \"查看\"", "wait");
         shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof SuperviseExtendPDFActivity && shown.contains("报告详情"));
     }
