@@ -29,7 +29,8 @@ import java.util.regex.Pattern;
  * fields (field: [fields], their values joined by "_") and the state "new"; an action named in "actions" (or
  * name + "/Publish" for a save that publishes) sets that state;</li>
  * <li>a record read carries the "names" of its codes (field: {code: name} or a param group; written to field +
- * "Name"), its "allow" flags (flag: [state field, states..., "mine" for its creator only]), its "counts",
+ * "Name"), its "allow" flags (flag: [state field, states..., "mine" for its creator only, or "mine:F" for the user
+ * that its field F names]), its "counts",
  * "children" and "flags" (field: [table, key field(, field, value)]: how many of the table's records hold the
  * record's key, in that field or in an entry of a child list, leaving out those whose field has the value; those
  * records, or with a third element {field: their field} those fields of them; "1" if any, else "0") and its
@@ -111,7 +112,7 @@ final class NewRecords {
         return rec;
     }
 
-    /** A param group's options, as IDNameBean and the param-detail beans read them. */
+    /** A param group's options, as IDNameBean and the param-detail beans read them (an option of a parent's value names it as PID and Extra). */
     private List<Map<String, Object>> options(String group) {
         List<Map<String, Object>> items = new ArrayList<>();
         for (Map<String, Object> p : store.table("Params")) {
@@ -123,6 +124,9 @@ final class NewRecords {
                     if (!Store.blank(Store.get(p, k))) {
                         t.put(k, Store.get(p, k));
                     }
+                }
+                if (!Store.blank(Store.get(p, "PID"))) {
+                    t.put("Extra", Store.get(p, "PID"));
                 }
                 t.put("ParamID", group);
                 t.put("ParamDtsID", Store.text(Store.get(p, "Extra")));
@@ -214,12 +218,13 @@ final class NewRecords {
         for (Map.Entry<String, Object> a : part(entity, "allow").entrySet()) {
             List<Object> rule = new ArrayList<>((List<?>) a.getValue());
             String state = Store.text(Store.get(rec, Store.text(rule.remove(0))));
-            boolean mine = rule.remove("mine");
+            String owner = "";
             boolean allowed = false;
             for (Object s : rule) {
+                owner = Store.text(s).startsWith("mine") ? (Store.text(s) + ":CreateUserName").split(":")[1] : owner;
                 allowed |= Store.text(s).equals(state);
             }
-            put(rec, a.getKey(), allowed && (!mine || user.equalsIgnoreCase(Store.text(Store.get(rec, "CreateUserName")))));
+            put(rec, a.getKey(), allowed && (owner.isEmpty() || user.equalsIgnoreCase(Store.text(Store.get(rec, owner)))));
         }
         for (String kind : new String[]{"counts", "children", "flags"}) {
             for (Map.Entry<String, Object> c : part(entity, kind).entrySet()) {

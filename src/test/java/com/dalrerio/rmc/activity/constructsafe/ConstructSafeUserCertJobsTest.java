@@ -6,10 +6,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import com.dalrerio.rmc.activity.operation.DangerousOperationAddActivity;
@@ -35,32 +31,16 @@ public class ConstructSafeUserCertJobsTest {
         phone.shutdown();
     }
 
-    /** An application by a contractor (作业方 "E"), with the choices the server gives its editor. */
-    private static final String APPLY = "{'OperationName':'三号罐检修','OperationType':'Fire','ActivityType':'E',"
-            + "'ConstructionUnit':'示例化工有限公司','EnterpriseCode':'C001','AllowApplyEdit':true,'Details2':[],"
-            + "'ActivityTypes':[{'ID':'I','Name':'内部'},{'ID':'E','Name':'相关方'}],"
-            + "'OperationTypes':[{'ID':'Fire','Name':'动火作业'}],'UserTypes':[{'ID':'A','Name':'作业人','Extra':'Fire'}]}";
-
-    /** Seeds a record (JSON, single quotes for double) on the stand-in server through its generic save. */
-    private void post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream o = c.getOutputStream()) {
-            o.write(json.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
-        }
-        c.getInputStream().close();
-    }
-
     /**
      * Job 131: from an application's people list a contractor's (作业方 "相关方") picked staff member opens
      * his certificates, gets a new one saved for him, sees it listed and picks it into the form.
      */
     @Test
     public void job131_contractorStaffCertificates() throws Exception {
-        post("api/OperationDangerous/Save", APPLY);
-        phone.run("js NoPush app://DangerousOperation", "wait", "item plmrv 0", "click ApplyList", "wait", "click ib_edit", "wait");
+        phone.run("js NoPush app://DangerousOperation", "wait", "item plmrv 0", "click ApplyList", "wait", "click \"新增申请\"", "wait");
+        phone.run("click \"受限空间作业\"", "click \"动火作业\"", "type OperationName 三号罐检修", "click de_apply_date/tv_edit", "wait", "click \"OK\"", "wait",
+                "click le_operation_post", "wait", "click \"生产部\"", "wait", "type te_place 三号罐区", "type te_construction_unit/et_text 检修班",
+                "click \"一级动火\"", "click btn_save", "wait", "click ib_edit", "wait");
         phone.run("click le_operation_user", "wait", "click tv_add", "wait");
         phone.run("click \"相关方\"", "click \"请选择\"", "wait", "click ll_item", "wait");
         phone.run("click te_attachs_no/\"请选择\"", "wait");

@@ -127,9 +127,9 @@ public class ProjectJobsTest {
     /** Job 248: a project's node templates open from its row. */
     @Test
     public void job248_nodeTemplatesOpen() throws Exception {
-        // a project whose nodes its manager may arrange (AllowArrange, as the web keeps it for the project)
+        // a project under way that the user leads
         post("api/ProjectConsultation/Save", "{'ProjectName':'华星科技安全托管','ProjectCode':'P1','Status':10,'EnterpriseName':'华星科技',"
-                + "'ServiceName':'安全托管','MainChnName':'王工','TaskType':'Other','AllowArrange':true}");
+                + "'ServiceName':'安全托管','MainUserName':'admin','MainChnName':'王经理','TaskType':'Other'}");
         phone.run("js NoPush app://ProjectManager", "wait", "click \"其他服务\"", "wait", "click ib_edit_jd", "wait");
         assertTrue(phone.top() instanceof ProjectConsultationTempArrangeActivity);
     }

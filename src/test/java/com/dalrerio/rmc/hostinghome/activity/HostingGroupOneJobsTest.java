@@ -372,8 +372,8 @@ public class HostingGroupOneJobsTest {
     /** Job 228: a hosted regulation opens from its list; its document is signed by its three signers. */
     @Test
     public void job228_hostedRegulation() throws Exception {
-        // a regulation published on the web for the user to sign (AllowSign, as the web keeps it for the signer)
-        seedJson("GuidelineEntrustedReg", "{\"RegulationName\":\"消防安全管理制度\",\"AllowSign\":true,\"Relations\":[],\"Attachments2\":[]}");
+        // a regulation published on the web, not yet signed
+        seedJson("GuidelineEntrustedReg", "{\"RegulationName\":\"消防安全管理制度\",\"Relations\":[],\"Attachments2\":[]}");
         String shown = open("GuidelineEntrustedReg");
         assertTrue(shown, shown.contains("消防安全管理制度"));
         phone.run("item plmrv 0", "wait");
@@ -396,8 +396,8 @@ public class HostingGroupOneJobsTest {
     /** Job 229: a compiled regulation opens from its list; its document is signed by its three signers. */
     @Test
     public void job229_compiledRegulation() throws Exception {
-        // a compilation published on the web for the user to sign (AllowSign, as the web keeps it for the signer)
-        seedJson("GuidelineRegCommonCompile", "{\"CompileName\":\"安全操作规程汇编\",\"AllowSign\":true,\"Attachments2List\":[]}");
+        // a compilation published on the web, not yet signed
+        seedJson("GuidelineRegCommonCompile", "{\"CompileName\":\"安全操作规程汇编\",\"Attachments2List\":[]}");
         String shown = open("GuidelineRegCommonCompile");
         assertTrue(shown, shown.contains("安全操作规程汇编"));
         phone.run("item plmrv 0", "wait");
