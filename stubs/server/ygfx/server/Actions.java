@@ -203,6 +203,11 @@ final class Actions {
             }
             case "rentalshopclosedmanage/save":
                 return ok(saveCheck(in, me));
+            case "usercompany/addcompanybyname":
+                return ok(subCompany(in, me));
+            case "usercompany/getpagedata":
+                // the sub-enterprises of the user's company
+                return in.first("dataType").equalsIgnoreCase("orgCompanyList") ? ok(server.page(server.filter(subCompanies(me), in), in)) : null;
             default:
                 return null;
         }
@@ -679,6 +684,50 @@ final class Actions {
         logList.add(log);
         Store.set(measure, "CorrectiveLogList", logList);
         return ok(measure);
+    }
+
+    // ---- sub-enterprises ----
+
+    /** The user's company (UserCompany by the user's CompanyCode), or an empty one. */
+    private Map<String, Object> company(Map<String, Object> me) {
+        for (Map<String, Object> c : store.table("UserCompany")) {
+            if (me != null && Store.text(Store.get(me, "CompanyCode")).equals(Store.text(Store.get(c, "CompanyCode")))) {
+                return c;
+            }
+        }
+        return new LinkedHashMap<>();
+    }
+
+    private List<Map<String, Object>> subCompanies(Map<String, Object> me) {
+        String no = Store.text(Store.get(company(me), "CompanyNo"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : store.table("UserCompany")) {
+            if (!no.isEmpty() && no.equals(Store.text(Store.get(c, "CompanyPNo")))) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    /** A new enterprise under the user's company: its own code and number (after the companies'), its parent and its industry's name. */
+    private Map<String, Object> subCompany(Input in, Map<String, Object> me) {
+        int last = 0;
+        for (Map<String, Object> c : store.table("UserCompany")) {
+            String code = Store.text(Store.get(c, "CompanyCode"));
+            last = Math.max(last, code.matches("C\\d+") ? Integer.parseInt(code.substring(1)) : 0);
+        }
+        Map<String, Object> fields = new LinkedHashMap<>(in.params);
+        fields.remove("ID");
+        fields.put("CompanyCode", String.format("C%03d", last + 1));
+        fields.put("CompanyNo", fields.get("CompanyCode"));
+        fields.put("CompanyPNo", Store.get(company(me), "CompanyNo"));
+        fields.put("CompanyType", "QY");
+        for (Map<String, Object> p : store.table("InfoApplyProfession")) {
+            if (in.first("ApplyProfession").equals(Store.text(Store.get(p, "ID")))) {
+                fields.put("ApplyProfessionName", Store.get(p, "Name"));
+            }
+        }
+        return server.saveOne("UserCompany", fields, me);
     }
 
     // ---- shop-closing checks ----

@@ -22,6 +22,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 
 import ygfx.phone.Phone;
@@ -168,13 +169,12 @@ public class ProjectJobsTest {
         assertTrue(shown().contains("基本信息"));
     }
 
-    /** Job 256: the subordinate enterprises list a company; a new one's industry and region are picked. */
+    /** Job 256: a new subordinate enterprise, its industry and region picked, is added under the company and listed. */
     @Test
     public void job256_subordinateEnterprises() throws Exception {
-        post("api/UserCompany/Save", "{'CompanyName':'华星一分厂','CompanyCode':'SUB1','ApplyProfessionName':'制造业'}");
         phone.run("js NoPush app://SubUnit", "wait");
         assertTrue(phone.top() instanceof EnterpriseSubUnitListActivity);
-        assertTrue(shown().contains("华星一分厂"));
+        assertTrue(shown(), shown().contains("当前下级企业总数0个"));
         // a new enterprise's industry is picked from the industries (a list, as GetApplyProfession answers)
         phone.run("click tv_right_text", "wait", "click le_choose_industry", "wait", "click \"建筑业\"", "click tv_right_text", "wait");
         String shown = shown();
@@ -183,5 +183,15 @@ public class ProjectJobsTest {
         assertTrue(phone.top() instanceof SubEnterpriseAddActivity);
         phone.run("item lv_selectItem 1", "item lv_selectItem 0", "item lv_selectItem 0", "click \"确定\"", "wait");
         assertTrue(shown().contains("浙江省/杭州市/上城区"));
+        phone.run("type te_enterprise_name 华星二分厂", "click btn_save", "wait");
+        assertTrue(phone.top() instanceof EnterpriseViewInfoActivity);
+        // the new company: its own code, under the user's company C001
+        Map<String, Object> sub = phone.server().records("UserCompany").get(1);
+        assertEquals("华星二分厂", sub.get("CompanyName"));
+        assertEquals("C002", sub.get("CompanyCode"));
+        assertEquals("C001", sub.get("CompanyPNo"));
+        phone.run("back", "wait");
+        shown = shown();
+        assertTrue(shown, shown.contains("当前下级企业总数1个") && shown.contains("华星二分厂 |") && shown.contains("行业：建筑业"));
     }
 }
