@@ -42,7 +42,7 @@ public class ConstructSafeUserCertJobsTest {
                 "click le_operation_post", "wait", "click \"生产部\"", "wait", "type te_place 三号罐区", "type te_construction_unit/et_text 检修班",
                 "click \"一级动火\"", "click btn_save", "wait", "click ib_edit", "wait");
         phone.run("click le_operation_user", "wait", "click tv_add", "wait");
-        phone.run("click \"相关方\"", "click \"请选择\"", "wait", "click ll_item", "wait");
+        phone.run("click \"相关方\"", "click \"请选择\"", "wait", "type et_search_input 张三", "click ll_item", "wait");
         phone.run("click te_attachs_no/\"请选择\"", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof ConstructSafeUserCertActivity);
         phone.run("click tv_right_text", "wait", "type CertCode ZS-2026-01", "type CertName 焊工证", "click tv_end", "wait");
