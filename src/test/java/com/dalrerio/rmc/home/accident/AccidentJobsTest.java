@@ -84,7 +84,7 @@ public class AccidentJobsTest {
         assertEquals("2", ((TextView) badge.get(tile)).getText().toString());
     }
 
-    /** Job 201: a new bulletin asks for its name first; a stored one is listed with its type. */
+    /** Job 201: a new bulletin asks for its name first and is published when filled in; a stored one is listed with its type. */
     @Test
     public void job201_bulletinFormAndList() throws Exception {
         post("api/AccidentBulletin/Save", "{'AccidentName':'仓库起火','AccidentTypeName':'火灾','HappenDate':'2026-12-01 10:00:00','Status':10}");
@@ -95,6 +95,14 @@ public class AccidentJobsTest {
         assertTrue(phone.top() instanceof AccidentBulletinEditActivity);
         phone.run("click btn_submit", "wait");
         assertTrue(shown().contains("toast: 请输入"));
+        // filled down to the last descriptions at the form's bottom, it is published
+        phone.run("type le_acc_name 配电房触电", "type le_area_name 一号配电房", "click le_deal_date/tv_edit", "wait", "click \"OK\"", "wait",
+                "click \"OK\"", "wait", "click \"火灾\"", "click \"本单位\"", "type me_hurt_des 一人轻伤", "type me_acc_other 已断电控制", "click btn_submit", "wait");
+        Map<String, Object> bulletin = phone.server().records("AccidentBulletin").get(1);
+        assertEquals(bulletin.toString(), "配电房触电", bulletin.get("AccidentName"));
+        assertEquals("一人轻伤", bulletin.get("PersonalInjuryDes"));
+        assertEquals("已断电控制", bulletin.get("AccidentOtherDes"));
+        assertEquals("true", String.valueOf(bulletin.get("IsPublish")));
     }
 
     /** Job 202: a received bulletin is listed and opens its distribution tracking. */
