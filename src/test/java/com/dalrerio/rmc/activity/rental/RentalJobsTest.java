@@ -222,7 +222,7 @@ public class RentalJobsTest {
         assertTrue(shown(), shown().contains("A101 | 已检查"));
     }
 
-    /** Job 153: the returns list shows the lease; its return form checks the return date first. */
+    /** Job 153: the returns list shows the lease; its return form checks the return date first, then saves the return. */
     @Test
     public void job153_returnFormChecksItsFields() throws Exception {
         // a lease whose lessee has asked to leave (its return under way: CancelStatus 1)
@@ -233,6 +233,15 @@ public class RentalJobsTest {
         phone.run("click tv_return", "wait", "click btn_submit");
         String shown = shown();
         assertTrue(shown, shown.contains("退租管理") && shown.contains("请添加退租日期"));
+        // its date, the place's state, the photo (taken and edited) and the note at the form's bottom: the return is saved
+        File photo = File.createTempFile("return", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        phone.run("click de_end_date/tv_edit", "wait", "click \"OK\"", "wait", "click \"恢复原状\"", "pick " + photo.getAbsolutePath(),
+                "click CancelPic/tv_takephoto", "wait", "click \"完成\"", "wait", "type te_return_text 场地已清空", "click btn_submit", "wait");
+        Map<String, Object> order = phone.server().records("RentalOrder").get(1);
+        assertEquals(order.toString(), "0", String.valueOf(order.get("PlaceRecoveryInfo")));
+        assertEquals("场地已清空", order.get("CancelRentalRemark"));
+        assertTrue(order.toString(), String.valueOf(order.get("CancelPic")).contains("AttCode"));
     }
 
     /** Job 154: the daily management lists the leases with their penalty and accident counts. */
