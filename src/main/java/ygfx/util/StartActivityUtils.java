@@ -140,6 +140,7 @@ import com.dalrerio.rmc.jg.activity.supervise.statement.SuperviseCityStatementsA
 import com.dalrerio.rmc.jg.activity.supervise.statement.SuperviseStatementsActivity;
 import com.dalrerio.rmc.jgb.activity.project.ProjectTaskPlanListActivity;
 import com.dalrerio.rmc.jy.activity.JyAccidentActivity;
+import com.dalrerio.rmc.jy.activity.JyChemInOutListActivity;
 import com.dalrerio.rmc.jy.activity.JyChemistryCriminalOutActivity;
 import com.dalrerio.rmc.jy.activity.JyChemistryInActivity;
 import com.dalrerio.rmc.jy.activity.JyChemistryOutActivity;
@@ -604,6 +605,9 @@ public class StartActivityUtils {
 
         } else if (StringUtils.isEqual(item.getMenuModuleType(), "JYChemistryIn")) {
             ActivityUtils.launchActivity(activity, JyChemistryInActivity.class);
+
+        } else if (StringUtils.isEqual(item.getMenuModuleType(), "JYChemInOut")) {
+            ActivityUtils.launchActivity(activity, JyChemInOutListActivity.class);
 
         } else if (StringUtils.isEqual(item.getMenuModuleType(), "ResponsibilityGrid")) {
             // The grid entry and the org-post entry share ResponsibilityPageActivity; only the

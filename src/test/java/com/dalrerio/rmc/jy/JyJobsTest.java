@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.jy;
 
+import com.dalrerio.rmc.jy.activity.JyChemInOutListActivity;
 import com.dalrerio.rmc.jy.activity.JyagMainActivity;
 import com.dalrerio.rmc.jy.activity.JyChemistryChooseActivity;
 
@@ -223,6 +224,30 @@ public class JyJobsTest {
         assertEquals("C1", saved.get(0).get("ChemCode"));
         assertTrue(String.valueOf(saved.get(0).get("ManagerSign")), String.valueOf(saved.get(0).get("ManagerSign")).contains(".png"));
         assertListShows("酒精");
+    }
+
+    /** Job 276: the chemical in/out ledger opens from its menu type; a stock-in and a stock-out are saved and listed on their tabs. */
+    @Test
+    public void job276_chemicalInOutLedger() throws Exception {
+        seedChemical("酒精", "升");
+        phone.run("js NoPush app://JYChemInOut", "wait");
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof JyChemInOutListActivity);
+        phone.run("click tv_right_text", "wait");
+        pickChemical();
+        fill("Date", "2026-12-09 08:00");
+        phone.run("type Quantity 10", "type RecordUser 李记");
+        List<Map<String, Object>> in = save("btn_sign", "JYChemIn");
+        assertEquals("C1", in.get(0).get("ChemCode"));
+        assertEquals("10", String.valueOf(in.get(0).get("InQuantity")));
+        assertListShows("酒精");
+        phone.run("click \"出库记录\"", "wait", "click tv_right_text", "wait");
+        pickChemical();
+        fill("Date", "2026-12-10 08:00");
+        phone.run("type Quantity 4", "type RecordUser 李记");
+        List<Map<String, Object>> out = save("btn_sign", "JYChemOut");
+        assertEquals("4", String.valueOf(out.get(0).get("OutQuantity")));
+        assertListShows("出库时间：2026-12-10 08:00");
+        assertEquals(1, phone.server().records("JYChemIn").size());
     }
 
     /** The forms check their required fields in order: an empty one shows its message and nothing is saved. */
