@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.home.functioncenter.supervise;
 
+import com.dalrerio.rmc.activity.company.activity.CompanyChooseListActivity;
 import com.dalrerio.rmc.home.basicinformation.commoninfo.activity.VueHomeJsActivity;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.*;
 
@@ -239,6 +240,24 @@ public class SuperviseJobsTest {
         phone.run("click btn_save");
         shown = phone.exec("screen");
         assertTrue(shown, shown.contains("请选择上报企业"));
+        // the enterprise is chosen from the company chooser's rows (a second one registered on the web)
+        post(phone, "api/UserCompany/Save", "{'CompanyCode':'C009','CompanyName':'示例物流有限公司','CompanyType':'QY','Status':1}");
+        String[][] reports = {{"示例化工有限公司", "C001"}, {"示例物流有限公司", "C009"}};
+        for (int k = 0; k < reports.length; k++) {
+            if (k > 0) {
+                phone.run("click \"新增企业上报\"", "wait");
+            }
+            phone.run("click le_company", "wait");
+            assertTrue(phone.top() instanceof CompanyChooseListActivity);
+            phone.run("item plmrv " + k, "wait");
+            assertTrue(phone.exec("screen").contains("上报企业* | " + reports[k][0]));
+            phone.run("click le_reason_type", "wait", "click \"重大隐患未整改\"", "click \"确定\"", "wait",
+                    "type te_remarks 隐患长期未整改" + k, "click btn_save", "wait");
+            assertTrue(phone.top() instanceof SuperviseEnterpriseReportedActivity);
+            java.util.Map<String, Object> report = phone.server().records("DangerImportReportRecord").get(k + 1);
+            assertEquals(reports[k][1], report.get("EnterpriseCode"));
+            assertEquals("隐患长期未整改" + k, report.get("Remarks"));
+        }
     }
 
     @Test
