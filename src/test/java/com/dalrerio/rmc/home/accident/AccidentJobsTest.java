@@ -8,6 +8,7 @@ import com.dalrerio.rmc.home.accident.activity.AccidentCorrectiveListActivity;
 import com.dalrerio.rmc.home.accident.activity.AccidentDistributionTrackingActivity;
 import com.dalrerio.rmc.home.accident.activity.AccidentEditAcceptActivity;
 import com.dalrerio.rmc.home.accident.activity.AccidentReportEditActivity;
+import com.dalrerio.rmc.home.accident.activity.AccidentReportListActivity;
 import com.dalrerio.rmc.home.accident.activity.AccidentStatisticsListActivity;
 import com.dalrerio.rmc.home.basicinformation.commoncase.activity.CommonCaseListActivity;
 import com.dalrerio.rmc.widget.BadgerLayoutView;
@@ -105,7 +106,7 @@ public class AccidentJobsTest {
         assertTrue(shown().contains("叉车伤人"));
     }
 
-    /** Job 203: a new investigation report asks for its required fields, offers the accident types, sides and levels and is submitted. */
+    /** Job 203: a new investigation report asks for its required fields, offers the accident types, sides and levels and is submitted; its writer takes it back. */
     @Test
     public void job203_reportIsSubmitted() throws Exception {
         open("bl_report");
@@ -120,6 +121,13 @@ public class AccidentJobsTest {
         assertEquals("2", report.get("AccidentType"));
         assertEquals("1", report.get("AccidentHappenSide"));
         assertEquals("1", report.get("AccidentLevel"));
+        // submitted, it awaits approval and its writer may take it back
+        String shown = shown();
+        assertTrue(shown, phone.top() instanceof AccidentReportListActivity && shown.contains("审批中"));
+        phone.run("click tv_acc_reback", "click btn_confirm", "wait");
+        shown = shown();
+        assertTrue(shown, shown.contains("toast: 撤回成功") && shown.contains("草稿"));
+        assertEquals("0", String.valueOf(phone.server().records("AccidentReport").get(0).get("Status")));
     }
 
     /** Job 204: the statistics list shows a reported accident with its type and level. */
