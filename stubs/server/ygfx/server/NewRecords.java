@@ -214,18 +214,6 @@ final class NewRecords {
                 Store.set(rec, n.getKey() + "Name", name);
             }
         }
-        String user = me == null ? "" : Store.text(Store.get(me, "UserName"));
-        for (Map.Entry<String, Object> a : part(entity, "allow").entrySet()) {
-            List<Object> rule = new ArrayList<>((List<?>) a.getValue());
-            String state = Store.text(Store.get(rec, Store.text(rule.remove(0))));
-            String owner = "";
-            boolean allowed = false;
-            for (Object s : rule) {
-                owner = Store.text(s).startsWith("mine") ? (Store.text(s) + ":CreateUserName").split(":")[1] : owner;
-                allowed |= Store.text(s).equals(state);
-            }
-            put(rec, a.getKey(), allowed && (owner.isEmpty() || user.equalsIgnoreCase(Store.text(Store.get(rec, owner)))));
-        }
         for (String kind : new String[]{"counts", "children", "flags"}) {
             for (Map.Entry<String, Object> c : part(entity, kind).entrySet()) {
                 List<?> how = (List<?>) c.getValue();
@@ -248,6 +236,19 @@ final class NewRecords {
                 }
                 put(rec, c.getKey(), kind.equals("counts") ? (Object) found.size() : kind.equals("flags") ? (Object) (found.isEmpty() ? "0" : "1") : found);
             }
+        }
+        // the Allow flags after the worked-out fields, as they may rest on them (an idle place may be let)
+        String user = me == null ? "" : Store.text(Store.get(me, "UserName"));
+        for (Map.Entry<String, Object> a : part(entity, "allow").entrySet()) {
+            List<Object> rule = new ArrayList<>((List<?>) a.getValue());
+            String state = Store.text(Store.get(rec, Store.text(rule.remove(0))));
+            String owner = "";
+            boolean allowed = false;
+            for (Object s : rule) {
+                owner = Store.text(s).startsWith("mine") ? (Store.text(s) + ":CreateUserName").split(":")[1] : owner;
+                allowed |= Store.text(s).equals(state);
+            }
+            put(rec, a.getKey(), allowed && (owner.isEmpty() || user.equalsIgnoreCase(Store.text(Store.get(rec, owner)))));
         }
         for (Map.Entry<String, Object> f : part(entity, "first").entrySet()) {
             List<?> how = (List<?>) f.getValue();

@@ -6,6 +6,7 @@ import com.dalrerio.rmc.activity.rental.activity.LeaseEditProjectActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseManagerActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseShopCloseCheckItemListActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseShopCloseCheckListActivity;
+import com.dalrerio.rmc.activity.rental.activity.LeaseOrderEditActivity;
 import com.dalrerio.rmc.activity.rental.rentalplacecheck.acativity.RentalPlaceCheckDataViewActivity;
 import com.dalrerio.rmc.activity.rental.rentalplacecheck.acativity.RentalPlaceDetailActivity;
 
@@ -89,7 +90,7 @@ public class RentalJobsTest {
         assertTrue(phone.top() instanceof LeaseAreaListActivity);
     }
 
-    /** Job 145: a new rental place, on a project picked from the project list, is saved under a number of its own and listed idle. */
+    /** Job 145: a new rental place, on a project picked from the project list, is saved under a number of its own, listed idle and offered for letting. */
     @Test
     public void job145_rentalPlaceIsAdded() throws Exception {
         open("ll_area_manage");
@@ -101,6 +102,11 @@ public class RentalJobsTest {
         assertEquals("P001", places.get(1).get("PlaceNo"));
         String shown = shown();
         assertTrue(shown, shown.contains("B202 | 闲置") && shown.contains("适用用途：办公") && shown.contains("保存成功"));
+        // only the idle place is offered for letting
+        assertEquals(shown, 1, shown.split("招租", -1).length - 1);
+        phone.run("click tv_find_lease", "wait");
+        shown = shown();
+        assertTrue(shown, phone.top() instanceof LeaseOrderEditActivity && shown.contains("招租项目[新增]"));
     }
 
     /** Job 146: the let place is listed as let; its detail shows it with its current lessee. */
