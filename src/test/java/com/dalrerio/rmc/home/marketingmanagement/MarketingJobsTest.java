@@ -6,6 +6,7 @@ import com.dalrerio.rmc.home.marketingmanagement.contractinvoice.activity.Contra
 import com.dalrerio.rmc.home.marketingmanagement.contractorder.activity.ContractOrderAddActivity;
 import com.dalrerio.rmc.home.marketingmanagement.contractorderback.activity.ContractOrderBackListActivity;
 import com.dalrerio.rmc.home.marketingmanagement.customermanager.activity.CustomerManagerAddActivity;
+import com.dalrerio.rmc.home.marketingmanagement.customermanager.activity.CustomerManagerFullDetailActivity;
 import com.dalrerio.rmc.home.marketingmanagement.customersea.activity.CustomerSeaListActivity;
 import com.dalrerio.rmc.home.marketingmanagement.customertailafter.activity.CustomerTailAfterAddActivity;
 import com.dalrerio.rmc.home.marketingmanagement.purposeorder.activity.PurposeOrderAddActivity;
@@ -62,12 +63,14 @@ public class MarketingJobsTest {
         post("api/ProjectContract/Save", "{'OrderName':'安全咨询合同','OrderNo':'HT-001','CustomerName':'华星科技','TotalPrice':1000}");
     }
 
-    /** Job 232: the customer list shows a customer; a new customer without a name says so; its industries and region are picked. */
+    /** Job 232: the customer list shows the customers, each opening its detail; a new customer without a name says so; its industries and region are picked. */
     @Test
     public void job232_customers() throws Exception {
-        post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
+        post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业','Address':'南京路1号'}");
+        post("api/ProjectCustomer/Save", "{'CustomerName':'远洋物流','CustomerCode':'CU2','ApplyProfessionName':'物流','Address':'海港路2号'}");
         phone.run("js NoPush app://ProjectCustomer", "wait");
-        assertTrue(shown().contains("华星科技"));
+        assertTrue(shown().contains("远洋物流"));
+        openCustomers();
         phone.run("click tv_right_text", "wait");
         assertTrue(phone.top() instanceof CustomerManagerAddActivity);
         phone.run("click btn_save", "wait");
@@ -82,13 +85,32 @@ public class MarketingJobsTest {
         assertTrue(shown().contains("江苏省/南京市/玄武区"));
     }
 
-    /** Job 233: the public customer pool lists a customer. */
+    /** Each listed customer (newest first) opens its own detail. */
+    private void openCustomers() throws Exception {
+        String[][] customers = {{"远洋物流", "物流", "海港路2号"}, {"华星科技", "制造业", "南京路1号"}};
+        for (int k = 0; k < customers.length; k++) {
+            phone.run("item plmrv " + k, "wait");
+            String shown = shown();
+            assertTrue(shown, phone.top() instanceof CustomerManagerFullDetailActivity && shown.contains("tv_edit (TextView): " + customers[k][0])
+                    && shown.contains("tv_edit (TextView): " + customers[k][1]) && shown.contains("tv_edit (TextView): " + customers[k][2]));
+            phone.run("back", "wait");
+        }
+    }
+
+    /** Job 233: the public customer pool lists the customers, each opening its detail; a deleted one leaves the pool. */
     @Test
     public void job233_customerPool() throws Exception {
-        post("api/ProjectCustomer/Save", "{'CustomerName':'远洋物流','CustomerCode':'CU2','ApplyProfessionName':'物流'}");
+        post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业','Address':'南京路1号'}");
+        post("api/ProjectCustomer/Save", "{'CustomerName':'远洋物流','CustomerCode':'CU2','ApplyProfessionName':'物流','Address':'海港路2号'}");
         phone.run("js NoPush app://SeasCustomer", "wait");
         assertTrue(phone.top() instanceof CustomerSeaListActivity);
-        assertTrue(shown().contains("远洋物流"));
+        String shown = shown();
+        assertTrue(shown, shown.contains("远洋物流") && shown.contains("华星科技"));
+        openCustomers();
+        phone.run("click \"删除\"", "wait", "click \"确定\"", "wait");
+        shown = shown();
+        assertTrue(shown, !shown.contains("远洋物流") && shown.contains("华星科技"));
+        assertEquals(1, phone.server().records("ProjectCustomer").size());
     }
 
     /** Job 234: the contacts list shows a contact with the customer. */
@@ -172,6 +194,8 @@ public class MarketingJobsTest {
     /** Job 239: a payment is confirmed on the first stage of a contract waiting for payment; the stage, the contract and the received list show it. */
     @Test
     public void job239_paymentsReceived() throws Exception {
+        post("api/ProjectContract/Save", "{'OrderName':'年度托管合同','OrderNo':'HT-002','OrderCode':'OC2','CustomerName':'远洋物流','TotalPrice':2000,"
+                + "'InvoicePrice':'0','ReceivePrice':0,'Status':10,'Details':[{'Code':'B3','Rate':100,'TotalPrice':2000,'PayDate':'2027-01-31','Status':0}]}");
         post("api/ProjectContract/Save", "{'OrderName':'安全咨询合同','OrderNo':'HT-001','OrderCode':'OC1','CustomerName':'华星科技','TotalPrice':1000,"
                 + "'InvoicePrice':'0','ReceivePrice':0,'Status':10,'Details':[{'Code':'B1','Rate':50,'TotalPrice':500,'PayDate':'2026-12-31','Status':0},"
                 + "{'Code':'B2','Rate':50,'TotalPrice':500,'PayDate':'2027-06-30','Status':0}]}");
@@ -184,7 +208,14 @@ public class MarketingJobsTest {
         Map<String, Object> paid = phone.server().records("ProjectContractGet").get(0);
         assertEquals("B1", paid.get("BackCode"));
         assertEquals("true", String.valueOf(paid.get("IsFinish")));
+        // the second contract's single stage is paid in full
+        phone.run("back", "wait", "item plmrv 1", "wait", "click \"确认回款\"", "wait", "click ce_renew_tip/cb_edit", "click btn_save", "wait");
+        shown = shown();
+        assertTrue(shown, shown.contains("HT-002") && shown.contains("合同金额 | 贰仟圆整 | 2000") && shown.contains("已回款金额 | 2000.00"));
+        assertEquals("B3", phone.server().records("ProjectContractGet").get(1).get("BackCode"));
         phone.run("back", "wait", "click \"已回款\"", "wait");
-        assertTrue(shown(), shown().contains("回款金额：500.00 | 应回金额：500.00 | 回款期限：2026-12-31"));
+        shown = shown();
+        assertTrue(shown, shown.contains("回款金额：500.00 | 应回金额：500.00 | 回款期限：2026-12-31")
+                && shown.contains("回款金额：2,000.00 | 应回金额：2,000.00 | 回款期限：2027-01-31"));
     }
 }
