@@ -8,6 +8,7 @@ import com.dalrerio.rmc.home.accident.activity.AccidentCorrectiveListActivity;
 import com.dalrerio.rmc.home.accident.activity.AccidentDistributionTrackingActivity;
 import com.dalrerio.rmc.home.accident.activity.AccidentEditAcceptActivity;
 import com.dalrerio.rmc.home.accident.activity.AccidentReportEditActivity;
+import com.dalrerio.rmc.home.accident.activity.AccidentReportListActivity;
 import com.dalrerio.rmc.home.accident.activity.AccidentStatisticsListActivity;
 import com.dalrerio.rmc.home.basicinformation.commoncase.activity.CommonCaseListActivity;
 import com.dalrerio.rmc.widget.BadgerLayoutView;
@@ -84,7 +85,7 @@ public class AccidentJobsTest {
         assertEquals("2", ((TextView) badge.get(tile)).getText().toString());
     }
 
-    /** Job 201: a new bulletin asks for its name first; a stored one is listed with its type. */
+    /** Job 201: a new bulletin asks for its name first and is published when filled in; a stored one is listed with its type. */
     @Test
     public void job201_bulletinFormAndList() throws Exception {
         post("api/AccidentBulletin/Save", "{'AccidentName':'仓库起火','AccidentTypeName':'火灾','HappenDate':'2026-12-01 10:00:00','Status':10}");
@@ -95,6 +96,14 @@ public class AccidentJobsTest {
         assertTrue(phone.top() instanceof AccidentBulletinEditActivity);
         phone.run("click btn_submit", "wait");
         assertTrue(shown().contains("toast: 请输入"));
+        // filled down to the last descriptions at the form's bottom, it is published
+        phone.run("type le_acc_name 配电房触电", "type le_area_name 一号配电房", "click le_deal_date/tv_edit", "wait", "click \"OK\"", "wait",
+                "click \"OK\"", "wait", "click \"火灾\"", "click \"本单位\"", "type me_hurt_des 一人轻伤", "type me_acc_other 已断电控制", "click btn_submit", "wait");
+        Map<String, Object> bulletin = phone.server().records("AccidentBulletin").get(1);
+        assertEquals(bulletin.toString(), "配电房触电", bulletin.get("AccidentName"));
+        assertEquals("一人轻伤", bulletin.get("PersonalInjuryDes"));
+        assertEquals("已断电控制", bulletin.get("AccidentOtherDes"));
+        assertEquals("true", String.valueOf(bulletin.get("IsPublish")));
     }
 
     /** Job 202: a received bulletin is listed and opens its distribution tracking. */
@@ -105,7 +114,7 @@ public class AccidentJobsTest {
         assertTrue(shown().contains("叉车伤人"));
     }
 
-    /** Job 203: a new investigation report asks for its required fields, offers the accident types, sides and levels and is submitted. */
+    /** Job 203: a new investigation report asks for its required fields, offers the accident types, sides and levels and is submitted; its writer takes it back. */
     @Test
     public void job203_reportIsSubmitted() throws Exception {
         open("bl_report");
@@ -120,6 +129,13 @@ public class AccidentJobsTest {
         assertEquals("2", report.get("AccidentType"));
         assertEquals("1", report.get("AccidentHappenSide"));
         assertEquals("1", report.get("AccidentLevel"));
+        // submitted, it awaits approval and its writer may take it back
+        String shown = shown();
+        assertTrue(shown, phone.top() instanceof AccidentReportListActivity && shown.contains("审批中"));
+        phone.run("click tv_acc_reback", "click btn_confirm", "wait");
+        shown = shown();
+        assertTrue(shown, shown.contains("toast: 撤回成功") && shown.contains("草稿"));
+        assertEquals("0", String.valueOf(phone.server().records("AccidentReport").get(0).get("Status")));
     }
 
     /** Job 204: the statistics list shows a reported accident with its type and level. */
