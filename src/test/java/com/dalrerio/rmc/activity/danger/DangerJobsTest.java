@@ -137,6 +137,9 @@ public class DangerJobsTest {
         assertEquals("C001", task.get("EnterpriseCode"));
         assertEquals("示例化工有限公司", task.get("EnterpriseName"));
         assertEquals("zhangsan", task.get("CheckCodes"));
+        // not started, it offers its checks; checklists are added to it
+        phone.run("click \"检查表\"", "wait");
+        assertTrue(phone.exec("screen"), phone.top() instanceof DangerCheckTaskTemplateListActivity);
     }
 
     /** Job 52: a task opens with its checklists; an item of a checklist is answered and the answers kept. */
