@@ -55,6 +55,7 @@ public final class StandInServer {
     private final Special special = new Special(this);
     private final Actions actions = new Actions(this);
     private final NewRecords newRecords = new NewRecords(this);
+    private final Signing signing = new Signing(this);
     private final int wantedPort;
     private final Map<String, Set<String>> shapes = new HashMap<>();
     private final Map<String, List<String>> subTables = new HashMap<>();
@@ -194,6 +195,7 @@ public final class StandInServer {
         String key = (controller + "/" + action).toLowerCase(Locale.ROOT);
         Map<String, Object> reply = actions.handle(key, controller, action, in, ex);
         reply = reply != null ? reply : special.handle(key, controller, action, in, ex);
+        reply = reply != null ? reply : signing.handle(key, controller, action, in, user(ex));
         if (reply != null) {
             return reply;
         } else if (NewRecords.isNew(action)) {
@@ -466,6 +468,7 @@ public final class StandInServer {
         rec.put(idKey, 0);
         merge(rec, fields);
         store.insert(table, rec);
+        rec.putIfAbsent("ID", Store.id(rec)); // the beans read "ID" whatever spelling the form posted ("id" beans read theirs)
         String now = Store.now();
         defaults(rec, "CreateDate", now);
         defaults(rec, "EditDate", now);

@@ -182,7 +182,7 @@ public class HostingGroupOneJobsTest {
         assertTrue(archives, archives.contains("FileName=营业执照") && archives.contains("营业执照.pdf"));
     }
 
-    /** Job 261: a service log of the hosted company is written from its workspace and signed on its document. */
+    /** Job 261: a service log of the hosted company is written from its workspace, signed on its document and listed as signed. */
     @Test
     public void job261_writeServiceLog() throws Exception {
         openWorkspace();
@@ -195,11 +195,17 @@ public class HostingGroupOneJobsTest {
         Map<String, Object> log = saved("SiteServiceLog");
         assertEquals("现场隐患排查指导", log.get("ServiceContent"));
         assertEquals("QY002", log.get("CompanyCode"));
-        // the log is signed on its document: the signature is sent and the document closes
+        assertTrue(screen(), screen().contains("是否签字:否"));
+        // the log is signed on its document: the signature is kept, the log shows signed and can no longer be signed
         phone.run("click \"签字\"", "wait");
         assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
         phone.run("click btn_sign", "wait", "draw signature_paint_view", "click \"完成\"", "wait");
         assertTrue(phone.top() instanceof SiteServiceLogActivity);
+        log = saved("SiteServiceLog");
+        assertEquals(log.toString(), "true", String.valueOf(log.get("IsSign")));
+        assertTrue(log.toString(), String.valueOf(log.get("SignPic")).endsWith(".png"));
+        String shown = screen();
+        assertTrue(shown, shown.contains("是否签字:是") && !shown.contains("| 签字"));
     }
 
     /** Job 262: the hosted check plans list; a plan starts a check task. */
@@ -262,7 +268,7 @@ public class HostingGroupOneJobsTest {
         assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
     }
 
-    /** Job 213: a promise letter is saved with its signer and the signed file. */
+    /** Job 213: a promise letter is saved with its signer and the signed file; the letter's document is signed and its signed copy listed. */
     @Test
     public void job213_addPromiseLetter() throws Exception {
         // a document to sign, made on the web
@@ -279,6 +285,13 @@ public class HostingGroupOneJobsTest {
         assertTrue(letter.toString(), String.valueOf(letter.get("Attachs")).contains("承诺书签名.pdf"));
         phone.run("click \"承诺书文件\"", "wait", "click \"安全承诺书\"", "wait");
         assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
+        // the user signs the letter: the signed copy is kept and listed with its signer
+        phone.run("click btn_sign", "wait", "draw signature_paint_view", "click \"完成\"", "wait", "click \"安全生产责任承诺书\"", "wait");
+        Map<String, Object> signed = phone.server().records("SitePromiseRecord").get(1);
+        assertEquals(signed.toString(), "D1", signed.get("DocCode"));
+        assertEquals(signed.toString(), "true", String.valueOf(signed.get("IsSign")));
+        assertTrue(signed.toString(), String.valueOf(signed.get("SignPic")).endsWith(".png"));
+        assertTrue(screen(), screen().contains("安全承诺书 | 录入人：无 | 签字人：王经理"));
     }
 
     /** Job 214: an assessment is saved. */
@@ -329,7 +342,7 @@ public class HostingGroupOneJobsTest {
         assertTrue(phone.top() instanceof BudgetPlanDetaActivity);
     }
 
-    /** Job 218: a post responsibility letter opens from its list, and a new one is kept for a chosen employee and year. */
+    /** Job 218: a post responsibility letter opens from its list, a new one is kept for a chosen employee and year, and an employee signs the letter's document. */
     @Test
     public void job218_postLetter() throws Exception {
         // a document to sign, made on the web
@@ -347,6 +360,15 @@ public class HostingGroupOneJobsTest {
         assertTrue(letters, letters.contains("UserName=admin"));
         phone.run("click \"责任制文件\"", "wait", "click \"岗位责任书\"", "wait");
         assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
+        // the employee signs the letter: the signed letter is kept, in force, and listed
+        phone.run("click btn_sign", "wait", "type le_name 李四", "type le_PostName 班组长", "click mse_name/btn_sign", "wait",
+                "draw signature_paint_view", "click \"完成\"", "wait", "click btn_save", "wait");
+        assertTrue(phone.top() instanceof ResponsibilityDepositPostDutyActivity);
+        Map<String, Object> signed = phone.server().records("ResponsibilityOrgPostUserDepositManage").get(2);
+        assertEquals(signed.toString(), "李四", signed.get("ChnName"));
+        assertEquals(signed.toString(), "true", String.valueOf(signed.get("IsSign")));
+        assertTrue(signed.toString(), String.valueOf(signed.get("SignPic")).endsWith(".png"));
+        assertTrue(screen(), screen().contains("姓名：李四 | 岗位：班组长"));
     }
 
     /** Job 219: a subsidiary's target letter opens from its list; a new one needs its subsidiary. */
