@@ -135,18 +135,38 @@ public class HostingGroupTwoJobsTest {
         assertTrue(screen().contains("toast: 该计划未制定培训计划"));
     }
 
-    /** Job 133: a three-level card is saved with the employee and post and listed; the employee comes first. */
+    /**
+     * Job 133: a three-level card is saved with the employee and post and listed; the employee comes first. The
+     * employee's card waits to be signed until it is signed at all three levels (company, department, team).
+     */
     @Test
     public void job133_addThreeLevelCard() throws Exception {
         String shown = open("Site_TrainEntrustedThreeCard");
         assertTrue(phone.top() instanceof SiteTrainEntrustedThreeActivity);
         assertTrue(shown, shown.contains("三级安全卡管理") && shown.contains("待签三级安全卡"));
         assertTrue(saveEmpty("btn_sign").contains("toast: 请输入姓名"));
-        phone.run("type ChnName 王小明", "click btn_sign", "wait");
+        phone.run("type ChnName 张三", "click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请输入岗位"));
         phone.run("type PostName 操作工", "click btn_sign", "wait");
-        assertEquals("王小明", saved("TrainEntrustedThreeCard").get("ChnName"));
-        assertTrue(screen().contains("王小明"));
+        assertEquals("张三", saved("TrainEntrustedThreeCard").get("ChnName"));
+        assertTrue(screen().contains("张三"));
+        // the card waits in the to-sign list; signed at the company level, it still waits for the other two
+        phone.run("back", "wait");
+        open("Site_TrainEntrustedThreeCard");
+        phone.run("click \"待签三级安全卡\"", "wait");
+        assertTrue(screen(), screen().contains("张三\t\t操作工"));
+        phone.run("click ib_edit", "wait", "click FactorySignAttachs/btn_sign", "wait", "draw signature_paint_view", "click \"完成\"", "wait",
+                "click btn_save", "wait");
+        assertTrue(screen(), screen().contains("toast: 附件保存成功") && screen().contains("张三\t\t操作工"));
+        assertTrue(String.valueOf(saved("TrainEntrustedThreeCard").get("FactorySignAttachs")).contains(".png"));
+        phone.run("click ib_edit", "wait");
+        for (String level : new String[]{"Department", "Team"}) {
+            phone.run("click " + level + "SignAttachs/btn_sign", "wait", "draw signature_paint_view", "click \"完成\"", "wait");
+        }
+        phone.run("click btn_save", "wait");
+        Map<String, Object> card = saved("TrainEntrustedThreeCard");
+        assertTrue(card.toString(), String.valueOf(card.get("TeamSignAttachs")).contains(".png"));
+        assertTrue(screen(), !screen().contains("张三\t\t操作工"));
     }
 
     /** Job 142: a limited space is saved with its name, position, type and hazard and listed; the name comes first. */
