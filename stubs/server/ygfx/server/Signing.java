@@ -51,38 +51,49 @@ final class Signing {
         }
     }
 
-    /** The records signed: those the request names, else the signer's copy of the document it names; null when it names neither. */
+    /**
+     * The records signed: the one the request's id names, else the signer's copy of the document it
+     * names (made on the first signature), else those it names by code; null when it names none.
+     */
     private Map<String, Object> sign(String table, Input in, Map<String, Object> me) {
-        List<Map<String, Object>> recs = new Actions(server).targets(table, in);
         Map<String, Object> doc = null;
         for (Map<String, Object> d : store.table("ProjectEntrustedOnlineDoc")) {
             String code = Store.text(Store.get(d, "Code"));
             doc = !code.isEmpty() && (code.equals(in.first("DocCode")) || code.equals(in.first("DutyCode"))) ? d : doc;
         }
-        if (recs.isEmpty() && doc == null) {
-            return null;
-        }
-        if (recs.isEmpty()) {
-            Map<String, Object> copy = new LinkedHashMap<>(in.params);
-            copy.remove("id");
-            copy.put("DocCode", Store.get(doc, "Code"));
-            copy.put("Name", Store.get(doc, "TemplateName"));
-            copy.put("PdfAttach", Store.get(doc, "PdfAttach"));
-            copy.put("Status", Store.get(doc, "Status")); // the signed copy of a current document is current
-            if (me != null && Store.blank(copy.get("ChnName"))) {
-                copy.put("UserName", Store.get(me, "UserName"));
-                copy.put("ChnName", Store.get(me, "ChnName"));
+        Map<String, Object> fields = new LinkedHashMap<>(in.params);
+        fields.remove("_list");
+        List<Map<String, Object>> recs = new ArrayList<>();
+        if (StandInServer.requestId(in) > 0 || doc == null) {
+            recs = new Actions(server).targets(table, in);
+        } else {
+            if (me != null && Store.blank(fields.get("ChnName"))) {
+                // the signer is the user, unless the form names one
+                fields.put("UserName", Store.get(me, "UserName"));
+                fields.put("ChnName", Store.get(me, "ChnName"));
             }
-            recs.add(server.saveOne(table, copy, me));
+            for (Map<String, Object> rec : store.table(table)) {
+                if (Store.text(Store.get(rec, "DocCode")).equals(Store.text(Store.get(doc, "Code")))
+                        && Store.text(Store.get(rec, "ChnName")).equals(Store.text(fields.get("ChnName")))) {
+                    recs.add(rec);
+                }
+            }
+            if (recs.isEmpty()) {
+                Map<String, Object> copy = new LinkedHashMap<>(fields);
+                copy.remove("id");
+                copy.put("DocCode", Store.get(doc, "Code"));
+                copy.put("Name", Store.get(doc, "TemplateName"));
+                copy.put("PdfAttach", Store.get(doc, "PdfAttach"));
+                copy.put("Status", Store.get(doc, "Status")); // the signed copy of a current document is current
+                recs.add(server.saveOne(table, copy, me));
+            }
         }
         for (Map<String, Object> rec : recs) {
-            Map<String, Object> fields = new LinkedHashMap<>(in.params);
-            fields.remove("_list");
             StandInServer.merge(rec, fields);
             Store.set(rec, "IsSign", true);
             Store.set(rec, "SignDate", Store.now());
         }
-        return ok(recs.get(0));
+        return recs.isEmpty() ? null : ok(recs.get(0));
     }
 
     // ---- three-level training cards ----
