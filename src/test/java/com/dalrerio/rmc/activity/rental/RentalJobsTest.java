@@ -6,6 +6,7 @@ import com.dalrerio.rmc.activity.rental.activity.LeaseEditProjectActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseManagerActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseShopCloseCheckItemListActivity;
 import com.dalrerio.rmc.activity.rental.activity.LeaseShopCloseCheckListActivity;
+import com.dalrerio.rmc.activity.rental.activity.LeaseOrderEditActivity;
 import com.dalrerio.rmc.activity.rental.rentalplacecheck.acativity.RentalPlaceCheckDataViewActivity;
 import com.dalrerio.rmc.activity.rental.rentalplacecheck.acativity.RentalPlaceDetailActivity;
 
@@ -89,7 +90,7 @@ public class RentalJobsTest {
         assertTrue(phone.top() instanceof LeaseAreaListActivity);
     }
 
-    /** Job 145: a new rental place, on a project picked from the project list, is saved under a number of its own and listed idle. */
+    /** Job 145: a new rental place, on a project picked from the project list, is saved under a number of its own, listed idle and offered for letting. */
     @Test
     public void job145_rentalPlaceIsAdded() throws Exception {
         open("ll_area_manage");
@@ -101,6 +102,11 @@ public class RentalJobsTest {
         assertEquals("P001", places.get(1).get("PlaceNo"));
         String shown = shown();
         assertTrue(shown, shown.contains("B202 | 闲置") && shown.contains("适用用途：办公") && shown.contains("保存成功"));
+        // only the idle place is offered for letting
+        assertEquals(shown, 1, shown.split("招租", -1).length - 1);
+        phone.run("click tv_find_lease", "wait");
+        shown = shown();
+        assertTrue(shown, phone.top() instanceof LeaseOrderEditActivity && shown.contains("招租项目[新增]"));
     }
 
     /** Job 146: the let place is listed as let; its detail shows it with its current lessee. */
@@ -222,7 +228,7 @@ public class RentalJobsTest {
         assertTrue(shown(), shown().contains("A101 | 已检查"));
     }
 
-    /** Job 153: the returns list shows the lease; its return form checks the return date first. */
+    /** Job 153: the returns list shows the lease; its return form checks the return date first, then saves the return. */
     @Test
     public void job153_returnFormChecksItsFields() throws Exception {
         // a lease whose lessee has asked to leave (its return under way: CancelStatus 1)
@@ -233,6 +239,15 @@ public class RentalJobsTest {
         phone.run("click tv_return", "wait", "click btn_submit");
         String shown = shown();
         assertTrue(shown, shown.contains("退租管理") && shown.contains("请添加退租日期"));
+        // its date, the place's state, the photo (taken and edited) and the note at the form's bottom: the return is saved
+        File photo = File.createTempFile("return", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        phone.run("click de_end_date/tv_edit", "wait", "click \"OK\"", "wait", "click \"恢复原状\"", "pick " + photo.getAbsolutePath(),
+                "click CancelPic/tv_takephoto", "wait", "click \"完成\"", "wait", "type te_return_text 场地已清空", "click btn_submit", "wait");
+        Map<String, Object> order = phone.server().records("RentalOrder").get(1);
+        assertEquals(order.toString(), "0", String.valueOf(order.get("PlaceRecoveryInfo")));
+        assertEquals("场地已清空", order.get("CancelRentalRemark"));
+        assertTrue(order.toString(), String.valueOf(order.get("CancelPic")).contains("AttCode"));
     }
 
     /** Job 154: the daily management lists the leases with their penalty and accident counts. */
