@@ -179,8 +179,8 @@ public class LoginJobsTest {
     public void job20_enterSubordinateCompanyAndReturn() throws Exception {
         String[][] companies = {{"C002", "示例下属分厂"}, {"C003", "示例二分厂"}};
         for (String[] company : companies) {
-            // the newest company is the list's first row
-            post("api/UserCompany/Save", "CompanyCode", company[0], "CompanyName", company[1], "CompanyType", "QY", "Status", "1");
+            // a company under the user's (C001); the newest is the list's first row
+            post("api/UserCompany/Save", "CompanyCode", company[0], "CompanyName", company[1], "CompanyType", "QY", "Status", "1", "CompanyPNo", "C001");
             phone.login("admin", "123456");
             phone.run("js NoPush app://SubUnit", "wait");
             assertTrue(phone.top() instanceof EnterpriseSubUnitListActivity);
