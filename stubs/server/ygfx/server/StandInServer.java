@@ -57,6 +57,7 @@ public final class StandInServer {
     final Filters filters = new Filters(this);
     final Statistics statistics = new Statistics(this);
     private final NewRecords newRecords = new NewRecords(this);
+    private final Signing signing = new Signing(this);
     private final int wantedPort;
     private final Map<String, Set<String>> shapes = new HashMap<>();
     private final Map<String, List<String>> subTables = new HashMap<>();
@@ -198,6 +199,7 @@ public final class StandInServer {
         reply = reply != null ? reply : special.handle(key, controller, action, in, ex);
         reply = reply != null ? reply : filters.handle(key, in, ex);
         reply = reply != null ? reply : statistics.handle(key, in, user(ex));
+        reply = reply != null ? reply : signing.handle(key, controller, action, in, user(ex));
         if (reply != null) {
             return reply;
         } else if (NewRecords.isNew(action)) {
@@ -471,6 +473,7 @@ public final class StandInServer {
         rec.put(idKey, 0);
         merge(rec, fields);
         store.insert(table, rec);
+        rec.putIfAbsent("ID", Store.id(rec)); // the beans read "ID" whatever spelling the form posted ("id" beans read theirs)
         String now = Store.now();
         defaults(rec, "CreateDate", now);
         defaults(rec, "EditDate", now);
