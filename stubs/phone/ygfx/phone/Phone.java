@@ -23,6 +23,7 @@ import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocationClient;
@@ -71,7 +72,7 @@ import static org.robolectric.Shadows.shadowOf;
  * with no ID across the middle of the shown screen, where a signature pad lies), position LAT LNG [CITY] | position off
  * (where the phone is: what its location service reports), tapmap ID LAT LNG (a tap on the map ID where it shows that
  * point), date YYYY-MM-DD | time HH:MM (turn the open date or time picker to that value and press OK), # comment.
- * Like a finger, click, type and item reach only shown views (none behind an open dialog), click only enabled ones,
+ * Like a finger, click, type and item reach only shown views (none behind an open dialog or drop-down popup), click only enabled ones,
  * and typing focuses the field first. Run it with `mvn -q test-compile exec:java -Dexec.args=SCRIPT`; tests use it directly.
  */
 public class Phone {
@@ -592,7 +593,8 @@ public class Phone {
             return;
         }
         Dialog dialog = openDialog();
-        for (View d : new View[]{top().getWindow().getDecorView(), dialog != null && dialog.getWindow() != null ? dialog.getWindow().getDecorView() : null}) {
+        for (View d : new View[]{top().getWindow().getDecorView(), dialog != null && dialog.getWindow() != null ? dialog.getWindow().getDecorView() : null,
+                openPopup() != null ? openPopup().getContentView().getRootView() : null}) {
             if (d != null && d.getWidth() > 0 && d.getHeight() > 0) {
                 d.measure(View.MeasureSpec.makeMeasureSpec(d.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(d.getHeight(), View.MeasureSpec.EXACTLY));
                 d.layout(d.getLeft(), d.getTop(), d.getRight(), d.getBottom());
@@ -613,9 +615,23 @@ public class Phone {
         return !(c instanceof Activity) || c == top() ? d : null;
     }
 
+    /** The popup window (a drop-down's list) shown over the shown activity, or null. */
+    private PopupWindow openPopup() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (p == null || !p.isShowing() || p.getContentView() == null || stack.isEmpty()) {
+            return null;
+        }
+        android.content.Context c = p.getContentView().getContext();
+        while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return c == top() ? p : null;
+    }
+
     private View root() {
         Dialog d = openDialog();
-        return d != null && d.getWindow() != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+        PopupWindow p = openPopup();
+        return d != null && d.getWindow() != null ? d.getWindow().getDecorView() : p != null ? p.getContentView().getRootView() : top().getWindow().getDecorView();
     }
 
     private void screen() {
@@ -636,6 +652,10 @@ public class Phone {
             if (d.getWindow() != null) {
                 dumpTexts(d.getWindow().getDecorView(), "  ");
             }
+        }
+        if (d == null && openPopup() != null) {
+            print("popup:");
+            dumpTexts(openPopup().getContentView(), "  ");
         }
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast == null && ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null) {

@@ -150,15 +150,16 @@ public class HostingGroupTwoJobsTest {
         phone.run("type PostName 操作工", "click btn_sign", "wait");
         assertEquals("张三", saved("TrainEntrustedThreeCard").get("ChnName"));
         assertTrue(screen().contains("张三"));
-        // the card waits in the to-sign list; signed at the company level, it still waits for the other two
+        // the card waits in the to-sign list; batch-signed at the company level, it still waits for the other two
         phone.run("back", "wait");
         open("Site_TrainEntrustedThreeCard");
         phone.run("click \"待签三级安全卡\"", "wait");
         assertTrue(screen(), screen().contains("张三\t\t操作工"));
-        phone.run("click ib_edit", "wait", "click FactorySignAttachs/btn_sign", "wait", "draw signature_paint_view", "click \"完成\"", "wait",
-                "click btn_save", "wait");
-        assertTrue(screen(), screen().contains("toast: 附件保存成功") && screen().contains("张三\t\t操作工"));
+        phone.run("click tv_display", "wait", "click \"公司级未签字\"", "wait", "item plmrv 1", "click btn_submit", "wait",
+                "draw signature_paint_view", "click \"完成\"", "wait");
+        assertTrue(screen(), screen().contains("toast: 签名文件保存成功") && screen().contains("张三\t\t操作工"));
         assertTrue(String.valueOf(saved("TrainEntrustedThreeCard").get("FactorySignAttachs")).contains(".png"));
+        // the other two levels are signed on the card itself
         phone.run("click ib_edit", "wait");
         for (String level : new String[]{"Department", "Team"}) {
             phone.run("click " + level + "SignAttachs/btn_sign", "wait", "draw signature_paint_view", "click \"完成\"", "wait");
