@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static ygfx.server.StandInServer.fail;
 import static ygfx.server.StandInServer.ok;
 
 /**
@@ -44,7 +45,7 @@ final class Signing {
                     StandInServer.merge(card, fields);
                     Store.set(card, "EditDate", Store.now());
                 }
-                return ok(cards.isEmpty() ? null : cards.get(0));
+                return cards.isEmpty() ? fail("记录不存在") : ok(cards.get(0));
             }
             default:
                 return action.equalsIgnoreCase("Sign") ? sign(server.table(controller, action), in, me) : null;
