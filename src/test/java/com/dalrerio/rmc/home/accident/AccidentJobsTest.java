@@ -106,10 +106,10 @@ public class AccidentJobsTest {
         assertEquals("true", String.valueOf(bulletin.get("IsPublish")));
     }
 
-    /** Job 202: a bulletin published to the user is listed as received and unread; one sent to others only is not. */
+    /** Job 202: a bulletin published to the user is listed as received and unread, one sent to others only is not; its tracking shows who read it. */
     @Test
     public void job202_receivedBulletinIsListed() throws Exception {
-        post("api/AccidentBulletin/Save", "{'AccidentName':'叉车伤人','AccidentTypeName':'车辆伤害','HappenDate':'2026-12-01 10:00:00','Status':20,"
+        post("api/AccidentBulletin/Save", "{'AccidentName':'叉车伤人','AccidentTypeName':'车辆伤害','HappenDate':'2026-12-01 10:00:00','Status':20,'CreateUserName':'admin',"
                 + "'Details':[{'ReceiverType':'U','ReceiverCode':'admin','ReceiverName':'王经理'},{'ReceiverType':'U','ReceiverCode':'zhangsan','ReceiverName':'张三'}]}");
         post("api/AccidentBulletin/Save", "{'AccidentName':'仓库起火','AccidentTypeName':'火灾','HappenDate':'2026-12-02 10:00:00','Status':20,"
                 + "'Details':[{'ReceiverType':'U','ReceiverCode':'zhangsan','ReceiverName':'张三'}]}");
@@ -117,6 +117,10 @@ public class AccidentJobsTest {
         String shown = shown();
         // received (read or not) is the first page; the bulletin sent to others only shows on the managed page (已发布)
         assertTrue(shown, shown.matches("(?s).*item 0: 叉车伤人[^\\n]*未读.*") && !shown.matches("(?s).*仓库起火 \\| (未读|已读).*"));
+        // opened, it is read; its publisher's tracking shows who read it
+        phone.run("item plmrv 0", "wait", "back", "wait", "click \"我管理的事故快报\"", "wait", "click tv_acc_track", "wait");
+        shown = shown();
+        assertTrue(shown, shown.contains("接收方：王经理 | 接收方类型：") && shown.contains("是否已阅读：是") && shown.contains("接收方：张三") && shown.contains("是否已阅读：否"));
     }
 
     /** Job 203: a new investigation report asks for its required fields, offers the accident types, sides and levels and is submitted; its writer takes it back. */
