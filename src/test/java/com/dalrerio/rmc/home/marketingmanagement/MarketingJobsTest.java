@@ -113,7 +113,7 @@ public class MarketingJobsTest {
         assertEquals(1, phone.server().records("ProjectCustomer").size());
     }
 
-    /** Job 234: a contact the user voids leaves the contacts for the stopped ones until recovered; salespeople are picked among the sales staff. */
+    /** Job 234: a contact the user voids leaves the contacts for the stopped ones until recovered; salespeople are picked among the sales staff and their assignment confirmed. */
     @Test
     public void job234_contacts() throws Exception {
         post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
@@ -126,7 +126,10 @@ public class MarketingJobsTest {
         assertTrue(phone.top() instanceof UserChooseListActivity);
         shown = shown();
         assertTrue(shown, shown.contains("张三") && !shown.contains("王经理"));
-        phone.run("back", "wait", "back", "wait", "js NoPush app://ProjectCustomer", "wait", "click btn_contact", "wait", "click ib_disable", "wait",
+        // the salesperson picked, the list asks to confirm the assignment
+        phone.run("click \"张三\"", "click btn_submit", "wait");
+        assertTrue(shown(), phone.top() instanceof ContactManagerListActivity && shown().contains("您确定要分配给张三吗?"));
+        phone.run("click \"确定\"", "wait", "back", "wait", "js NoPush app://ProjectCustomer", "wait", "click btn_contact", "wait", "click ib_disable", "wait",
                 "type me_remarks 已离职", "click btn_submit", "wait");
         assertEquals("-1", String.valueOf(phone.server().records("ProjectCustomerUsers").get(0).get("Status")));
         // now on the stopped contacts' page only, with its recover button
