@@ -35,6 +35,8 @@ import static ygfx.server.StandInServer.ok;
  * process, waiting for their exit acceptance or accepted, my exams, and the accident bulletins
  * sent to me with their distribution.</li>
  * <li>userKind is a bit flag of UserKind; 0 asks for every kind.</li>
+ * <li>A salesperson's lists (tabs ending in DateList) hold the records of a period that the order
+ * status figures count for them.</li>
  * <li>The entrusted menu grid lists the menus flagged IsEntrusted, for a company with an
  * entrusted project.</li>
  * <li>The duty schedule lists the duties covering a day, and counts them per day of a range.</li>
@@ -141,6 +143,18 @@ final class Filters {
             return exams(tab, me);
         } else if (table.equalsIgnoreCase("AccidentBulletin") && tab.matches("Receive|DistributeTrack")) {
             return bulletins(tab, StandInServer.requestId(in), me);
+        }
+        if (tab.endsWith("DateList")) {
+            // a salesperson's records of a period, those that the order status figures count
+            String user = in.first("userName").isEmpty() ? Statistics.condition(in, "UserName") : in.first("userName");
+            String period = in.first("dateType").isEmpty() ? Statistics.condition(in, "DateType") : in.first("dateType");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> rec : rows) {
+                if (Statistics.sold(rec, user, period)) {
+                    out.add(rec);
+                }
+            }
+            return out;
         }
         long kind = Store.toInt(in.first("userKind"));
         List<Map<String, Object>> out = new ArrayList<>();

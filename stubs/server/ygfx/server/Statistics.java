@@ -122,7 +122,12 @@ final class Statistics {
 
     /** The DateType condition of a request (conditions [{Name:"DateType",Value}]), or "". */
     private static String dateType(Input in) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"Name\"\\s*:\\s*\"DateType\"[^}]*\"Value\"\\s*:\\s*\"([^\"]*)\"")
+        return condition(in, "DateType");
+    }
+
+    /** The value of a named condition (conditions), or "". */
+    static String condition(Input in, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"Name\"\\s*:\\s*\"" + name + "\"[^}]*\"Value\"\\s*:\\s*\"([^\"]*)\"")
                 .matcher(in.first("conditions"));
         return m.find() ? m.group(1) : "";
     }
@@ -392,7 +397,7 @@ final class Statistics {
     }
 
     /** A record of the period that names the salesperson among its SaleUserName(s), not voided. */
-    private static boolean sold(Map<String, Object> r, String salesperson, String period) {
+    static boolean sold(Map<String, Object> r, String salesperson, String period) {
         String sales = Store.text(Store.get(r, "SaleUserName")) + "," + Store.text(Store.get(r, "SaleUserNames"));
         return Store.toInt(Store.get(r, "Status")) >= 0 && inPeriod(r, period) && ("," + sales + ",").contains("," + salesperson + ",");
     }

@@ -86,9 +86,10 @@ public class ReportJobsTest {
         assertEquals("¥  400.00", amount(shown, "le_bqyqwhkje"));
     }
 
-    /** Job 241: each salesperson's figures are counted from the records: the intention order the user makes for 张三 and 张三's contract. */
+    /** Job 241: each salesperson's figures are counted from the records (the intention order the user makes for 张三 and 张三's contract) and open them. */
     @Test
     public void job241_orderStatusPerSalesperson() throws Exception {
+        post("api/ProjectContract/Save", "{'OrderName':'年度托管合同','OrderCode':'OC2','Status':10,'SaleUserName':'admin','SaleChnName':'王经理','TotalPrice':300}");
         post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
         post("api/ProjectServiceType/Save", "{'ServiceName':'安全托管','ServiceFullName':'安全托管服务','ServiceCode':'SV1'}");
         phone.run("js NoPush app://OrderStatus", "wait");
@@ -101,5 +102,12 @@ public class ReportJobsTest {
                 "back", "wait", "js NoPush app://OrderStatus", "wait");
         shown = shown();
         assertTrue(shown, shown.contains("意向订单数量：1") && shown.contains("合同订单金额：1200.00"));
+        // 张三's figures open his own orders and contracts
+        phone.run("item plmrv 0", "wait", "click le_total_price", "wait");
+        shown = shown();
+        assertTrue(shown, shown.contains("华星科技"));
+        phone.run("back", "wait", "click le_purpose_no", "wait");
+        shown = shown();
+        assertTrue(shown, shown.contains("安全咨询合同") && !shown.contains("年度托管合同"));
     }
 }
