@@ -373,7 +373,7 @@ public final class StandInServer {
      * The record that the request names: by id; else by the parameters that name a field of the
      * table's records (chemCode → ChemCode, also beside id=0); else by code (Code or any *Code
      * field). A request with id=0 and nothing else asks for a blank record ({}); one that names
-     * a record that isn't stored gets null.
+     * no record, or one that isn't stored, gets null.
      */
     Map<String, Object> find(String table, Input in) {
         int id = requestId(in);
@@ -405,12 +405,7 @@ public final class StandInServer {
             }
             return null;
         }
-        if (in.str("id") != null) {
-            return new LinkedHashMap<>();
-        }
-        // until the statistics are worked out from the records, a read that names no record answers the first row
-        List<Map<String, Object>> found = filter(rows, in);
-        return found.isEmpty() ? null : found.get(0);
+        return in.str("id") != null ? new LinkedHashMap<>() : null;
     }
 
     private Map<String, Object> detail(String table, Input in) {
