@@ -204,6 +204,8 @@ final class Actions {
             }
             case "rentalshopclosedmanage/save":
                 return ok(saveCheck(in, me));
+            case "projectcustomer/edit":
+                return ok(customer(in, me));
             case "usercompany/addcompanybyname":
                 return ok(subCompany(in, me));
             case "usercompany/getpagedata":
@@ -685,6 +687,22 @@ final class Actions {
         logList.add(log);
         Store.set(measure, "CorrectiveLogList", logList);
         return ok(measure);
+    }
+
+    // ---- customers ----
+
+    /** A customer saved (numbered when new) with its contacts (Details), which are the contacts' own set (ProjectCustomerUsers) under its code. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> customer(Input in, Map<String, Object> me) {
+        Map<String, Object> customer = server.saveOne("ProjectCustomer", in.params, me);
+        Object details = Store.get(customer, "Details");
+        for (Object d : details instanceof List ? (List<Object>) details : new ArrayList<>()) {
+            Map<String, Object> contact = new LinkedHashMap<>((Map<String, Object>) d);
+            contact.put("CustomerCode", Store.get(customer, "CustomerCode"));
+            contact.put("CustomerName", Store.get(customer, "CustomerName"));
+            Store.set((Map<String, Object>) d, "ID", Store.id(server.saveOne("ProjectCustomerUsers", contact, me)));
+        }
+        return customer;
     }
 
     // ---- sub-enterprises ----

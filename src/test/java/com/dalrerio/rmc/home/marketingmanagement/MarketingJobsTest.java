@@ -63,7 +63,7 @@ public class MarketingJobsTest {
         post("api/ProjectContract/Save", "{'OrderName':'安全咨询合同','OrderNo':'HT-001','CustomerName':'华星科技','TotalPrice':1000}");
     }
 
-    /** Job 232: the customer list shows the customers, each opening its detail; a new customer without a name says so; its industries and region are picked. */
+    /** Job 232: the customer list shows the customers, each opening its detail; a new customer needs a name; with its industries, region and a contact (salesperson picked) it is saved with its contact, listed and opened by its code. */
     @Test
     public void job232_customers() throws Exception {
         post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业','Address':'南京路1号'}");
@@ -83,6 +83,21 @@ public class MarketingJobsTest {
         assertTrue(shown().contains("浙江省"));
         phone.run("item lv_selectItem 0", "item lv_selectItem 0", "item lv_selectItem 0", "click \"确定\"", "wait");
         assertTrue(shown().contains("江苏省/南京市/玄武区"));
+        phone.run("type te_customer_name 东方电子", "click \"添加\"", "wait", "type te_contact_name 李经理", "type te_contact_phone 13900000000",
+                "click le_sale_name", "wait", "type et_search_input 张三", "click ll_item", "click btn_submit", "wait", "click btn_save", "wait");
+        assertTrue(shown(), shown().contains("已有1位联系人") && shown().contains("销售人员：张三"));
+        phone.run("click btn_save", "wait");
+        shown = shown();
+        assertTrue(shown, shown.contains("东方电子 |") && shown.contains("行业：制造业,零售业 | 地区：江苏省/南京市/玄武区"));
+        Map<String, Object> customer = phone.server().records("ProjectCustomer").get(2);
+        assertEquals("KH001", customer.get("CustomerCode"));
+        Map<String, Object> contact = phone.server().records("ProjectCustomerUsers").get(0);
+        assertEquals("KH001", contact.get("CustomerCode"));
+        assertEquals("zhangsan", contact.get("SaleUserNames"));
+        // the detail is read by the customer's code
+        phone.run("item plmrv 0", "wait");
+        shown = shown();
+        assertTrue(shown, shown.contains("客户详情") && shown.contains("tv_edit (TextView): 东方电子") && shown.contains("tv_edit (TextView): 江苏省/南京市/玄武区"));
     }
 
     /** Each listed customer (newest first) opens its own detail. */
