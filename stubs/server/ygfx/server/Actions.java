@@ -206,6 +206,10 @@ final class Actions {
                 return ok(saveCheck(in, me));
             case "projectcustomer/edit":
                 return ok(customer(in, me));
+            case "projectcustomer/distributionsalesusernames":
+            case "projectcustomer/turnsalesusernames":
+                // a contact's salesperson assigned or transferred: the contact names it by its ID
+                return ok(act("ProjectCustomerUsers", action, in));
             case "usercompany/addcompanybyname":
                 return ok(subCompany(in, me));
             case "usercompany/getpagedata":

@@ -144,7 +144,10 @@ public class MarketingJobsTest {
         // the salesperson picked, the list asks to confirm the assignment
         phone.run("click \"张三\"", "click btn_submit", "wait");
         assertTrue(shown(), phone.top() instanceof ContactManagerListActivity && shown().contains("您确定要分配给张三吗?"));
-        phone.run("click \"确定\"", "wait", "back", "wait", "js NoPush app://ProjectCustomer", "wait", "click btn_contact", "wait", "click ib_disable", "wait",
+        phone.run("click \"确定\"", "wait");
+        assertEquals("zhangsan", phone.server().records("ProjectCustomerUsers").get(0).get("SaleUserNames"));
+        assertTrue(shown(), shown().contains("销售人员：张三"));
+        phone.run("back", "wait", "js NoPush app://ProjectCustomer", "wait", "click btn_contact", "wait", "click ib_disable", "wait",
                 "type me_remarks 已离职", "click btn_submit", "wait");
         assertEquals("-1", String.valueOf(phone.server().records("ProjectCustomerUsers").get(0).get("Status")));
         // now on the stopped contacts' page only, with its recover button
