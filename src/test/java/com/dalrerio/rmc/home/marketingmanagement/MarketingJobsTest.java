@@ -125,7 +125,7 @@ public class MarketingJobsTest {
         assertTrue(phone.top() instanceof UserChooseListActivity);
     }
 
-    /** Job 235: a follow-up asks for its customer first, then its tracker; it offers the follow-up modes. */
+    /** Job 235: a follow-up asks for its customer first, then its tracker; it offers the follow-up modes; filled in, it is saved. */
     @Test
     public void job235_followUpChecksItsCustomer() throws Exception {
         post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
@@ -137,6 +137,12 @@ public class MarketingJobsTest {
         assertTrue(shown(), shown().contains("华星科技") && shown().contains("toast: 请选择跟踪人"));
         phone.run("click le_mode", "wait", "click \"拜访\"", "click \"确定\"", "wait");
         assertTrue(shown(), shown().contains("跟踪方式* | 拜访"));
+        phone.run("click le_tailafter_name", "wait", "click \"张三\"", "click btn_submit", "wait", "click de_tailafter_date/tv_edit", "wait", "click \"OK\"", "wait",
+                "type me_result 有意向签约", "click btn_save", "wait");
+        Map<String, Object> track = phone.server().records("ProjectCustomerTrack").get(0);
+        assertEquals(shown(), "CU1", track.get("CustomerCode"));
+        assertEquals("zhangsan", track.get("UserName"));
+        assertEquals("有意向签约", track.get("Result"));
     }
 
     /** Job 236: the intention orders list an order; a new one asks for its customer. */
@@ -152,11 +158,11 @@ public class MarketingJobsTest {
         assertTrue(shown().contains("请选择客户"));
     }
 
-    /** Job 237: the contract orders list a contract; the add form offers its categories, payment and tax kinds, partners and areas. */
+    /** Job 237: the contract orders list a contract; the add form offers its categories, payment and tax kinds, partners and areas; filled in, it is saved. */
     @Test
     public void job237_contractOrders() throws Exception {
         contract();
-        post("api/ProjectServiceType/Save", "{'ServiceName':'安全咨询','ServiceCode':'S1'}");
+        post("api/ProjectServiceType/Save", "{'ServiceName':'安全咨询','ServiceFullName':'安全咨询','ServiceCode':'S1'}");
         post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
         phone.run("js NoPush app://ContractIndent", "wait");
         assertTrue(shown().contains("华星科技"));
@@ -170,6 +176,13 @@ public class MarketingJobsTest {
         String shown = shown();
         assertTrue(shown, shown.contains("技术服务费") && shown.contains("分期付款") && shown.contains("含税") && shown.contains("示例化工有限公司")
                 && shown.contains("安全咨询") && shown.contains("toast: 请选择销售人员"));
+        phone.run("click le_sale_name", "wait", "click \"张三\"", "click btn_submit", "wait", "type te_contact_name 李经理", "type te_contact_phone 13900000000",
+                "click de_startdate/tv_edit", "wait", "click \"OK\"", "wait", "type te_total_price 1000", "click de_details/\"添加回款设置\"", "wait",
+                "type te_rate 100", "click de_pay_date/tv_edit", "wait", "click \"OK\"", "wait", "click btn_save", "wait", "click btn_save", "wait");
+        Map<String, Object> saved = phone.server().records("ProjectContract").get(1);
+        assertEquals(shown(), "HT-002", saved.get("OrderNo"));
+        assertEquals("zhangsan", saved.get("SaleUserName"));
+        assertEquals("CU1", saved.get("CustomerCode"));
     }
 
     /** Job 238: the invoice management lists the contract waiting for its invoice; its payment's invoice is issued on the contract. */
