@@ -21,6 +21,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 
 import ygfx.phone.Phone;
@@ -179,7 +180,8 @@ public class MarketingJobsTest {
         phone.run("click le_sale_name", "wait", "click \"张三\"", "click btn_submit", "wait", "type te_contact_name 李经理", "type te_contact_phone 13900000000",
                 "click de_startdate/tv_edit", "wait", "click \"OK\"", "wait", "type te_total_price 1000", "click de_details/\"添加回款设置\"", "wait",
                 "type te_rate 100", "click de_pay_date/tv_edit", "wait", "click \"OK\"", "wait", "click btn_save", "wait", "click btn_save", "wait");
-        Map<String, Object> saved = phone.server().records("ProjectContract").get(1);
+        List<Map<String, Object>> contracts = phone.server().records("ProjectContract");
+        Map<String, Object> saved = contracts.get(contracts.size() - 1);
         assertEquals(shown(), "HT-002", saved.get("OrderNo"));
         assertEquals("zhangsan", saved.get("SaleUserName"));
         assertEquals("CU1", saved.get("CustomerCode"));
