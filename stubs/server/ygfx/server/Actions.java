@@ -106,6 +106,7 @@ final class Actions {
                 Store.set(rec, "Status", 30);
                 Store.set(rec, "StatusName", "已提交");
             }
+            server.filters.step(table, action, rec, fields);
             Store.set(rec, "EditDate", Store.now());
         }
         return recs.isEmpty() ? new LinkedHashMap<>() : recs.get(0);

@@ -100,7 +100,7 @@ public class DangerJobsTest {
         phone.run("click btn_submit", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("请输入计划名称"));
         phone.run("type te_checkplanname/et_text 季度安全检查", "click le_checktype", "wait", "click \"综合检查\"", "click \"确定\"", "wait",
-                "click le_checkuser", "wait", "click \"张三\"", "click btn_submit", "wait",
+                "click le_checkuser", "wait", "type et_search_input 张三", "click ll_item", "click btn_submit", "wait",
                 "click de_startdate/tv_edit", "wait", "click \"OK\"", "wait", "click de_enddate/tv_edit", "wait", "click \"OK\"", "wait",
                 "click le_frequency", "wait", "click \"每周\"", "wait", "click \"不包含\"", "click btn_save", "wait");
         String shown = phone.exec("screen");
@@ -129,7 +129,7 @@ public class DangerJobsTest {
         assertTrue(shown, phone.top() instanceof DangerCheckTaskListActivity && shown.contains("五月安全检查"));
         phone.run("click \"新增任务\"", "wait");
         assertTrue(phone.exec("screen"), phone.top() instanceof com.dalrerio.rmc.hostinghome.activity.SiteDangerCheckTaskCreateActivity);
-        phone.run("type te_taskname/et_text 临时安全检查", "click le_checkuser", "wait", "click \"张三\"", "click btn_submit", "wait",
+        phone.run("type te_taskname/et_text 临时安全检查", "click le_checkuser", "wait", "type et_search_input 张三", "click ll_item", "click btn_submit", "wait",
                 "click btn_save", "wait");
         shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof DangerCheckTaskViewActivity && shown.contains("临时安全检查") && shown.contains("综合检查"));
@@ -183,20 +183,30 @@ public class DangerJobsTest {
         assertEquals("消防通道堵塞", saved.get(0).get("HiddenDangerDesc"));
     }
 
-    /** Job 54: my check records list the record; a submit needs a choice, then the chosen records are submitted and wait for confirmation. */
+    /** Job 54: a complete record kept as a draft waits under 未提交的记录; a submit needs a choice, then the chosen record is submitted and waits for confirmation under 已提交的记录. */
     @Test
     public void job54_reviewAndSubmitMyCheckRecords() throws Exception {
-        int id = post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'灭火器过期','CheckTaskName':'月度检查','IsCorrect':true,'CreateUserName':'admin',"
-                + "'CTDetailCode':'D1','Status':10}");
-        String shown = openTile("检查记录");
-        assertTrue(shown, shown.contains("灭火器过期"));
+        post("api/DangerLawGist/Save", "{'DCode':'01','DName':'消防安全','DType':'-1'}");
+        post("api/DangerLawGist/Save", "{'DCode':'0101','DName':'消防通道','DType':'01','DFullName':'消防安全>消防通道'}");
+        File photo = File.createTempFile("danger", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        phone.run("js NoPush app://Danger", "wait", "pick " + photo.getAbsolutePath(), "click \"拍照上报隐患\"", "wait", "click \"完成\"", "wait",
+                "type me_hiddendangerdesc 消防通道堵塞", "click le_lgdname", "wait", "click \"消防通道\"", "wait",
+                "click le_correctiveuser", "wait", "click \"员工\"", "wait", "click \"张三\"", "wait", "click btn_save", "wait");
+        Map<String, Object> draft = phone.server().records("DangerCheckTaskDetail").get(0);
+        assertEquals(10, ((Number) draft.get("Status")).intValue());
+        int id = ((Number) draft.get("ID")).intValue();
+        String shown = phone.run("click \"检查记录\"", "wait").exec("screen");
+        assertTrue(shown, shown.contains("未提交的记录\n  badge_view (BadgeView): 1"));
         phone.run("click \"未提交的记录\"", "wait", "click btn_submit", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("请先选择要提交的检查记录"));
-        phone.run("click btn_choose_all", "click btn_submit", "wait", "click \"确定\"", "wait");
+        phone.run("click btn_choose_all", "wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("已选择1个项目"));
+        phone.run("click btn_submit", "wait", "click \"确定\"", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("提交检查记录成功"));
         assertEquals("20", String.valueOf(detailRecord(id).get("Status")));
         shown = phone.run("click \"已提交的记录\"", "wait").exec("screen");
-        assertTrue(shown, shown.contains("灭火器过期") && shown.contains("最新状态：待确认"));
+        assertTrue(shown, shown.contains("消防通道堵塞") && shown.contains("最新状态：待确认"));
     }
 
     /** Job 56: a confirmed danger is assigned for rectification; the assignee is required. */
@@ -210,7 +220,7 @@ public class DangerJobsTest {
         assertTrue(shown, phone.top() instanceof DangerCheckTaskDetailViewActivity);
         phone.run("click btn_zp_submit", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("请选择指派的整改部门/人"));
-        phone.run("click le_zp_correctiveuser", "wait", "click \"张三\"", "wait", "click btn_zp_submit", "wait");
+        phone.run("click le_zp_correctiveuser", "wait", "click \"员工\"", "wait", "click \"张三\"", "wait", "click btn_zp_submit", "wait");
         assertEquals("zhangsan", detailRecord(id).get("CorrectiveUserName"));
     }
 
@@ -236,12 +246,17 @@ public class DangerJobsTest {
         assertTrue(shown, phone.top() instanceof DangerCheckTaskDetailOperateLogActivity && shown.contains("隐患已确认"));
     }
 
-    /** Job 60: the overdue list shows an overdue danger. */
+    /** Job 60: the overdue list shows the danger past its deadline, not the one still in time; once rectified it leaves the list. */
     @Test
     public void job60_overdueRectifications() throws Exception {
-        seedHiddenDanger(50);
+        int id = post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'配电箱门未关','CheckResult':'N','Confirm':'true','Status':50,'CorrectiveDate':'2026-01-05 10:00'}");
+        post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'消防栓被遮挡','CheckResult':'N','Confirm':'true','Status':50,'CorrectiveDate':'2099-01-05 10:00'}");
         String shown = openTile("逾期未整改");
-        assertTrue(shown, phone.top() instanceof DangerCorrectiveExceedDateListActivity && shown.contains("配电箱门未关"));
+        assertTrue(shown, phone.top() instanceof DangerCorrectiveExceedDateListActivity && shown.contains("配电箱门未关") && !shown.contains("消防栓被遮挡"));
+        phone.run("item plmrv 0", "wait", "type me_zg_correctivedesc 已更换门锁", "click btn_zg_submit", "wait");
+        assertEquals(60, ((Number) detailRecord(id).get("Status")).intValue());
+        shown = phone.run("back", "wait").exec("screen");
+        assertTrue(shown, phone.top() instanceof DangerCorrectiveExceedDateListActivity && !shown.contains("配电箱门未关"));
     }
 
     /** Job 63: chosen tasks open the report form, which checks its name and dates; the report is generated, shown and listed. */
@@ -274,12 +289,20 @@ public class DangerJobsTest {
         assertTrue(shown, shown.contains("六月检查报告 | 日常检查") && shown.contains("隐患：1"));
     }
 
-    /** Job 64: the check tables list a table. */
+    /** Job 64: the company's tables and mine are listed apart (not another user's); mine is renamed. */
     @Test
     public void job64_checkTables() throws Exception {
-        post("api/DangerTemplate/Save", "{'TName':'消防检查表','ApplyProfessionName':'通用','Remarks':'消防设施'}");
+        post("api/DangerTemplate/Save", "{'TName':'消防检查表','Title':'消防检查表','TemplateType':'Company','Remarks':'消防设施'}");
+        post("api/DangerTemplate/Save", "{'Title':'我的巡检表','TemplateType':'User','CreateUserName':'admin'}");
+        post("api/DangerTemplate/Save", "{'TName':'张三的巡检表','Title':'张三的巡检表','TemplateType':'User','CreateUserName':'zhangsan'}");
+        // the company's page, then mine: one table each
         String shown = openTile("检查表");
-        assertTrue(shown, phone.top() instanceof DangerTemplateActivity && shown.contains("消防检查表"));
+        assertTrue(shown, phone.top() instanceof DangerTemplateActivity && shown.indexOf("item 0: 消防检查表") < shown.indexOf("item 0: 我的巡检表"));
+        assertTrue(shown, !shown.contains("item 1:") && !shown.contains("张三的巡检表"));
+        phone.run("click \"我的检查表\"", "wait");
+        phone.run("click ib_edit_title", "wait", "type et_edit 配电房巡检表", "click btn_confirm", "wait");
+        assertEquals("配电房巡检表", phone.server().records("DangerTemplate").get(1).get("Title"));
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("配电房巡检表"));
     }
 
     /** Job 65: the basis library shows its classes and a class opens its bases. */
@@ -297,11 +320,11 @@ public class DangerJobsTest {
     @Test
     public void job55_confirmReportedDanger() throws Exception {
         int id = post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'灭火器过期','CheckTaskName':'月度检查','LGDType':'1','LGDName':'消防设施',"
-                + "'CorrectiveUserName':'admin','CorrectiveChnName':'管理员'}");
+                + "'CorrectiveUserName':'admin','CorrectiveChnName':'管理员','Status':20}");
         openTile("隐患确认");
         phone.run("item plmrv 0", "wait", "click btn_submit", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("提交检查记录必须选择整改部门/人"));
-        phone.run("click le_correctiveuser", "wait", "click \"王经理\"", "wait", "click btn_submit", "wait");
+        phone.run("click le_correctiveuser", "wait", "click \"员工\"", "wait", "click \"王经理\"", "wait", "click btn_submit", "wait");
         assertEquals("true", String.valueOf(detailRecord(id).get("Confirm")));
         phone.run("back", "wait", "click \"分配整改\"", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("灭火器过期"));

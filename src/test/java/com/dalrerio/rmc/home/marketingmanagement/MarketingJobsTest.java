@@ -114,16 +114,31 @@ public class MarketingJobsTest {
         assertEquals(1, phone.server().records("ProjectCustomer").size());
     }
 
-    /** Job 234: the contacts list shows a contact with the customer. */
+    /** Job 234: a contact the user voids leaves the contacts for the stopped ones until recovered; salespeople are picked among the sales staff and their assignment confirmed. */
     @Test
     public void job234_contacts() throws Exception {
-        post("api/ProjectCustomerUsers/Save", "{'Contact':'李经理','CustomerName':'华星科技','Mobile':'13900000000','Post':'经理'}");
+        post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
+        post("api/ProjectCustomerUsers/Save", "{'Contact':'李经理','CustomerCode':'CU1','CustomerName':'华星科技','Mobile':'13900000000','Post':'经理'}");
         phone.run("js NoPush app://ProjectCustomerContact", "wait");
         assertTrue(phone.top() instanceof ContactManagerListActivity);
         String shown = shown();
-        assertTrue(shown, shown.contains("李经理") && shown.contains("转移") && shown.contains("分配"));
+        assertTrue(shown, shown.contains("停用的客户联系人") && shown.contains("李经理") && shown.contains("转移") && shown.contains("分配"));
         phone.run("click \"分配\"", "wait");
         assertTrue(phone.top() instanceof UserChooseListActivity);
+        shown = shown();
+        assertTrue(shown, shown.contains("张三") && !shown.contains("王经理"));
+        // the salesperson picked, the list asks to confirm the assignment
+        phone.run("click \"张三\"", "click btn_submit", "wait");
+        assertTrue(shown(), phone.top() instanceof ContactManagerListActivity && shown().contains("您确定要分配给张三吗?"));
+        phone.run("click \"确定\"", "wait", "back", "wait", "js NoPush app://ProjectCustomer", "wait", "click btn_contact", "wait", "click ib_disable", "wait",
+                "type me_remarks 已离职", "click btn_submit", "wait");
+        assertEquals("-1", String.valueOf(phone.server().records("ProjectCustomerUsers").get(0).get("Status")));
+        // now on the stopped contacts' page only, with its recover button
+        phone.run("back", "wait", "back", "wait", "js NoPush app://ProjectCustomerContact", "wait");
+        assertTrue(shown(), shown().split("item 0: 华星科技", -1).length == 2 && shown().contains("恢复"));
+        phone.run("click \"停用的客户联系人\"", "wait");
+        phone.run("click \"恢复\"", "wait", "click \"确定\"", "wait");
+        assertEquals("0", String.valueOf(phone.server().records("ProjectCustomerUsers").get(0).get("Status")));
     }
 
     /** Job 235: a follow-up asks for its customer first, then its tracker; it offers the follow-up modes; filled in, it is saved. */
@@ -146,27 +161,37 @@ public class MarketingJobsTest {
         assertEquals("有意向签约", track.get("Result"));
     }
 
-    /** Job 236: the intention orders list an order; a new one asks for its customer. */
+    /** Job 236: a new order asks for its customer; it is saved for a customer, a service and a salesperson picked among the sales staff. */
     @Test
     public void job236_intentionOrders() throws Exception {
-        post("api/ProjectIntentionOrder/Save", "{'CustomerName':'华星科技','OrderName':'年度安全托管','Status':10}");
-        phone.run("js NoPush app://PurposeIndent", "wait");
-        String shown = shown();
-        assertTrue(shown, shown.contains("华星科技"));
-        phone.run("click tv_right_text", "wait");
+        post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
+        post("api/ProjectServiceType/Save", "{'ServiceName':'安全托管','ServiceFullName':'安全托管服务','ServiceCode':'SV1'}");
+        phone.run("js NoPush app://PurposeIndent", "wait", "click tv_right_text", "wait");
         assertTrue(phone.top() instanceof PurposeOrderAddActivity);
         phone.run("click btn_save", "wait");
         assertTrue(shown().contains("请选择客户"));
+        phone.run("click le_customer_name", "wait", "click ib_select", "wait", "click le_service_type", "wait", "click cb_check", "click tv_right_text", "wait",
+                "click le_sale_name", "wait");
+        String shown = shown();
+        assertTrue(shown, shown.contains("张三") && !shown.contains("王经理"));
+        phone.run("click \"张三\"", "wait", "click le_filing_date/tv_edit", "wait", "click \"OK\"", "wait", "click btn_save", "wait");
+        Map<String, Object> order = phone.server().records("ProjectIntentionOrder").get(0);
+        assertEquals("zhangsan", order.get("SaleUserName"));
+        assertEquals("CU1", order.get("CustomerCode"));
     }
 
-    /** Job 237: the contract orders list a contract; the add form offers its categories, payment and tax kinds, partners and areas; filled in, it is saved. */
+    /** Job 237: the contracts and the voided ones are listed apart; the add form offers its categories, payment and tax kinds, partners and areas; filled in, it is saved. */
     @Test
     public void job237_contractOrders() throws Exception {
         contract();
+        post("api/ProjectContract/Save", "{'OrderName':'旧版服务合同','OrderNo':'HT-000','CustomerName':'远东物流','TotalPrice':500,'Status':-1,'DisableRemarks':'已重签'}");
         post("api/ProjectServiceType/Save", "{'ServiceName':'安全咨询','ServiceFullName':'安全咨询','ServiceCode':'S1'}");
         post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
         phone.run("js NoPush app://ContractIndent", "wait");
-        assertTrue(shown().contains("华星科技"));
+        String shown = shown();
+        // the contracts' page, then the voided ones': one contract each
+        assertTrue(shown, shown.contains("已作废合同") && shown.split("华星科技", -1).length == 2 && shown.split("远东物流", -1).length == 2
+                && shown.indexOf("华星科技") < shown.indexOf("远东物流"));
         phone.run("click tv_right_text", "wait");
         assertTrue(phone.top() instanceof ContractOrderAddActivity);
         phone.run("click le_category", "wait", "click \"技术服务费\"", "wait", "click le_method", "wait", "click \"分期付款\"", "click \"确定\"", "wait",
@@ -174,7 +199,7 @@ public class MarketingJobsTest {
                 "click le_area_code", "wait", "click \"无\"", "wait", "type te_contract_no HT-002", "type te_contract_name 年度安全咨询合同",
                 "click le_service_type", "wait", "item plmrv 0", "click tv_right_text", "wait", "click le_customer_name", "wait", "click ib_select", "wait",
                 "click btn_save", "wait");
-        String shown = shown();
+        shown = shown();
         assertTrue(shown, shown.contains("技术服务费") && shown.contains("分期付款") && shown.contains("含税") && shown.contains("示例化工有限公司")
                 && shown.contains("安全咨询") && shown.contains("toast: 请选择销售人员"));
         phone.run("click le_sale_name", "wait", "click \"张三\"", "click btn_submit", "wait", "type te_contact_name 李经理", "type te_contact_phone 13900000000",

@@ -96,13 +96,15 @@ public class HostingGroupOneJobsTest {
         phone.run("click ib_manage", "wait");
     }
 
-    /** Job 254: the workspace shows the company, its project and the entrusted menus; a menu opens its screen for that company. */
+    /** Job 254: the workspace shows the company, its project and the entrusted menus only; a menu opens its screen for that company. */
     @Test
     public void job254_openHostedWorkspace() throws Exception {
         openWorkspace();
         assertTrue(phone.top() instanceof HostingHomeActivity);
         String shown = screen();
         assertTrue(shown, shown.contains("托管企业") && shown.contains("当前项目：托管项目一") && shown.contains("SiteAppointment_List"));
+        // the company's own modules (its customers, its contracts) are no entrusted menus
+        assertTrue(shown, !shown.contains("ProjectCustomer_List") && !shown.contains("ProjectContract_List"));
         phone.run("click \"SiteAppointment_List\"", "wait");
         assertTrue(phone.top() instanceof SiteAppointmentActivity);
         assertEquals("QY002", phone.top().getIntent().getStringExtra("CompanyCode"));
@@ -233,23 +235,37 @@ public class HostingGroupOneJobsTest {
         assertEquals("3", String.valueOf(report.get("HiddenDangerCnt")));
     }
 
-    /** Job 264: a hosted check task waiting for acceptance is listed and opens for verification. */
+    /** Job 264: the task submitted for acceptance is under 待验收任务 and the accepted one under 验收完成任务; a task opens for verification. */
     @Test
     public void job264_verifyDangers() throws Exception {
-        seed("DangerCheckTaskJG", "CheckTaskName", "托管检查任务", "EnterpriseName", "示例化工有限公司");
+        // what the supervision check made: a task submitted to the enterprise (30) and one accepted (100)
+        seed("DangerCheckTaskJG", "CheckTaskName", "托管检查任务", "EnterpriseName", "示例化工有限公司", "Status", "30");
+        seed("DangerCheckTaskJG", "CheckTaskName", "上月检查任务", "EnterpriseName", "示例化工有限公司", "Status", "100");
         String shown = open("Site_DangerCheckVerify");
-        assertTrue(shown, shown.contains("托管检查任务"));
+        assertTrue(shown, shown.contains("item 0: 托管检查任务") && shown.contains("item 0: 上月检查任务") && !shown.contains("item 1:"));
+        assertTrue(shown, shown.indexOf("托管检查任务") < shown.indexOf("上月检查任务"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTaskViewActivity);
     }
 
-    /** Job 265: the hosted rectification tabs list the hidden dangers to act on. */
+    /** Job 265: each tab lists the hidden dangers at its step; the one the user sets measures for moves from 待制定措施 to 待整改. */
     @Test
     public void job265_rectifyDangers() throws Exception {
-        seed("DangerCheckTaskDetailJG", "EnterpriseName", "托管企业甲", "LGDFullName", "消防通道堵塞", "Confirm", "true");
+        // what the supervision check made: a danger waiting for its rectification (50) and one for its measures (40)
+        seed("DangerCheckTaskDetailJG", "EnterpriseName", "托管企业甲", "LGDFullName", "配电箱未接地", "Status", "50", "Confirm", "true");
+        seed("DangerCheckTaskDetailJG", "EnterpriseName", "托管企业甲", "LGDFullName", "消防通道堵塞", "Status", "40", "Confirm", "true",
+                "CorrectiveAdvise", "清理通道杂物");
         String shown = open("Site_DangerCorrective");
         assertTrue(phone.top() instanceof SiteDangerCheckCorrectiveListActivity);
-        assertTrue(shown, shown.contains("待制定措施") && shown.contains("待整改") && shown.contains("隐患分类:消防通道堵塞"));
+        // the pages 待制定措施, 待整改, 已整改: one danger each on the first two
+        assertTrue(shown, shown.indexOf("隐患分类:消防通道堵塞") < shown.indexOf("隐患分类:配电箱未接地") && !shown.contains("item 1:"));
+        phone.run("item plmrv 0", "wait", "type me_zdcs_correctivemeasure 清理通道杂物并设置警示", "click btn_zdcs_submit", "wait",
+                "back", "wait");
+        assertEquals("50", String.valueOf(phone.server().records("DangerCheckTaskDetail").get(1).get("Status")));
+        // opened again, it waits for its rectification with the other one
+        phone.run("back", "wait");
+        shown = open("Site_DangerCorrective");
+        assertTrue(shown, shown.matches("(?s).*item 0: [^\\n]*隐患分类:消防通道堵塞[^\\n]*待整改\\n\\s*item 1: [^\\n]*隐患分类:配电箱未接地.*"));
     }
 
     /** Job 212: an appointment is saved with its type and name, in force, and listed with the appointments in force. */
