@@ -83,7 +83,7 @@ public class MarketingJobsTest {
         assertTrue(shown().contains("浙江省"));
         phone.run("item lv_selectItem 0", "item lv_selectItem 0", "item lv_selectItem 0", "click \"确定\"", "wait");
         assertTrue(shown().contains("江苏省/南京市/玄武区"));
-        // its contact's salesperson is picked among the sales staff; the customer is saved with its contact and listed first
+        // its contact's salesperson is picked among the sales staff; the customer is saved with its contact
         phone.run("type te_customer_name 东方机电", "click de_details/\"添加\"", "wait", "type te_contact_name 李经理", "type te_contact_phone 13900000000",
                 "click le_sale_name", "wait", "click \"张三\"", "click btn_submit", "wait");
         assertTrue(shown(), shown().contains("销售人员* | 张三"));
@@ -93,8 +93,6 @@ public class MarketingJobsTest {
         Map<String, Object> saved = phone.server().records("ProjectCustomer").get(2);
         assertEquals("东方机电", saved.get("CustomerName"));
         assertTrue(String.valueOf(saved.get("Details")), String.valueOf(saved.get("Details")).contains("SaleUserNames=zhangsan"));
-        phone.run("item plmrv 0", "wait");
-        assertTrue(shown(), phone.top() instanceof CustomerManagerFullDetailActivity && shown().contains("tv_edit (TextView): 东方机电"));
     }
 
     /** Each listed customer (newest first) opens its own detail. */
