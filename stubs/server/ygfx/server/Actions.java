@@ -123,6 +123,10 @@ final class Actions {
             case "dangerreportjg/sign":
             case "dangerreportjg/checkersign":
                 return sign(controller, action, in);
+            case "projectcustomer/distributionsalesusernames":
+            case "projectcustomer/turnsalesusernames":
+                // the contact list assigns or transfers a contact (ProjectCustomerUsers, by ID) to the salespeople
+                return ok(act("ProjectCustomerUsers", action, in));
             case "projectconsultationdetail/reviewpost":
                 return review(in, me);
             case "trainres/getstudyinfo":
