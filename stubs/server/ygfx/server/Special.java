@@ -117,7 +117,7 @@ final class Special {
                         confirmed.add(r);
                     }
                 }
-                return ok(server.page(server.filter(confirmed, in), in));
+                return ok(server.page(server.filter(server.filters.tab(controller, confirmed, in, me), in), in));
             }
             case "dangerchecktaskdetail/getcorrectiveloglist": {
                 // a hidden danger's operation log is the LogList kept on its record
@@ -144,11 +144,6 @@ final class Special {
                     }
                 }
                 return fail("记录不存在");
-            case "fglargescreen/getsanfangstatisticsdata": {
-                // the three-proofing dashboard is its stored statistics row (the request names no record)
-                List<Map<String, Object>> rows = store.table(controller);
-                return ok(rows.isEmpty() ? new LinkedHashMap<>() : rows.get(0));
-            }
             case "public/parseshort":
                 return ok(in.first("longUrl", "url"));
             case "public/qrcodeverify":
@@ -209,9 +204,9 @@ final class Special {
             }
             case "useruser/getchooseorglist":
             case "public/getchooseorgtolist":
-                return ok(orgs(in, "Dept"));
+                return ok(orgs(in, "D"));
             case "useruser/getchooseteamlist":
-                return ok(orgs(in, "Team"));
+                return ok(orgs(in, "T"));
             case "useruser/getchoosepostlist":
             case "public/getchooseposttolist":
                 return ok(server.filter(store.table("UserPost"), in));
@@ -492,7 +487,7 @@ final class Special {
     /** Picker entries (UserPickerBean) for the departments, and with posts the posts under them. */
     private List<Map<String, Object>> dirs(Input in, boolean withPosts) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> o : orgs(in, "Dept")) {
+        for (Map<String, Object> o : orgs(in, "D")) {
             out.add(picker(o, "Org", "OrgCode", "OrgName", "OrgNo", "ParentNo", "OrgFullName"));
         }
         if (withPosts) {

@@ -175,12 +175,19 @@ public class RiskJobsTest {
         assertEquals("1", sign.get("Environment"));
     }
 
-    /** Job 104: a risk location in the list opens its profile. */
+    /** Job 104: a new risk location's area is picked among the company's departments (not its teams); it is saved with it, listed and opens its profile. */
     @Test
     public void job104_riskLocationOpensItsProfile() throws Exception {
-        post("api/RiskUnit/Save", "{'RUCode':'RU001','RiskUnitName':'锅炉房','OrgFullName':'生产部','DangerCheck':{'ListCheckUser':[]}}");
-        phone.run("js NoPush app://Site_RiskUnit", "wait");
+        phone.run("js NoPush app://Site_RiskUnit", "wait", "click tv_right_text", "wait", "type RiskUnitName 锅炉房", "click OrgName", "wait");
         String shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("安全环保部") && shown.contains("生产部") && !shown.contains("巡检班组"));
+        phone.run("click \"生产部\"", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof RiskUnitEditActivity && shown.contains("生产部"));
+        phone.run("click btn_save", "wait");
+        Map<String, Object> saved = phone.server().records("RiskUnit").get(0);
+        assertEquals("O002", saved.get("OrgCode"));
+        shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof RiskUnitListActivity && shown.contains("锅炉房"));
         phone.run("item plmrv 0", "wait");
         shown = phone.exec("screen");
@@ -190,21 +197,27 @@ public class RiskJobsTest {
     /** Job 105: scanning a risk area's code on the home opens the area. */
     @Test
     public void job105_scannedRiskAreaOpens() throws Exception {
-        post("api/RiskUnitArea/Save", "{'RUACode':'RUA001','RAName':'一号罐区','OrgName':'储运部','DangerCheck':{'ListCheckUser':[]}}");
+        post("api/RiskUnitArea/Save", "{'RUACode':'RUA001','RAName':'一号罐区','OrgName':'储运部'}");
         post("api/QRCode/Save", "{'Code':'QR-RUA001','CodeType':'RiskUnitArea','Data':'{\\'Code\\':\\'RUA001\\'}'}");
         phone.run("scan QR-RUA001", "js Scan", "wait");
         String shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof RiskUnitAreaDetailActivity && shown.contains("储运部"));
     }
 
-    /** Job 106: the company-level check tables open from the risk home; a risk location's template check adds a chosen table. */
+    /** Job 106: each level's check tables list the tables of that level only; a risk location's template check adds a chosen table. */
     @Test
     public void job106_companyCheckTables() throws Exception {
+        post("api/DangerTemplate/Save", "{'TName':'全厂消防检查表','TemplateType':'Company','TemplateLevel':'CompanyLevel'}");
+        post("api/DangerTemplate/Save", "{'TName':'车间设备检查表','TemplateType':'Company','TemplateLevel':'DeptLevel'}");
         openRiskHome();
         phone.run("click \"公司级检查表\"", "wait");
         String shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof RiskTemplateActivity && shown.contains("公司级检查表"));
-        post("api/RiskUnit/Save", "{'RUCode':'RU001','RiskUnitName':'锅炉房','DangerCheck':{'ListCheckUser':[]},"
+        assertTrue(shown, shown.contains("全厂消防检查表") && !shown.contains("车间设备检查表"));
+        phone.run("back", "wait", "click \"部门级检查表\"", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("车间设备检查表") && !shown.contains("全厂消防检查表"));
+        post("api/RiskUnit/Save", "{'RUCode':'RU001','RiskUnitName':'锅炉房',"
                 + "'TimeList':[{'ID':'T1','Name':'早班'}],'RiskDangerList':[{'Date':'2026-01-05','TimeArrange':'T1','HiddenCnt':3}]}");
         post("api/DangerTemplate/Save", "{'TCode':'T001','Title':'锅炉安全检查表','ApplyProfessionName':'特种设备'}");
         phone.run("back", "back", "js NoPush app://Site_RiskUnit", "wait", "item plmrv 0", "wait", "click \"隐患排查\"", "wait",
@@ -221,7 +234,7 @@ public class RiskJobsTest {
     /** Job 93: a risk location's hazard table opens from its profile. */
     @Test
     public void job93_hazardTableOfARiskLocation() throws Exception {
-        post("api/RiskUnit/Save", "{'RUCode':'RU001','RiskUnitName':'锅炉房','DangerCheck':{'ListCheckUser':[]},"
+        post("api/RiskUnit/Save", "{'RUCode':'RU001','RiskUnitName':'锅炉房',"
                 + "'TimeList':[{'ID':'T1','Name':'早班'}],'RiskDangerList':[{'Date':'2026-01-05','TimeArrange':'T1','HiddenCnt':3}]}");
         phone.run("js NoPush app://Site_RiskUnit", "wait", "item plmrv 0", "wait");
         phone.run("click \"隐患排查\"", "wait", "click tj", "wait");
