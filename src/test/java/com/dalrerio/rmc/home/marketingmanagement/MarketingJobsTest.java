@@ -123,7 +123,7 @@ public class MarketingJobsTest {
         assertEquals(1, phone.server().records("ProjectCustomer").size());
     }
 
-    /** Job 234: a contact the user voids leaves the contacts for the stopped ones until recovered; salespeople are picked among the sales staff. */
+    /** Job 234: contacts are assigned to a salesperson picked among the sales staff, after a confirm; a contact the user voids leaves the contacts for the stopped ones until recovered. */
     @Test
     public void job234_contacts() throws Exception {
         post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
@@ -136,7 +136,12 @@ public class MarketingJobsTest {
         assertTrue(phone.top() instanceof UserChooseListActivity);
         shown = shown();
         assertTrue(shown, shown.contains("张三") && !shown.contains("王经理"));
-        phone.run("back", "wait", "back", "wait", "js NoPush app://ProjectCustomer", "wait", "click btn_contact", "wait", "click ib_disable", "wait",
+        // the salesperson picked, a confirm asks before the contact is assigned to him
+        phone.run("click \"张三\"", "click btn_submit", "wait");
+        assertTrue(shown(), phone.top() instanceof ContactManagerListActivity && shown().contains("您确定要分配给张三吗?"));
+        phone.run("click \"确定\"", "wait");
+        assertEquals("zhangsan", phone.server().records("ProjectCustomerUsers").get(0).get("SaleUserNames"));
+        phone.run("back", "wait", "js NoPush app://ProjectCustomer", "wait", "click btn_contact", "wait", "click ib_disable", "wait",
                 "type me_remarks 已离职", "click btn_submit", "wait");
         assertEquals("-1", String.valueOf(phone.server().records("ProjectCustomerUsers").get(0).get("Status")));
         // now on the stopped contacts' page only, with its recover button
@@ -145,6 +150,12 @@ public class MarketingJobsTest {
         phone.run("click \"停用的客户联系人\"", "wait");
         phone.run("click \"恢复\"", "wait", "click \"确定\"", "wait");
         assertEquals("0", String.valueOf(phone.server().records("ProjectCustomerUsers").get(0).get("Status")));
+        // a second contact, listed first, is assigned after its confirm too
+        post("api/ProjectCustomerUsers/Save", "{'Contact':'赵主任','CustomerCode':'CU2','CustomerName':'远洋物流','Mobile':'13900000001','Post':'主任'}");
+        phone.run("back", "wait", "js NoPush app://ProjectCustomerContact", "wait", "click \"分配\"", "wait", "click \"张三\"", "click btn_submit", "wait");
+        assertTrue(shown(), shown().contains("您确定要分配给张三吗?"));
+        phone.run("click \"确定\"", "wait");
+        assertEquals("张三", phone.server().records("ProjectCustomerUsers").get(1).get("SaleChnNames"));
     }
 
     /** Job 235: a follow-up asks for its customer first, then its tracker; it offers the follow-up modes. */
