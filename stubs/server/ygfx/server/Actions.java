@@ -124,10 +124,6 @@ final class Actions {
             case "dangerreportjg/sign":
             case "dangerreportjg/checkersign":
                 return sign(controller, action, in);
-            case "projectcustomer/distributionsalesusernames":
-            case "projectcustomer/turnsalesusernames":
-                // the contact list assigns or transfers a contact (ProjectCustomerUsers, by ID) to the salespeople
-                return ok(act("ProjectCustomerUsers", action, in));
             case "projectconsultationdetail/reviewpost":
                 return review(in, me);
             case "trainres/getstudyinfo":
@@ -210,6 +206,10 @@ final class Actions {
                 return ok(saveCheck(in, me));
             case "projectcustomer/edit":
                 return ok(customer(in, me));
+            case "projectcustomer/distributionsalesusernames":
+            case "projectcustomer/turnsalesusernames":
+                // a contact's salesperson assigned or transferred: the contact names it by its ID
+                return ok(act("ProjectCustomerUsers", action, in));
             case "usercompany/addcompanybyname":
                 return ok(subCompany(in, me));
             case "usercompany/getpagedata":

@@ -146,6 +146,7 @@ public class MarketingJobsTest {
         assertTrue(shown(), phone.top() instanceof ContactManagerListActivity && shown().contains("您确定要分配给张三吗?"));
         phone.run("click \"确定\"", "wait");
         assertEquals("zhangsan", phone.server().records("ProjectCustomerUsers").get(0).get("SaleUserNames"));
+        assertTrue(shown(), shown().contains("销售人员：张三"));
         phone.run("back", "wait", "js NoPush app://ProjectCustomer", "wait", "click btn_contact", "wait", "click ib_disable", "wait",
                 "type me_remarks 已离职", "click btn_submit", "wait");
         assertEquals("-1", String.valueOf(phone.server().records("ProjectCustomerUsers").get(0).get("Status")));
