@@ -21,6 +21,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 
 import ygfx.phone.Phone;
@@ -128,7 +129,7 @@ public class MarketingJobsTest {
         assertEquals(1, phone.server().records("ProjectCustomer").size());
     }
 
-    /** Job 234: a contact the user voids leaves the contacts for the stopped ones until recovered; salespeople are picked among the sales staff and their assignment confirmed. */
+    /** Job 234: contacts are assigned to a salesperson picked among the sales staff, after a confirm; a contact the user voids leaves the contacts for the stopped ones until recovered. */
     @Test
     public void job234_contacts() throws Exception {
         post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
@@ -141,7 +142,7 @@ public class MarketingJobsTest {
         assertTrue(phone.top() instanceof UserChooseListActivity);
         shown = shown();
         assertTrue(shown, shown.contains("张三") && !shown.contains("王经理"));
-        // the salesperson picked, the list asks to confirm the assignment
+        // the salesperson picked, a confirm asks before the contact is assigned to him
         phone.run("click \"张三\"", "click btn_submit", "wait");
         assertTrue(shown(), phone.top() instanceof ContactManagerListActivity && shown().contains("您确定要分配给张三吗?"));
         phone.run("click \"确定\"", "wait");
@@ -156,9 +157,15 @@ public class MarketingJobsTest {
         phone.run("click \"停用的客户联系人\"", "wait");
         phone.run("click \"恢复\"", "wait", "click \"确定\"", "wait");
         assertEquals("0", String.valueOf(phone.server().records("ProjectCustomerUsers").get(0).get("Status")));
+        // a second contact, listed first, is assigned after its confirm too
+        post("api/ProjectCustomerUsers/Save", "{'Contact':'赵主任','CustomerCode':'CU2','CustomerName':'远洋物流','Mobile':'13900000001','Post':'主任'}");
+        phone.run("back", "wait", "js NoPush app://ProjectCustomerContact", "wait", "click \"分配\"", "wait", "click \"张三\"", "click btn_submit", "wait");
+        assertTrue(shown(), shown().contains("您确定要分配给张三吗?"));
+        phone.run("click \"确定\"", "wait");
+        assertEquals("张三", phone.server().records("ProjectCustomerUsers").get(1).get("SaleChnNames"));
     }
 
-    /** Job 235: a follow-up asks for its customer first, then its tracker; it offers the follow-up modes. */
+    /** Job 235: a follow-up asks for its customer first, then its tracker; it offers the follow-up modes; filled in, it is saved. */
     @Test
     public void job235_followUpChecksItsCustomer() throws Exception {
         post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
@@ -170,6 +177,12 @@ public class MarketingJobsTest {
         assertTrue(shown(), shown().contains("华星科技") && shown().contains("toast: 请选择跟踪人"));
         phone.run("click le_mode", "wait", "click \"拜访\"", "click \"确定\"", "wait");
         assertTrue(shown(), shown().contains("跟踪方式* | 拜访"));
+        phone.run("click le_tailafter_name", "wait", "click \"张三\"", "click btn_submit", "wait", "click de_tailafter_date/tv_edit", "wait", "click \"OK\"", "wait",
+                "type me_result 有意向签约", "click btn_save", "wait");
+        Map<String, Object> track = phone.server().records("ProjectCustomerTrack").get(0);
+        assertEquals(shown(), "CU1", track.get("CustomerCode"));
+        assertEquals("zhangsan", track.get("UserName"));
+        assertEquals("有意向签约", track.get("Result"));
     }
 
     /** Job 236: a new order asks for its customer; it is saved for a customer, a service and a salesperson picked among the sales staff. */
@@ -191,12 +204,12 @@ public class MarketingJobsTest {
         assertEquals("CU1", order.get("CustomerCode"));
     }
 
-    /** Job 237: the contracts and the voided ones are listed apart; the add form offers its categories, payment and tax kinds, partners and areas. */
+    /** Job 237: the contracts and the voided ones are listed apart; the add form offers its categories, payment and tax kinds, partners and areas; filled in, it is saved. */
     @Test
     public void job237_contractOrders() throws Exception {
         contract();
         post("api/ProjectContract/Save", "{'OrderName':'旧版服务合同','OrderNo':'HT-000','CustomerName':'远东物流','TotalPrice':500,'Status':-1,'DisableRemarks':'已重签'}");
-        post("api/ProjectServiceType/Save", "{'ServiceName':'安全咨询','ServiceCode':'S1'}");
+        post("api/ProjectServiceType/Save", "{'ServiceName':'安全咨询','ServiceFullName':'安全咨询','ServiceCode':'S1'}");
         post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
         phone.run("js NoPush app://ContractIndent", "wait");
         String shown = shown();
@@ -213,6 +226,14 @@ public class MarketingJobsTest {
         shown = shown();
         assertTrue(shown, shown.contains("技术服务费") && shown.contains("分期付款") && shown.contains("含税") && shown.contains("示例化工有限公司")
                 && shown.contains("安全咨询") && shown.contains("toast: 请选择销售人员"));
+        phone.run("click le_sale_name", "wait", "click \"张三\"", "click btn_submit", "wait", "type te_contact_name 李经理", "type te_contact_phone 13900000000",
+                "click de_startdate/tv_edit", "wait", "click \"OK\"", "wait", "type te_total_price 1000", "click de_details/\"添加回款设置\"", "wait",
+                "type te_rate 100", "click de_pay_date/tv_edit", "wait", "click \"OK\"", "wait", "click btn_save", "wait", "click btn_save", "wait");
+        List<Map<String, Object>> contracts = phone.server().records("ProjectContract");
+        Map<String, Object> saved = contracts.get(contracts.size() - 1);
+        assertEquals(shown(), "HT-002", saved.get("OrderNo"));
+        assertEquals("zhangsan", saved.get("SaleUserName"));
+        assertEquals("CU1", saved.get("CustomerCode"));
     }
 
     /** Job 238: the invoice management lists the contract waiting for its invoice; its payment's invoice is issued on the contract. */
