@@ -396,10 +396,11 @@ final class Statistics {
         return n;
     }
 
-    /** A record of the period that names the salesperson among its SaleUserName(s), not voided. */
+    /** A record of the period that names the salesperson (any, when none is named) among its SaleUserName(s), not voided. */
     static boolean sold(Map<String, Object> r, String salesperson, String period) {
         String sales = Store.text(Store.get(r, "SaleUserName")) + "," + Store.text(Store.get(r, "SaleUserNames"));
-        return Store.toInt(Store.get(r, "Status")) >= 0 && inPeriod(r, period) && ("," + sales + ",").contains("," + salesperson + ",");
+        return Store.toInt(Store.get(r, "Status")) >= 0 && inPeriod(r, period)
+                && (salesperson.isEmpty() || ("," + sales + ",").contains("," + salesperson + ","));
     }
 
     // ---- supervision statements ----

@@ -64,7 +64,7 @@ public class ReportJobsTest {
         return m.find() ? m.group(1) : shown;
     }
 
-    /** Job 240: the receivables are summed from the contract, its payment plans and the payment the user confirms: due, not received and overdue. */
+    /** Job 240: the receivables are summed from the contract, its payment plans and the payment the user confirms: due, not received and overdue; the new contracts open. */
     @Test
     public void job240_receivablesStatistics() throws Exception {
         phone.run("js NoPush app://ReceivableStatus", "wait");
@@ -84,6 +84,9 @@ public class ReportJobsTest {
         assertEquals("¥  1200.00", amount(shown, "le_bqyhkje"));
         assertEquals("¥  400.00", amount(shown, "le_bqwhkje"));
         assertEquals("¥  400.00", amount(shown, "le_bqyqwhkje"));
+        // the new contracts' figure opens them
+        phone.run("click le_xzht", "wait");
+        assertTrue(shown(), shown().contains("安全咨询合同"));
     }
 
     /** Job 241: each salesperson's figures are counted from the records (the intention order the user makes for 张三 and 张三's contract) and open them. */
