@@ -234,6 +234,10 @@ public class MarketingJobsTest {
         assertEquals(shown(), "HT-002", saved.get("OrderNo"));
         assertEquals("zhangsan", saved.get("SaleUserName"));
         assertEquals("CU1", saved.get("CustomerCode"));
+        // the saved contract opens from the list with its amount (the detail reads it by its code)
+        phone.run("click \"合同管理\"", "wait", "item plmrv 0", "wait");
+        shown = shown();
+        assertTrue(shown, shown.contains("合同编号 | HT-002") && shown.contains("合同金额 | 壹仟圆整 | 1000") && shown.contains("销售人员 | 张三"));
     }
 
     /** Job 238: the invoice management lists the contract waiting for its invoice; its payment's invoice is issued on the contract. */
