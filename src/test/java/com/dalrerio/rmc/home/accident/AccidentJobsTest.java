@@ -97,8 +97,7 @@ public class AccidentJobsTest {
         phone.run("click btn_submit", "wait");
         assertTrue(shown().contains("toast: 请输入"));
         // filled down to the last descriptions at the form's bottom, it is published
-        phone.run("type le_acc_name 配电房触电", "type le_area_name 一号配电房", "click le_deal_date/tv_edit", "wait", "click \"OK\"", "wait",
-                "click \"OK\"", "wait", "click \"火灾\"", "click \"本单位\"", "type me_hurt_des 一人轻伤", "type me_acc_other 已断电控制", "click btn_submit", "wait");
+        publish("配电房触电");
         Map<String, Object> bulletin = phone.server().records("AccidentBulletin").get(1);
         assertEquals(bulletin.toString(), "配电房触电", bulletin.get("AccidentName"));
         assertEquals("一人轻伤", bulletin.get("PersonalInjuryDes"));
@@ -106,18 +105,32 @@ public class AccidentJobsTest {
         assertEquals("true", String.valueOf(bulletin.get("IsPublish")));
     }
 
+    /** Fills the open bulletin form (receivers picked by name) down to its last descriptions and publishes it. */
+    private void publish(String name, String... receivers) throws Exception {
+        if (receivers.length > 0) {
+            phone.run("click btn_add_own", "wait");
+            for (String r : receivers) {
+                phone.run("click \"" + r + "\"");
+            }
+            phone.run("click tv_right_text", "wait");
+        }
+        phone.run("type le_acc_name " + name, "type le_area_name 一号配电房", "click le_deal_date/tv_edit", "wait", "click \"OK\"", "wait",
+                "click \"OK\"", "wait", "click \"火灾\"", "click \"本单位\"", "type me_hurt_des 一人轻伤", "type me_acc_other 已断电控制", "click btn_submit", "wait");
+    }
+
     /** Job 202: a bulletin published to the user is listed as received and unread, one sent to others only is not; its tracking shows who read it. */
     @Test
     public void job202_receivedBulletinIsListed() throws Exception {
-        post("api/AccidentBulletin/Save", "{'AccidentName':'叉车伤人','AccidentTypeName':'车辆伤害','HappenDate':'2026-12-01 10:00:00','Status':20,'CreateUserName':'admin',"
-                + "'Details':[{'ReceiverType':'U','ReceiverCode':'admin','ReceiverName':'王经理'},{'ReceiverType':'U','ReceiverCode':'zhangsan','ReceiverName':'张三'}]}");
-        post("api/AccidentBulletin/Save", "{'AccidentName':'仓库起火','AccidentTypeName':'火灾','HappenDate':'2026-12-02 10:00:00','Status':20,"
-                + "'Details':[{'ReceiverType':'U','ReceiverCode':'zhangsan','ReceiverName':'张三'}]}");
         open("bl_bulletin");
+        phone.run("click tv_right_text", "wait");
+        publish("仓库起火", "张三");
+        phone.run("click tv_right_text", "wait");
+        publish("叉车伤人", "王经理", "张三");
+        phone.run("back", "wait", "click bl_bulletin", "wait");
         String shown = shown();
         // received (read or not) is the first page; the bulletin sent to others only shows on the managed page (已发布)
         assertTrue(shown, shown.matches("(?s).*item 0: 叉车伤人[^\\n]*未读.*") && !shown.matches("(?s).*仓库起火 \\| (未读|已读).*"));
-        // opened, it is read; its publisher's tracking shows who read it
+        // opened, it is read; its publisher's tracking (the newest bulletin's, first on the managed page) shows who read it
         phone.run("item plmrv 0", "wait", "back", "wait", "click \"我管理的事故快报\"", "wait", "click tv_acc_track", "wait");
         shown = shown();
         assertTrue(shown, shown.contains("接收方：王经理 | 接收方类型：") && shown.contains("是否已阅读：是") && shown.contains("接收方：张三") && shown.contains("是否已阅读：否"));
