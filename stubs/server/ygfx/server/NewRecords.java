@@ -261,7 +261,7 @@ final class NewRecords {
     }
 
     /** The record has the key in its field, or in that field of an entry of one of its child lists (an order's places). */
-    private static boolean holds(Map<String, Object> rec, String field, String key) {
+    static boolean holds(Map<String, Object> rec, String field, String key) {
         boolean held = key.equals(Store.text(Store.get(rec, field)));
         for (Object v : rec.values()) {
             for (Object e : v instanceof List ? (List<?>) v : new ArrayList<>()) {

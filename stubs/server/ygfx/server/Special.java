@@ -80,13 +80,13 @@ final class Special {
             case "public/registeroutside":
                 return register(in);
             case "rentalplace/getrentalplacefull": {
-                // the place by its number, with its current lease: the newest lease order of that place ({} when idle)
+                // the place by its number, with its current lease: the newest lease order of that place, itself or among its places ({} when idle)
                 for (Map<String, Object> p : store.table("RentalPlace")) {
                     if (in.first("placeNo").equals(Store.text(Store.get(p, "PlaceNo")))) {
                         Map<String, Object> full = Store.copy(p);
                         Map<String, Object> current = new LinkedHashMap<>();
                         for (Map<String, Object> o : store.table("RentalOrder")) {
-                            if (in.first("placeNo").equals(Store.text(Store.get(o, "PlaceNo"))) && Store.id(o) > Store.id(current)) {
+                            if (NewRecords.holds(o, "PlaceNo", in.first("placeNo")) && Store.id(o) > Store.id(current)) {
                                 current = o;
                             }
                         }

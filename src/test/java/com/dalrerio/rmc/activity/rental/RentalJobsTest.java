@@ -37,15 +37,12 @@ public class RentalJobsTest {
     @Before
     public void setUp() throws Exception {
         phone = Phone.start().login("admin", "123456");
-        // what other screens and the server's other parts hold: a project, a place, a lessee and its lease order
+        // what other screens and the server's other parts hold: a project, a place and a lessee
         post("api/RentalProject/Save", "ProjectName=东区商业街&ProjectCode=P1&Address=东区");
         post("api/RentalPlace/Save", "ProjectCode=P1&ProjectName=东区商业街&PlaceNo=A101&PlaceName=A101&Address=一楼东侧&Area=80&UseType=1&UseTypeName=办公");
         post("api/RentalEnterprise/Save", "EnterpriseName=好运超市&EnterpriseCode=E1&EnterpriseType=1&ApplyProfession=5"
                 + "&ApplyProfessionName=零售&EconomicNature=1&EconomicNatureList[0].ID=1&EconomicNatureList[0].Name=私营"
                 + "&Manager=周老板&BelongArea=江苏省/南京市");
-        post("api/RentalOrder/Save", "OrderNo=O1&EnterpriseName=好运超市&EnterpriseCode=E1&ProjectCode=P1&ProjectName=东区商业街"
-                + "&PlaceNo=A101&PlaceName=A101&PlaceAddress=一楼东侧&StartDate=2026-01-01&EndDate=2027-01-01&UseType=1"
-                + "&UseTypeList[0].ID=1&UseTypeList[0].Name=办公&BuildingStructureList[0].ID=1&BuildingStructureList[0].Name=框架结构");
     }
 
     @After
@@ -61,6 +58,22 @@ public class RentalJobsTest {
             o.write(form.getBytes("UTF-8"));
         }
         assertEquals(200, c.getResponseCode());
+    }
+
+    /** A lease order of the lessee on the place, as seeded for the screens that only read it. */
+    private void seedOrder() throws Exception {
+        post("api/RentalOrder/Save", "OrderNo=O1&EnterpriseName=好运超市&EnterpriseCode=E1&ProjectCode=P1&ProjectName=东区商业街"
+                + "&PlaceNo=A101&PlaceName=A101&PlaceAddress=一楼东侧&StartDate=2026-01-01&EndDate=2027-01-01&UseType=1"
+                + "&UseTypeList[0].ID=1&UseTypeList[0].Name=办公&BuildingStructureList[0].ID=1&BuildingStructureList[0].Name=框架结构");
+    }
+
+    /** A lease order of the lessee on the place, made in the app as job 149 makes it. */
+    private void makeOrder() throws Exception {
+        open("bl_rent_manage");
+        phone.run("click tv_right_text", "wait", "click le_buy_companyer", "wait", "item plmrv 0", "wait",
+                "click btn_add", "wait", "item plmrv 0", "click tv_right_text", "wait", "click \"办公\"", "click \"否\"",
+                "click te_start_date/tv_edit", "wait", "click \"OK\"", "wait", "click te_end_date/tv_edit", "wait", "click \"OK\"", "wait",
+                "click btn_submit", "wait", "back", "wait", "back", "wait");
     }
 
     /** Opens the lease-safety home from the web home, then one of its tiles. */
@@ -93,6 +106,7 @@ public class RentalJobsTest {
     /** Job 145: a new rental place, on a project picked from the project list, is saved under a number of its own, listed idle and offered for letting. */
     @Test
     public void job145_rentalPlaceIsAdded() throws Exception {
+        seedOrder();
         open("ll_area_manage");
         phone.run("click tv_right_text", "wait", "click le_project_name", "wait", "item plmrv 0", "wait",
                 "type te_area_name B202", "type te_address 二楼", "type te_area_size 50", "click \"办公\"", "click btn_submit", "wait");
@@ -112,6 +126,7 @@ public class RentalJobsTest {
     /** Job 146: the let place is listed as let; its detail shows it with its current lessee. */
     @Test
     public void job146_rentalPlaceDetailShowsItsLessee() throws Exception {
+        makeOrder();
         open("ll_area_manage");
         assertTrue(shown(), shown().contains("A101 | 租用"));
         phone.run("item plmrv 0", "wait");
@@ -123,6 +138,7 @@ public class RentalJobsTest {
     /** Job 147: the daily management opens the inspection of the lease's rental places. */
     @Test
     public void job147_rentalPlaceInspectionOpens() throws Exception {
+        seedOrder();
         open("bl_daliy_manage");
         phone.run("click \"隐患相关\"", "wait");
         assertTrue(phone.top() instanceof RentalPlaceCheckDataViewActivity);
@@ -160,6 +176,7 @@ public class RentalJobsTest {
     /** Job 149: the letting list shows the lease orders; a new order on a picked lessee and place is saved on that place. */
     @Test
     public void job149_leaseOrderIsSaved() throws Exception {
+        seedOrder();
         open("bl_rent_manage");
         assertTrue(shown().contains("好运超市"));
         phone.run("click tv_right_text", "wait", "click le_buy_companyer", "wait", "item plmrv 0", "wait",
@@ -176,6 +193,7 @@ public class RentalJobsTest {
     /** Job 150: a lease's decoration works are recorded, after the form has checked its required fields. */
     @Test
     public void job150_decorationIsRecorded() throws Exception {
+        seedOrder();
         open("bl_renovation_manage");
         phone.run("click \"编辑\"", "wait", "click btn_submit");
         String shown = shown();
@@ -190,6 +208,7 @@ public class RentalJobsTest {
     /** Job 151: a lease's shop opening is recorded, after the form has checked its required fields. */
     @Test
     public void job151_shopOpeningIsRecorded() throws Exception {
+        seedOrder();
         open("bl_open_manage");
         phone.run("click \"编辑\"", "wait", "click btn_submit");
         String shown = shown();
@@ -203,6 +222,7 @@ public class RentalJobsTest {
     /** Job 152: the shop-closing lists (the lease home's and the ShopClosedCheck menu's) show a lease's shop; each of its check items is checked with a photo, then the shop is checked. */
     @Test
     public void job152_shopClosingListsOpen() throws Exception {
+        seedOrder();
         // a lease whose shop opening set two closing check items
         post("api/RentalOrder/Save", "OrderNo=O2&EnterpriseName=好运超市&ShopName=好运超市&ProjectName=东区商业街&PlaceNo=A101&PlaceName=A101"
                 + "&Details[0].CheckItemCode=K1&Details[0].CheckItemName=关闭电源&Details[1].CheckItemCode=K2&Details[1].CheckItemName=关闭燃气");
@@ -231,6 +251,7 @@ public class RentalJobsTest {
     /** Job 153: the returns list shows the lease; its return form checks the return date first, then saves the return. */
     @Test
     public void job153_returnFormChecksItsFields() throws Exception {
+        seedOrder();
         // a lease whose lessee has asked to leave (its return under way: CancelStatus 1)
         post("api/RentalOrder/Save", "OrderNo=O2&EnterpriseName=好运超市&EnterpriseCode=E1&ProjectCode=P1&ProjectName=东区商业街"
                 + "&PlaceNo=A101&PlaceName=A101&StartDate=2025-01-01&EndDate=2026-01-01&CancelStatus=1");
@@ -253,6 +274,7 @@ public class RentalJobsTest {
     /** Job 154: the daily management lists the leases with their penalty and accident counts. */
     @Test
     public void job154_dailyManagementListsTheLeases() throws Exception {
+        makeOrder();
         open("bl_daliy_manage");
         String shown = shown();
         assertTrue(shown, shown.contains("好运超市") && shown.contains("处罚次数：0"));
@@ -261,6 +283,7 @@ public class RentalJobsTest {
     /** Job 155 (and 154's count): a penalty recorded on a lease from the daily management carries its place and lessee and is counted. */
     @Test
     public void job155_penaltyIsRecorded() throws Exception {
+        makeOrder();
         open("bl_daliy_manage");
         phone.run("click \"处罚次数：0\"", "wait", "click tv_right_text", "wait");
         String shown = shown();
@@ -272,7 +295,7 @@ public class RentalJobsTest {
         assertEquals("占道经营", saved.get(0).get("PunishReason"));
         assertEquals("A101", saved.get(0).get("PlaceName"));
         assertEquals("好运超市", saved.get(0).get("Organization"));
-        assertEquals("O1", saved.get(0).get("OrderNo"));
+        assertEquals("ZL001", saved.get(0).get("OrderNo"));
         phone.run("back", "wait");
         assertTrue(shown(), shown().contains("处罚次数：1"));
     }
