@@ -25,7 +25,8 @@ import java.util.regex.Pattern;
  * carries its "parent"'s keys and names (the record of "table" that holds the request's "param" as its "key",
  * itself or in an entry of a child list; "fields" child: parent field, "list.field" for that field of the entry
  * holding the key, or "*" for the whole parent), and with no parent the "user" fields (child: the user's field);</li>
- * <li>a saved new record takes its "numbers" (field: prefix, then the next number after the table's), its "join"
+ * <li>a saved new record takes its "numbers" (field, or "list.field" for its child list's entries without one: prefix, then
+ * the next number after the table's), its "join"
  * fields (field: [fields], their values joined by "_") and the state "new"; an action named in "actions" (or
  * name + "/Publish" for a save that publishes) sets that state;</li>
  * <li>a record read carries the "names" of its codes (field: {code: name} or a param group; written to field +
@@ -142,13 +143,18 @@ final class NewRecords {
         Map<String, Object> entity = entity(table);
         for (Map.Entry<String, Object> n : part(entity, "numbers").entrySet()) {
             String prefix = Store.text(n.getValue());
+            String field = n.getKey().substring(n.getKey().indexOf('.') + 1);
             int last = 0;
             for (Map<String, Object> r : store.table(table)) {
-                String no = Store.text(Store.get(r, n.getKey()));
-                last = Math.max(last, no.matches(Pattern.quote(prefix) + "\\d+") ? Integer.parseInt(no.substring(prefix.length())) : 0);
+                for (Map<String, Object> e : numbered(r, n.getKey())) {
+                    String no = Store.text(Store.get(e, field));
+                    last = Math.max(last, no.matches(Pattern.quote(prefix) + "\\d+") ? Integer.parseInt(no.substring(prefix.length())) : 0);
+                }
             }
-            if (Store.blank(Store.get(rec, n.getKey()))) {
-                Store.set(rec, n.getKey(), String.format("%s%03d", prefix, last + 1));
+            for (Map<String, Object> e : numbered(rec, n.getKey())) {
+                if (Store.blank(Store.get(e, field))) {
+                    Store.set(e, field, String.format("%s%03d", prefix, ++last));
+                }
             }
         }
         for (Map.Entry<String, Object> j : part(entity, "join").entrySet()) {
@@ -161,6 +167,19 @@ final class NewRecords {
             }
         }
         StandInServer.merge(rec, part(entity, "new"));
+    }
+
+    /** What a number ("field", or "list.field" for each entry of a child list) is given to: the record or its entries. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> numbered(Map<String, Object> rec, String key) {
+        List<Map<String, Object>> to = new ArrayList<>();
+        Object list = key.contains(".") ? Store.get(rec, key.substring(0, key.indexOf('.'))) : rec;
+        for (Object e : list instanceof List ? (List<Object>) list : java.util.Collections.singletonList(list)) {
+            if (e instanceof Map) {
+                to.add((Map<String, Object>) e);
+            }
+        }
+        return to;
     }
 
     /**

@@ -204,6 +204,22 @@ public class MarketingJobsTest {
         assertEquals("CU1", order.get("CustomerCode"));
     }
 
+    /** In the open contract add form: its categories, payment and tax kinds, partner, area, number, name, service and customer, then save (the salesperson still missing). */
+    private void contractForm() throws Exception {
+        phone.run("click le_category", "wait", "click \"技术服务费\"", "wait", "click le_method", "wait", "click \"分期付款\"", "click \"确定\"", "wait",
+                "click le_taxtype", "wait", "click \"含税\"", "click \"确定\"", "wait", "click le_contract_company", "wait", "click \"示例化工有限公司\"", "wait",
+                "click le_area_code", "wait", "click \"无\"", "wait", "type te_contract_no HT-002", "type te_contract_name 年度安全咨询合同",
+                "click le_service_type", "wait", "item plmrv 0", "click tv_right_text", "wait", "click le_customer_name", "wait", "click ib_select", "wait",
+                "click btn_save", "wait");
+    }
+
+    /** The rest of the contract add form: salesperson, contact, start date, amount and one payment stage of all of it due today; saved. */
+    private void contractRest() throws Exception {
+        phone.run("click le_sale_name", "wait", "click \"张三\"", "click btn_submit", "wait", "type te_contact_name 李经理", "type te_contact_phone 13900000000",
+                "click de_startdate/tv_edit", "wait", "click \"OK\"", "wait", "type te_total_price 1000", "click de_details/\"添加回款设置\"", "wait",
+                "type te_rate 100", "click de_pay_date/tv_edit", "wait", "click \"OK\"", "wait", "click btn_save", "wait", "click btn_save", "wait");
+    }
+
     /** Job 237: the contracts and the voided ones are listed apart; the add form offers its categories, payment and tax kinds, partners and areas; filled in, it is saved. */
     @Test
     public void job237_contractOrders() throws Exception {
@@ -218,17 +234,11 @@ public class MarketingJobsTest {
                 && shown.indexOf("华星科技") < shown.indexOf("远东物流"));
         phone.run("click tv_right_text", "wait");
         assertTrue(phone.top() instanceof ContractOrderAddActivity);
-        phone.run("click le_category", "wait", "click \"技术服务费\"", "wait", "click le_method", "wait", "click \"分期付款\"", "click \"确定\"", "wait",
-                "click le_taxtype", "wait", "click \"含税\"", "click \"确定\"", "wait", "click le_contract_company", "wait", "click \"示例化工有限公司\"", "wait",
-                "click le_area_code", "wait", "click \"无\"", "wait", "type te_contract_no HT-002", "type te_contract_name 年度安全咨询合同",
-                "click le_service_type", "wait", "item plmrv 0", "click tv_right_text", "wait", "click le_customer_name", "wait", "click ib_select", "wait",
-                "click btn_save", "wait");
+        contractForm();
         shown = shown();
         assertTrue(shown, shown.contains("技术服务费") && shown.contains("分期付款") && shown.contains("含税") && shown.contains("示例化工有限公司")
                 && shown.contains("安全咨询") && shown.contains("toast: 请选择销售人员"));
-        phone.run("click le_sale_name", "wait", "click \"张三\"", "click btn_submit", "wait", "type te_contact_name 李经理", "type te_contact_phone 13900000000",
-                "click de_startdate/tv_edit", "wait", "click \"OK\"", "wait", "type te_total_price 1000", "click de_details/\"添加回款设置\"", "wait",
-                "type te_rate 100", "click de_pay_date/tv_edit", "wait", "click \"OK\"", "wait", "click btn_save", "wait", "click btn_save", "wait");
+        contractRest();
         List<Map<String, Object>> contracts = phone.server().records("ProjectContract");
         Map<String, Object> saved = contracts.get(contracts.size() - 1);
         assertEquals(shown(), "HT-002", saved.get("OrderNo"));
@@ -262,8 +272,13 @@ public class MarketingJobsTest {
     /** Job 239: a payment is confirmed on the first stage of a contract waiting for payment; the stage, the contract and the received list show it. */
     @Test
     public void job239_paymentsReceived() throws Exception {
-        post("api/ProjectContract/Save", "{'OrderName':'年度托管合同','OrderNo':'HT-002','OrderCode':'OC2','CustomerName':'远洋物流','TotalPrice':2000,"
-                + "'InvoicePrice':'0','ReceivePrice':0,'Status':10,'Details':[{'Code':'B3','Rate':100,'TotalPrice':2000,'PayDate':'2027-01-31','Status':0}]}");
+        // one contract is made in the app (its stage gets its code from the server), one comes from the web
+        post("api/ProjectServiceType/Save", "{'ServiceName':'安全咨询','ServiceFullName':'安全咨询','ServiceCode':'S1'}");
+        post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
+        phone.run("js NoPush app://ContractIndent", "wait", "click tv_right_text", "wait");
+        contractForm();
+        contractRest();
+        phone.run("back", "wait");
         post("api/ProjectContract/Save", "{'OrderName':'安全咨询合同','OrderNo':'HT-001','OrderCode':'OC1','CustomerName':'华星科技','TotalPrice':1000,"
                 + "'InvoicePrice':'0','ReceivePrice':0,'Status':10,'Details':[{'Code':'B1','Rate':50,'TotalPrice':500,'PayDate':'2026-12-31','Status':0},"
                 + "{'Code':'B2','Rate':50,'TotalPrice':500,'PayDate':'2027-06-30','Status':0}]}");
@@ -276,14 +291,14 @@ public class MarketingJobsTest {
         Map<String, Object> paid = phone.server().records("ProjectContractGet").get(0);
         assertEquals("B1", paid.get("BackCode"));
         assertEquals("true", String.valueOf(paid.get("IsFinish")));
-        // the second contract's single stage is paid in full
+        // the app's contract's single stage is paid in full
         phone.run("back", "wait", "item plmrv 1", "wait", "click \"确认回款\"", "wait", "click ce_renew_tip/cb_edit", "click btn_save", "wait");
         shown = shown();
-        assertTrue(shown, shown.contains("HT-002") && shown.contains("合同金额 | 贰仟圆整 | 2000") && shown.contains("已回款金额 | 2000.00"));
-        assertEquals("B3", phone.server().records("ProjectContractGet").get(1).get("BackCode"));
+        assertTrue(shown, shown.contains("HT-002") && shown.contains("合同金额 | 壹仟圆整 | 1000") && shown.contains("已回款金额 | 1000.00"));
+        assertTrue(String.valueOf(phone.server().records("ProjectContractGet").get(1).get("BackCode")).matches("HK\\d+"));
         phone.run("back", "wait", "click \"已回款\"", "wait");
         shown = shown();
         assertTrue(shown, shown.contains("回款金额：500.00 | 应回金额：500.00 | 回款期限：2026-12-31")
-                && shown.contains("回款金额：2,000.00 | 应回金额：2,000.00 | 回款期限：2027-01-31"));
+                && shown.contains("回款金额：1,000.00 | 应回金额：1,000.00 | 回款期限："));
     }
 }
