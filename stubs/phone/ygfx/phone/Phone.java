@@ -73,7 +73,7 @@ import static org.robolectric.Shadows.shadowOf;
  * (where the phone is: what its location service reports), tapmap ID LAT LNG (a tap on the map ID where it shows that
  * point), date YYYY-MM-DD | time HH:MM (turn the open date or time picker to that value and press OK), # comment.
  * Like a finger, click, type and item reach only shown views (none behind an open dialog or drop-down popup), click only enabled ones,
- * and typing focuses the field first. Run it with `mvn -q test-compile exec:java -Dexec.args=SCRIPT`; tests use it directly.
+ * and typing focuses the field first; a view in a list's row below the screen is reached by scrolling the list down to it. Run it with `mvn -q test-compile exec:java -Dexec.args=SCRIPT`; tests use it directly.
  */
 public class Phone {
 
@@ -767,11 +767,40 @@ public class Phone {
         }
         int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
         // only a shown view can be touched: a hidden one (or one behind an open dialog) can't
-        View v = id == 0 ? null : shownById(root(), id);
+        View v = id == 0 ? null : scrolledTo(() -> shownById(root(), id));
         if (v == null) {
             throw new PhoneException("no shown view " + name + " on " + (openDialog() != null ? "the open dialog of " : "") + top().getClass().getSimpleName());
         }
         return v;
+    }
+
+    /** Like a finger, scrolls the shown lists down a screen at a time until the view sought is shown (or the lists end). */
+    private View scrolledTo(java.util.function.Supplier<View> find) {
+        View v = find.get();
+        for (int k = 0; v == null && k < 50 && scrollDown(root()); k++) {
+            layoutNow();
+            v = find.get();
+        }
+        return v;
+    }
+
+    /** Scrolls each shown list that has rows below its bottom down by its height; tells whether one moved. */
+    private static boolean scrollDown(View v) {
+        boolean moved = false;
+        if (v.getVisibility() == View.VISIBLE && (v instanceof RecyclerView || v instanceof AbsListView) && v.canScrollVertically(1)) {
+            if (v instanceof RecyclerView) {
+                v.scrollBy(0, v.getHeight());
+            } else {
+                ((AbsListView) v).scrollListBy(v.getHeight());
+            }
+            moved = true;
+        } else if (v.getVisibility() == View.VISIBLE && v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int k = 0; k < g.getChildCount(); k++) {
+                moved |= !besideTheScreen(g, g.getChildAt(k)) && scrollDown(g.getChildAt(k));
+            }
+        }
+        return moved;
     }
 
     /** A child laid out wholly beside its parent's width (another page of a pager) is out of the finger's reach. */
@@ -813,7 +842,7 @@ public class Phone {
             }
         } else if (what.startsWith("\"")) {
             String text = what.replaceAll("^\"|\"$", "");
-            v = findByText(root(), text);
+            v = scrolledTo(() -> findByText(root(), text));
             if (v == null) {
                 throw new PhoneException("nothing shows \"" + text + "\"");
             }

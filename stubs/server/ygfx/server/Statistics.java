@@ -253,6 +253,8 @@ final class Statistics {
             right += result == 2 ? 1 : 0;
             a.put("UserAnswer", mine);
             a.put("AnswerResult", result);
+            // the marking screen's result: graded here (2 right, 1 half, -1 wrong) or 0, left to the marker
+            a.put("UserAnswerResult", "5".equals(Store.text(Store.get(q, "QType"))) ? 0 : result > 0 ? result : -1);
             answered.add(a);
         }
         Map<String, Object> paper = new LinkedHashMap<>();

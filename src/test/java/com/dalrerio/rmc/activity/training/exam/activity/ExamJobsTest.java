@@ -150,24 +150,32 @@ public class ExamJobsTest {
         assertEquals("EP001", saved.get("PaperCode"));
     }
 
-    /** Job 116: a submitted paper opens for marking; an unmarked answer stops the submit; the typed score marks the paper. */
+    /** Job 116: a paper handed in with a short answer opens for marking; an unmarked answer stops the submit; the typed score marks the paper. */
     @Test
     public void job116_markPapers() throws Exception {
-        seed("ExExamUserPaper/Save", "{\"ExamName\":\"消防安全考试\",\"ChnName\":\"张三\",\"Status\":20,\"Score\":30,"
-                + "\"Questions\":[{\"QCode\":\"Q1\",\"QType\":4,\"QName\":\"简述动火作业的要求\",\"Difficulty\":\"1\",\"Score\":10,\"UserAnswer\":\"办理动火证\"}]}");
-        String shown = phone.run("js NoPush app://Train", "wait", "click bl_mark", "wait").exec("screen");
-        assertTrue(shown, shown.contains("消防安全考试") && shown.contains("待批阅"));
+        seed("ExPaper/Save", "{\"PaperName\":\"消防知识试卷\",\"PaperCode\":\"EP001\",\"TotalQuestions\":2,\"Questions\":["
+                + "{\"QCode\":\"Q1\",\"QName\":\"使用灭火器时先做什么\",\"QType\":\"1\",\"Difficulty\":\"1\",\"Score\":60,\"Answer\":\"A\","
+                + "\"Items\":[{\"Item\":\"拔出保险销\",\"ItemName\":\"A\"},{\"Item\":\"对准火焰顶部\",\"ItemName\":\"B\"}]},"
+                + "{\"QCode\":\"Q2\",\"QName\":\"简述动火作业的要求\",\"QType\":\"5\",\"Difficulty\":\"1\",\"Score\":40}]}");
+        arrangeExam(phone);
+        phone.run("item plmrv 0", "wait", "click btn_start_the_exam", "wait", "click cb_a", "type et_jianda 办理动火证",
+                "click btn_submit", "wait", "click btn_confirm", "wait");
+        assertTrue(phone.server().records("ExExamUserPaper").toString(), phone.server().records("ExExamUserPaper").toString().contains("UserAnswer=办理动火证"));
+        String shown = phone.run("launch", "wait", "js NoPush app://Train", "wait", "click bl_mark", "wait").exec("screen");
+        assertTrue(shown, shown.contains("四季度消防考试") && shown.contains("待批阅"));
         shown = phone.run("item plmrv 0", "wait").exec("screen");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof ExamMarkingTaskDetailActivity);
-        assertTrue(shown, shown.contains("考试人：张三"));
+        assertTrue(shown, shown.contains("考试人：王经理"));
         shown = phone.run("click btn_submit", "wait").exec("screen");
         assertTrue(shown, shown.contains("还有未批阅的题目"));
-        shown = phone.run("type let_score 8", "click btn_submit", "wait").exec("screen");
+        shown = phone.run("type let_score 30").exec("screen");
+        assertTrue(shown, shown.contains("简述动火作业的要求") && shown.contains("办理动火证"));
+        shown = phone.run("click btn_submit", "wait").exec("screen");
         assertTrue(shown, phone.top() instanceof ExamMarkingTaskListActivity && shown.contains("已批阅"));
         Map<String, Object> paper = phone.server().records("ExExamUserPaper").get(0);
         assertEquals("30", String.valueOf(paper.get("Status")));
-        assertEquals("38", String.valueOf(paper.get("Score")).replaceAll("\\.0$", ""));
-        assertTrue(paper.toString(), paper.toString().contains("UserScore=8") && paper.toString().contains("UserAnswerResult=1"));
+        assertEquals("90", String.valueOf(paper.get("Score")).replaceAll("\\.0$", ""));
+        assertTrue(paper.toString(), paper.toString().contains("UserScore=30") && paper.toString().contains("UserAnswerResult=1"));
     }
 
     /** Job 117: a training plan's exam is set from the plan log; its name is checked first. */
