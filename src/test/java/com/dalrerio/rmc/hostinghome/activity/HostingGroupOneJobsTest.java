@@ -419,16 +419,7 @@ public class HostingGroupOneJobsTest {
         // its document is signed by the drafter, the reviewer and the approver, then submitted
         phone.run("click Attachs", "wait");
         assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
-        phone.run("click btn_sign", "wait");
-        for (String signer : new String[]{"MarkSignAttach", "AuditSignAttach", "ApproveSignAttach"}) {
-            phone.run("click " + signer + "/btn_sign", "wait", "draw signature_paint_view", "click \"完成\"", "wait");
-        }
-        phone.run("click btn_save2", "wait");
-        Map<String, Object> reg = saved("GuidelineEntrustedReg");
-        assertEquals(reg.toString(), "true", String.valueOf(reg.get("IsSubmit")));
-        for (String signer : new String[]{"MarkSignAttach", "AuditSignAttach", "ApproveSignAttach"}) {
-            assertTrue(reg.toString(), String.valueOf(reg.get(signer)).endsWith(".png"));
-        }
+        signedAndSubmitted("GuidelineEntrustedReg");
     }
 
     /** Job 229: a compiled regulation opens from its list; its document is signed by its three signers. */
@@ -442,15 +433,20 @@ public class HostingGroupOneJobsTest {
         assertTrue(phone.top() instanceof GuidelineRegCommonCompileDetailActivity);
         phone.run("click Attachs", "wait");
         assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
+        signedAndSubmitted("GuidelineRegCommonCompile");
+    }
+
+    /** The open document signed by its drafter, reviewer and approver and submitted; the record keeps the three signatures. */
+    private void signedAndSubmitted(String controller) throws Exception {
         phone.run("click btn_sign", "wait");
         for (String signer : new String[]{"MarkSignAttach", "AuditSignAttach", "ApproveSignAttach"}) {
             phone.run("click " + signer + "/btn_sign", "wait", "draw signature_paint_view", "click \"完成\"", "wait");
         }
         phone.run("click btn_save2", "wait");
-        Map<String, Object> compile = saved("GuidelineRegCommonCompile");
-        assertEquals(compile.toString(), "true", String.valueOf(compile.get("IsSubmit")));
+        Map<String, Object> record = saved(controller);
+        assertEquals(record.toString(), "true", String.valueOf(record.get("IsSubmit")));
         for (String signer : new String[]{"MarkSignAttach", "AuditSignAttach", "ApproveSignAttach"}) {
-            assertTrue(compile.toString(), String.valueOf(compile.get(signer)).endsWith(".png"));
+            assertTrue(record.toString(), String.valueOf(record.get(signer)).endsWith(".png"));
         }
     }
 
