@@ -67,11 +67,12 @@ import static org.robolectric.Shadows.shadowOf;
  * The stand-in for the phone and its user (test scope). It starts the stand-in server, points the app's address
  * setting (HttpUtils.WebUrl) at it, launches the manifest's launcher activity under Robolectric, answers permission
  * requests as a user tapping Allow, follows the started and finished activities, and runs a script of commands:
- * screen, type ID TEXT, click ID | click "TEXT", item ID N, js METHOD ARGS..., back, wait, pick FILE, scan TEXT,
+ * screen, type ID TEXT, click ID | click "TEXT" | click "LABEL"/ID (the view ID in the row that shows LABEL), item ID N, js METHOD ARGS..., back, wait, pick FILE, scan TEXT,
  * shot FILE.png, launch (open the app again from the launcher), draw [ID] (a finger stroke across the view ID, or
  * with no ID across the middle of the shown screen, where a signature pad lies), position LAT LNG [CITY] | position off
  * (where the phone is: what its location service reports), tapmap ID LAT LNG (a tap on the map ID where it shows that
- * point), date YYYY-MM-DD | time HH:MM (turn the open date or time picker to that value and press OK), # comment.
+ * point), date YYYY-MM-DD | time HH:MM (turn the open date or time picker to that value and press OK), installs on | off
+ * (the settings' switch that lets this app install packages; on at boot), # comment.
  * Like a finger, click, type and item reach only shown views (none behind an open dialog or drop-down popup), click only enabled ones,
  * and typing focuses the field first; a view in a list's row below the screen is reached by scrolling the list down to it. Run it with `mvn -q test-compile exec:java -Dexec.args=SCRIPT`; tests use it directly.
  */
@@ -317,6 +318,11 @@ public class Phone {
                     print("the phone is at " + rest);
                     break;
                 }
+                case "installs":
+                    // the system settings' "install unknown apps" switch for this app (special access the app can't ask for)
+                    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(rest.equals("on"));
+                    print("installs " + (rest.equals("on") ? "allowed" : "not allowed") + " in the settings");
+                    break;
                 case "tapmap": {
                     String[] a = rest.split("\\s+");
                     View v = viewById(a[0]);
@@ -511,9 +517,15 @@ public class Phone {
             int protection = RuntimeEnvironment.getApplication().getPackageManager().getPermissionInfo(permission, 0).getProtection();
             return protection == PermissionInfo.PROTECTION_DANGEROUS || protection == PermissionInfo.PROTECTION_NORMAL;
         } catch (PackageManager.NameNotFoundException e) {
-            return true;
+            // Robolectric's package manager knows no platform permission: the special access ones are named here
+            return !SPECIAL_ACCESS.contains(permission);
         }
     }
+
+    /** The platform's special access permissions (signature or app-op, each with a screen of its own in the settings). */
+    private static final List<String> SPECIAL_ACCESS = Arrays.asList("android.permission.REQUEST_INSTALL_PACKAGES",
+            "android.permission.SYSTEM_ALERT_WINDOW", "android.permission.WRITE_SETTINGS", "android.permission.MANAGE_EXTERNAL_STORAGE",
+            "android.permission.PACKAGE_USAGE_STATS", "android.permission.SCHEDULE_EXACT_ALARM");
 
     private final java.util.Map<String, ServiceController<? extends Service>> services = new java.util.LinkedHashMap<>();
     private int serviceStarts;
@@ -544,28 +556,74 @@ public class Phone {
         services.clear();
     }
 
-    /** Runs the app until it is quiet: no request in flight, nothing due, no screen change, for a while (bounded). */
+    /**
+     * Runs the app until it is quiet: nothing under way (see underWay) and no new request or screen for 20 rounds of
+     * 100 ms on the app's clock and half a second on the wall (a thread of the app that sleeps before it acts); bounded:
+     * still at work after a minute, the phone says what is under way.
+     */
     private void waitForApp() throws Exception {
-        long end = System.currentTimeMillis() + 30000;
+        long end = System.currentTimeMillis() + 60000;
         long quietSince = System.currentTimeMillis();
+        int quietRounds = 0;
         int lastRequests = server.requestCount();
         Activity lastTop = stack.isEmpty() ? null : top();
-        while (System.currentTimeMillis() < end) {
+        while (true) {
             ShadowLooper.idleMainLooper();
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             frame();
             settle();
-            Thread.sleep(50);
             Activity nowTop = stack.isEmpty() ? null : top();
-            if (server.requestCount() != lastRequests || server.inFlight() > 0 || nowTop != lastTop) {
+            boolean splash = nowTop != null && launcher.equals(nowTop.getClass().getName()) && openDialog() == null;
+            String busy = underWay();
+            if (busy != null || server.requestCount() != lastRequests || nowTop != lastTop) {
                 lastRequests = server.requestCount();
                 lastTop = nowTop;
+                quietRounds = 0;
                 quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > 1000 && !(nowTop != null && launcher.equals(nowTop.getClass().getName()) && openDialog() == null)) {
+            } else if (++quietRounds >= 20 && System.currentTimeMillis() - quietSince > 500 && !splash) {
                 // the splash screen routes on its own after a pause: keep waiting while it is shown, unless it asks the user
                 return;
             }
+            if (System.currentTimeMillis() > end) {
+                throw new PhoneException("the app is still at work after a minute: " + (busy != null ? busy : splash ? "the splash screen neither routes nor asks" : "its screen or requests keep changing"));
+            }
+            Thread.sleep(busy != null ? 10 : 5);
         }
+    }
+
+    /**
+     * What the app has under way, or null: a request the server is answering, a task due on the main or a background
+     * looper, an AsyncTask queued or running, an HTTP call queued or running (OkHttp names the thread that runs a call
+     * after its URL, and the call's thread works until its callback has run), or any other thread of the app at work
+     * (runnable or blocked, not sleeping or waiting for work).
+     */
+    private String underWay() {
+        if (server.inFlight() > 0) {
+            return "the server is answering a request";
+        }
+        if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+            return "a task is due on the main looper";
+        }
+        for (Looper l : ShadowLooper.getAllLoopers()) {
+            if (l != Looper.getMainLooper() && l.getThread().isAlive() && !shadowOf(l).isIdle()) {
+                return "a task is due on the looper of " + l.getThread().getName();
+            }
+        }
+        java.util.concurrent.ThreadPoolExecutor tasks = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        if (tasks.getActiveCount() > 0 || !tasks.getQueue().isEmpty()) {
+            return "an AsyncTask is queued or running";
+        }
+        ThreadGroup app = Looper.getMainLooper().getThread().getThreadGroup();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t == Thread.currentThread() || t.getThreadGroup() == null || !app.parentOf(t.getThreadGroup()) || t.getName().equals("HTTP-Dispatcher")) {
+                continue; // the phone itself, the JVM's own threads and the stand-in server's (counted by its requests)
+            }
+            Thread.State state = t.getState();
+            if (t.getName().startsWith("OkHttp http") || state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED) {
+                return "thread " + t.getName() + " is at work";
+            }
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- what is shown
@@ -619,17 +677,26 @@ public class Phone {
         }
     }
 
-    /** The dialog shown over the shown activity (one left open by a screen underneath is not in sight). */
+    /**
+     * The front dialog over the shown activity: of the dialogs in the order they were shown, the latest one still showing
+     * (a date picker opened from a dialog closes and leaves that dialog in front; one left open by a screen underneath is
+     * not in sight).
+     */
     private Dialog openDialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d == null || !d.isShowing() || stack.isEmpty()) {
-            return null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int k = shown.size() - 1; k >= 0 && !stack.isEmpty(); k--) {
+            Dialog d = shown.get(k);
+            if (d.isShowing()) {
+                android.content.Context c = d.getContext();
+                while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) {
+                    c = ((android.content.ContextWrapper) c).getBaseContext();
+                }
+                if (!(c instanceof Activity) || c == top()) {
+                    return d;
+                }
+            }
         }
-        android.content.Context c = d.getContext();
-        while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) {
-            c = ((android.content.ContextWrapper) c).getBaseContext();
-        }
-        return !(c instanceof Activity) || c == top() ? d : null;
+        return null;
     }
 
     /** The popup window (a drop-down's list) shown over the shown activity, or null. */
@@ -754,6 +821,19 @@ public class Phone {
     // ---------------------------------------------------------------- what the user does
 
     private View viewById(String name) {
+        if (name.matches("\"[^\"]+\"/\\w+")) {
+            // "LABEL"/INNER: the view INNER in the row that shows LABEL (a field with no id of its own, as a dialog's date)
+            String label = name.substring(1, name.lastIndexOf('"'));
+            String inner = name.substring(name.lastIndexOf('/') + 1);
+            int innerId = RuntimeEnvironment.getApplication().getResources().getIdentifier(inner, "id", RuntimeEnvironment.getApplication().getPackageName());
+            for (View row = scrolledTo(() -> findByText(root(), label)); row != null && innerId != 0; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+                View v = shownById(row, innerId);
+                if (v != null) {
+                    return v;
+                }
+            }
+            throw new PhoneException("no shown view " + inner + " beside \"" + label + "\"");
+        }
         if (name.contains("/")) {
             // OUTER/INNER: the view INNER inside the view OUTER (a widget's own part, as a DateEdit's tv_edit)
             View outer = viewById(name.substring(0, name.indexOf('/')));
@@ -840,7 +920,7 @@ public class Phone {
             if (v == null) {
                 throw new PhoneException("nothing shows " + what);
             }
-        } else if (what.startsWith("\"")) {
+        } else if (what.startsWith("\"") && !what.matches("\"[^\"]+\"/\\w+")) {
             String text = what.replaceAll("^\"|\"$", "");
             v = scrolledTo(() -> findByText(root(), text));
             if (v == null) {

@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import ygfx.phone.Phone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 169-173: equipment, its detail, safety attachments, inspections and check tables, on one seeded boiler. */
@@ -86,11 +87,19 @@ public class EquipmentJobsTest {
         assertEquals(1, phone.server().records("EquEquipment").size());
     }
 
-    /** Job 172: the inspection records of an equipment open from its row. */
+    /** Job 172: an inspection is recorded from the equipment's row with its dates chosen in the pickers; the list holds it alone. */
     @Test
-    public void job172_inspectionRecordsOpen() throws Exception {
+    public void job172_inspectionSavedWithPickedDates() throws Exception {
         phone.run("click ib_check", "wait");
         assertTrue(phone.top() instanceof EquipmentVerifyLogActivity);
+        assertFalse(shown().contains("检验日期："));
+        phone.run("click tv_right_text", "wait", "click \"最近检验日期\"/tv_edit", "wait", "date 2026-12-01", "wait",
+                "click \"下次检验日期\"/tv_edit", "wait", "date 2027-12-01", "wait", "click btn_confirm", "wait");
+        String shown = shown();
+        assertTrue(shown, shown.contains("最近检验日期：2026-12-01 | 下次检验日期：2027-12-01") && shown.split("最近检验日期：", -1).length == 2);
+        assertEquals("EQ1", phone.server().records("EquEquipment/CheckEquipmen").get(0).get("EquipmentCode"));
+        assertEquals("2027-12-01", phone.server().records("EquEquipment/CheckEquipmen").get(0).get("NextCheckDate"));
+        assertEquals(1, phone.server().records("EquEquipment").size());
     }
 
     /** Job 173: the check tables attached to an equipment open from its detail. */

@@ -101,6 +101,17 @@ public class LoginJobsTest {
         assertEquals("PK new app package", new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(m.group(1))), "UTF-8"));
     }
 
+    /** Job 2: with installs not allowed in the settings, 立即更新 is denied the install permission and the app sends the user to its settings. */
+    @Test
+    public void job2_installsNotAllowedAskForTheSetting() throws Exception {
+        post("api/AppVersion/Save", "ID", "160", "AndroidVersion", "9", "AndroidNewestVersion", "9", "AndroidNewestVersionName", "2.0");
+        phone.run("installs off", "launch", "wait");
+        String shown = phone.exec("click \"立即更新\"") + phone.exec("wait") + phone.exec("screen");
+        assertTrue(shown, shown.contains("denied [android.permission.REQUEST_INSTALL_PACKAGES]") && shown.contains("检测到您没有安装未知来源的权限"));
+        shown = phone.exec("click \"设置\"");
+        assertTrue(shown, shown.contains("act=android.settings.MANAGE_UNKNOWN_APP_SOURCES") && shown.contains("the app ended"));
+    }
+
     /** Job 3: log in with account and password, from the splash screen to the home. */
     @Test
     public void job3_logInWithAccountAndPassword() throws Exception {
