@@ -128,7 +128,12 @@ public class Phone {
     /** Boots the phone and waits for the splash screen to route (to the login screen on a new phone). */
     public static Phone start() throws Exception {
         Phone phone = new Phone().boot();
-        phone.exec("wait");
+        try {
+            phone.exec("wait");
+        } catch (RuntimeException e) {
+            phone.shutdown(); // the test gets no phone to close: its screens, services and server close here
+            throw e;
+        }
         return phone;
     }
 
@@ -594,18 +599,15 @@ public class Phone {
     /**
      * What the app has under way, or null: a request the server is answering, a task due on the main or a background
      * looper, an AsyncTask queued or running, an HTTP call queued or running (OkHttp names the thread that runs a call
-     * after its URL, and the call's thread works until its callback has run), or any other thread of the app at work
-     * (runnable or blocked, not sleeping or waiting for work).
+     * after its URL, and the call's thread works until its callback has run), or any other thread running (or blocked
+     * in) the app's own code or its HTTP client's; one that sleeps or waits for work is not at work.
      */
     private String underWay() {
         if (server.inFlight() > 0) {
             return "the server is answering a request";
         }
-        if (!shadowOf(Looper.getMainLooper()).isIdle()) {
-            return "a task is due on the main looper";
-        }
         for (Looper l : ShadowLooper.getAllLoopers()) {
-            if (l != Looper.getMainLooper() && l.getThread().isAlive() && !shadowOf(l).isIdle()) {
+            if (l.getThread().isAlive() && !l.getQueue().isIdle()) {
                 return "a task is due on the looper of " + l.getThread().getName();
             }
         }
@@ -614,13 +616,24 @@ public class Phone {
             return "an AsyncTask is queued or running";
         }
         ThreadGroup app = Looper.getMainLooper().getThread().getThreadGroup();
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (t == Thread.currentThread() || t.getThreadGroup() == null || !app.parentOf(t.getThreadGroup()) || t.getName().equals("HTTP-Dispatcher")) {
-                continue; // the phone itself, the JVM's own threads and the stand-in server's (counted by its requests)
+        Thread[] threads = new Thread[app.activeCount() + 16];
+        for (int k = app.enumerate(threads) - 1; k >= 0; k--) {
+            Thread t = threads[k];
+            if (t == Thread.currentThread() || t.getName().equals("HTTP-Dispatcher")) {
+                continue; // the phone itself and the stand-in server (counted by its requests)
             }
-            Thread.State state = t.getState();
-            if (t.getName().startsWith("OkHttp http") || state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED) {
+            if (t.getName().startsWith("OkHttp http")) {
                 return "thread " + t.getName() + " is at work";
+            }
+            if (t.getState() == Thread.State.RUNNABLE || t.getState() == Thread.State.BLOCKED) {
+                for (StackTraceElement f : t.getStackTrace()) {
+                    if (f.getClassName().equals("android.os.Looper")) {
+                        break; // a looper's thread between its messages: what started it is no work (its queue tells)
+                    }
+                    if (f.getClassName().matches("(com\\.dalrerio|ygfx|com\\.lzy)\\..*") && !f.getClassName().matches("ygfx\\.(phone|server)\\..*")) {
+                        return "thread " + t.getName() + " is at work in " + f;
+                    }
+                }
             }
         }
         return null;

@@ -219,7 +219,6 @@ public class ContractInvoiceEditActivity extends BaseMasterActivity<ContractInvo
                 finish();
             }
         });
-        finish();
     }
 
 
