@@ -36,7 +36,7 @@ import static ygfx.server.StandInServer.ok;
  * sent to me with their distribution.</li>
  * <li>userKind is a bit flag of UserKind; 0 asks for every kind.</li>
  * <li>A salesperson's lists (tabs ending in DateList) hold the records of a period that the order
- * status figures count for them.</li>
+ * status figures count for them; a receivables figure's list the contracts or receipts that it sums.</li>
  * <li>The entrusted menu grid lists the menus flagged IsEntrusted, for a company with an
  * entrusted project.</li>
  * <li>The duty schedule lists the duties covering a day, and counts them per day of a range.</li>
@@ -144,13 +144,13 @@ final class Filters {
         } else if (table.equalsIgnoreCase("AccidentBulletin") && tab.matches("Receive|DistributeTrack")) {
             return bulletins(tab, StandInServer.requestId(in), me);
         }
-        if (tab.endsWith("DateList")) {
-            // a salesperson's records of a period, those that the order status figures count
+        if (tab.endsWith("DateList") || tab.matches(Statistics.FIGURE_LISTS)) {
+            // a salesperson's records of a period, those that the order status figures count; a receivables figure's, those it sums
             String user = in.first("userName").isEmpty() ? Statistics.condition(in, "UserName") : in.first("userName");
             String period = in.first("dateType").isEmpty() ? Statistics.condition(in, "DateType") : in.first("dateType");
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> rec : rows) {
-                if (Statistics.sold(rec, user, period)) {
+                if (tab.endsWith("DateList") ? Statistics.sold(rec, user, period) : server.statistics.counted(rec, tab, period)) {
                     out.add(rec);
                 }
             }

@@ -315,10 +315,9 @@ final class Statistics {
     /** The period's receivables over the contracts not voided (Status below 0), as one ContractInvoiceBean row. */
     private Map<String, Object> receivables(Input in) {
         String period = dateType(in);
-        String today = Store.now().substring(0, 10);
         double total = 0;
         double should = 0;
-        double gotOfShould = 0;
+        double left = 0;
         double got = 0;
         double overdue = 0;
         double bad = 0;
@@ -328,27 +327,61 @@ final class Statistics {
             }
             total += inPeriod(c, period) ? num(Store.get(c, "TotalPrice")) : 0;
             for (Map<String, Object> plan : list(Store.get(c, "Details"))) {
-                String due = Store.text(Store.get(plan, "PayDate"));
-                double price = num(Store.get(plan, "TotalPrice"));
-                double received = received(plan, null);
-                if (inPeriod(due, period)) {
-                    should += price;
-                    gotOfShould += Math.min(price, received);
-                    overdue += !due.isEmpty() && due.substring(0, Math.min(10, due.length())).compareTo(today) < 0 ? Math.max(0, price - received) : 0;
-                    bad += Boolean.parseBoolean(Store.text(Store.get(plan, "IsBad"))) ? Math.max(0, price - received) : 0;
-                }
+                should += owed(plan, "Should", period);
+                left += owed(plan, "No", period);
+                overdue += owed(plan, "Overdue", period);
+                bad += owed(plan, "Bad", period);
                 got += received(plan, period);
             }
         }
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("TotalPrice", total);
         row.put("ShouldReceivePrice", should);
-        row.put("ReceivePrice", gotOfShould);
-        row.put("NoReceivePrice", should - gotOfShould);
+        row.put("ReceivePrice", should - left);
+        row.put("NoReceivePrice", left);
         row.put("RealReceivePrice", got);
         row.put("OverduePrice", overdue);
         row.put("BadPrice", bad);
         return row;
+    }
+
+    /** The lists that the receivables' figures open (dataType): the contracts or the receipts that each figure sums. */
+    static final String FIGURE_LISTS = "(Should|No|Overdue|Bad)BackList|(Current)?RealGetList";
+
+    /**
+     * What a payment plan due in the period counts in a receivables figure: Should its price, No what is left
+     * of it, Overdue that when it is past due, Bad that when it is a bad debt (IsBad).
+     */
+    private double owed(Map<String, Object> plan, String figure, String period) {
+        String due = Store.text(Store.get(plan, "PayDate"));
+        double left = Math.max(0, num(Store.get(plan, "TotalPrice")) - received(plan, null));
+        if (!inPeriod(due, period)) {
+            return 0;
+        } else if (figure.equals("Overdue")) {
+            return !due.isEmpty() && due.substring(0, Math.min(10, due.length())).compareTo(Store.now().substring(0, 10)) < 0 ? left : 0;
+        } else if (figure.equals("Bad")) {
+            return Boolean.parseBoolean(Store.text(Store.get(plan, "IsBad"))) ? left : 0;
+        }
+        return figure.equals("Should") ? num(Store.get(plan, "TotalPrice")) : left;
+    }
+
+    /**
+     * Whether a figure's list (FIGURE_LISTS) holds the record, as the figure sums it: a contract not voided with
+     * a plan that the figure counts; a receipt (ProjectContractGet) on a plan of such a contract, received in the
+     * period (RealGetList) or on a plan due in it (CurrentRealGetList).
+     */
+    boolean counted(Map<String, Object> rec, String dataType, String period) {
+        String figure = dataType.replaceFirst("(Back|Get)List$", "");
+        for (Map<String, Object> c : store.table("ProjectContract")) {
+            for (Map<String, Object> plan : Store.toInt(Store.get(c, "Status")) < 0 ? new ArrayList<Map<String, Object>>() : list(Store.get(c, "Details"))) {
+                boolean paid = !Store.blank(Store.get(plan, "Code")) && Store.text(Store.get(plan, "Code")).equals(Store.text(Store.get(rec, "BackCode")));
+                if (figure.endsWith("Real") ? paid && inPeriod(figure.equals("Real") ? Store.text(Store.get(rec, "BackDate")) : Store.text(Store.get(plan, "PayDate")), period)
+                        : Store.id(c) == Store.id(rec) && owed(plan, figure, period) > 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** What a payment plan received: its receipts (ProjectContractGet by BackCode, the plan's Code), their GetPrice, BackDate in the period when one is given. */

@@ -64,29 +64,36 @@ public class ReportJobsTest {
         return m.find() ? m.group(1) : shown;
     }
 
-    /** Job 240: the receivables are summed from the contract, its payment plans and the payment the user confirms: due, not received and overdue; the new contracts open. */
+    /** Job 240: the receivables are summed from the contracts, their payment plans and the payment the user confirms: due, not received and overdue; each figure lists what it sums. */
     @Test
     public void job240_receivablesStatistics() throws Exception {
+        // a second contract, its one part (300) due next year
+        post("api/ProjectContract/Save", "{'OrderName':'年度托管合同','OrderCode':'OC2','Status':10,'TotalPrice':300,'Details':[{'Code':'B3','TotalPrice':300,'PayDate':'2099-01-10'}]}");
         phone.run("js NoPush app://ReceivableStatus", "wait");
         assertTrue(phone.top() instanceof ReceivableStatusListActivity);
         String shown = shown();
         // new contracts, due, not received, overdue, bad debts
-        assertEquals("¥  1200.00", amount(shown, "le_xzht"));
-        assertEquals("¥  1200.00", amount(shown, "le_bqyhkje"));
-        assertEquals("¥  1200.00", amount(shown, "le_bqwhkje"));
+        assertEquals("¥  1500.00", amount(shown, "le_xzht"));
+        assertEquals("¥  1500.00", amount(shown, "le_bqyhkje"));
+        assertEquals("¥  1500.00", amount(shown, "le_bqwhkje"));
         assertEquals("¥  400.00", amount(shown, "le_bqyqwhkje"));
         assertEquals("¥  0", amount(shown, "le_bqhzje"));
+        // the overdue figure lists the first contract only; the bad debts (none) list no contract
+        phone.run("click le_bqyqwhkje", "wait");
+        assertTrue(shown(), shown().contains("安全咨询合同") && !shown().contains("年度托管合同"));
+        phone.run("back", "wait", "click le_bqhzje", "wait");
+        assertTrue(shown(), !shown().contains("安全咨询合同") && !shown().contains("年度托管合同"));
         // the payment of the first part (800, due today) is confirmed
-        phone.run("back", "wait", "js NoPush app://ReturnMoneyManager", "wait", "item plmrv 0", "wait", "click \"确认回款\"", "wait",
+        phone.run("back", "wait", "back", "wait", "js NoPush app://ReturnMoneyManager", "wait", "item plmrv 1", "wait", "click \"确认回款\"", "wait",
                 "click btn_save", "wait", "back", "wait", "back", "wait", "js NoPush app://ReceivableStatus", "wait");
         assertEquals(800.0, Double.parseDouble(String.valueOf(phone.server().records("ProjectContractGet").get(0).get("GetPrice"))), 0.01);
         shown = shown();
-        assertEquals("¥  1200.00", amount(shown, "le_bqyhkje"));
-        assertEquals("¥  400.00", amount(shown, "le_bqwhkje"));
+        assertEquals("¥  1500.00", amount(shown, "le_bqyhkje"));
+        assertEquals("¥  700.00", amount(shown, "le_bqwhkje"));
         assertEquals("¥  400.00", amount(shown, "le_bqyqwhkje"));
-        // the new contracts' figure opens them
+        // the new contracts' figure opens them (the newest first)
         phone.run("click le_xzht", "wait");
-        assertTrue(shown(), shown().contains("安全咨询合同"));
+        assertTrue(shown(), shown().contains("年度托管合同"));
     }
 
     /** Job 241: each salesperson's figures are counted from the records (the intention order the user makes for 张三 and 张三's contract) and open them. */
