@@ -850,8 +850,16 @@ public class Phone {
             v = viewById(what);
         }
         View target = v;
-        while (!target.isClickable() && target.getParent() instanceof View) {
+        while (!target.isClickable() && target.getParent() instanceof View && !(target.getParent() instanceof AdapterView)) {
             target = (View) target.getParent();
+        }
+        if (!target.isClickable() && target.getParent() instanceof AdapterView) {
+            // the text of a list's row: the tap picks that row, as the list's item click
+            AdapterView<?> list = (AdapterView<?>) target.getParent();
+            int n = list.getPositionForView(target);
+            list.performItemClick(target, n, list.getItemIdAtPosition(n));
+            print("clicked " + what);
+            return;
         }
         if (!target.isEnabled()) {
             throw new PhoneException(what + " is disabled: a tap does nothing");

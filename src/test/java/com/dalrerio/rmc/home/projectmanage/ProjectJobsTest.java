@@ -181,7 +181,7 @@ public class ProjectJobsTest {
         assertTrue(shown, shown.contains("行业") && shown.contains("建筑业"));
         phone.run("click le_choose_address", "wait");
         assertTrue(phone.top() instanceof SubEnterpriseAddActivity);
-        phone.run("item lv_selectItem 1", "item lv_selectItem 0", "item lv_selectItem 0", "click \"确定\"", "wait");
+        phone.run("click \"浙江省\"", "click \"杭州市\"", "click \"上城区\"", "click \"确定\"", "wait");
         assertTrue(shown().contains("浙江省/杭州市/上城区"));
         phone.run("type te_enterprise_name 华星二分厂", "click btn_save", "wait");
         assertTrue(phone.top() instanceof EnterpriseViewInfoActivity);
