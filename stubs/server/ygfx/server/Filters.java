@@ -31,7 +31,7 @@ import static ygfx.server.StandInServer.ok;
  * return the record to the step before.</li>
  * <li>Other tabs: disabled records (Disable..., Invalid...: Status below 0, which the other tabs
  * of contracts and contacts leave out; Disable and Recover set it), my templates (UserList) and courseware (MyCollect),
- * templates of a kind (TemplateType, or after "Risk" TemplateLevel), construction projects in
+ * templates of a kind (TemplateType, or after "Risk" TemplateLevel), lease orders not returned or returned, construction projects in
  * process, waiting for their exit acceptance or accepted, my exams, and the accident bulletins
  * sent to me with their distribution.</li>
  * <li>userKind is a bit flag of UserKind; 0 asks for every kind.</li>
@@ -196,6 +196,10 @@ final class Filters {
             return Boolean.parseBoolean(Store.text(Store.get(rec, "IsCollected")));
         } else if (tab.equals("UserList")) {
             return me2.equalsIgnoreCase(Store.text(Store.get(rec, "CreateUserName")));
+        }
+        if (tab.matches("CancelList(ing|ed)")) {
+            // lease orders not returned, or returned (their return saved with its date)
+            return Store.blank(Store.get(rec, "CancelRentalDate")) == tab.equals("CancelListing");
         }
         if (tab.matches("ProcessList|ApproveList|DoneList")) {
             // construction projects: in process below 14 (14 ended, 15 stopped), then waiting for the exit acceptance until it has its Result

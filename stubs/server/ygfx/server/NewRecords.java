@@ -35,7 +35,10 @@ import java.util.regex.Pattern;
  * "children" and "flags" (field: [table, key field(, field, value)]: how many of the table's records hold the
  * record's key, in that field or in an entry of a child list, leaving out those whose field has the value; those
  * records, or with a third element {field: their field} those fields of them; "1" if any, else "0") and its
- * "first" fields (field: [child list, field]: that field of the list's first entry, when it has none).</li>
+ * "first" fields (field: [child list, field]: that field of the list's first entry, when it has none), then its
+ * "lookups" (field: [table, key field]: that field of the table's record with the record's key, when it has none:
+ * the name of the project whose code it holds) and "states" (field: [field, state when that field is set, state
+ * when it is not]: whether a step was saved).</li>
  * </ul>
  */
 final class NewRecords {
@@ -275,6 +278,19 @@ final class NewRecords {
             if (Store.blank(Store.get(rec, f.getKey())) && list instanceof List && !((List<?>) list).isEmpty() && ((List<?>) list).get(0) instanceof Map) {
                 put(rec, f.getKey(), Store.get(cast(((List<?>) list).get(0)), Store.text(how.get(1))));
             }
+        }
+        for (Map.Entry<String, Object> l : part(entity, "lookups").entrySet()) {
+            List<?> how = (List<?>) l.getValue();
+            String key = Store.text(Store.get(rec, Store.text(how.get(1))));
+            for (Map<String, Object> r : store.table(Store.text(how.get(0)))) {
+                if (Store.blank(Store.get(rec, l.getKey())) && !key.isEmpty() && key.equals(Store.text(Store.get(r, Store.text(how.get(1)))))) {
+                    put(rec, l.getKey(), Store.get(r, l.getKey()));
+                }
+            }
+        }
+        for (Map.Entry<String, Object> st : part(entity, "states").entrySet()) {
+            List<?> how = (List<?>) st.getValue();
+            put(rec, st.getKey(), Store.text(how.get(Store.blank(Store.get(rec, Store.text(how.get(0)))) ? 2 : 1)));
         }
         return rec;
     }

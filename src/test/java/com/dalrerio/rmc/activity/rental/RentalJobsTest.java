@@ -60,14 +60,7 @@ public class RentalJobsTest {
         assertEquals(200, c.getResponseCode());
     }
 
-    /** A lease order of the lessee on the place, as seeded for the screens that only read it. */
-    private void seedOrder() throws Exception {
-        post("api/RentalOrder/Save", "OrderNo=O1&EnterpriseName=好运超市&EnterpriseCode=E1&ProjectCode=P1&ProjectName=东区商业街"
-                + "&PlaceNo=A101&PlaceName=A101&PlaceAddress=一楼东侧&StartDate=2026-01-01&EndDate=2027-01-01&UseType=1"
-                + "&UseTypeList[0].ID=1&UseTypeList[0].Name=办公&BuildingStructureList[0].ID=1&BuildingStructureList[0].Name=框架结构");
-    }
-
-    /** A lease order of the lessee on the place, made in the app as job 149 makes it. */
+    /** A lease order of the lessee on the place, made in the letting list as a user makes it (job 149). */
     private void makeOrder() throws Exception {
         open("bl_rent_manage");
         phone.run("click tv_right_text", "wait", "click le_buy_companyer", "wait", "item plmrv 0", "wait",
@@ -106,7 +99,7 @@ public class RentalJobsTest {
     /** Job 145: a new rental place, on a project picked from the project list, is saved under a number of its own, listed idle and offered for letting. */
     @Test
     public void job145_rentalPlaceIsAdded() throws Exception {
-        seedOrder();
+        makeOrder();
         open("ll_area_manage");
         phone.run("click tv_right_text", "wait", "click le_project_name", "wait", "item plmrv 0", "wait",
                 "type te_area_name B202", "type te_address 二楼", "type te_area_size 50", "click \"办公\"", "click btn_submit", "wait");
@@ -138,7 +131,7 @@ public class RentalJobsTest {
     /** Job 147: the daily management opens the inspection of the lease's rental places. */
     @Test
     public void job147_rentalPlaceInspectionOpens() throws Exception {
-        seedOrder();
+        makeOrder();
         open("bl_daliy_manage");
         phone.run("click \"隐患相关\"", "wait");
         assertTrue(phone.top() instanceof RentalPlaceCheckDataViewActivity);
@@ -173,56 +166,52 @@ public class RentalJobsTest {
         assertEquals("江苏省/南京市/玄武区", lessee.get("BelongArea"));
     }
 
-    /** Job 149: the letting list shows the lease orders; a new order on a picked lessee and place is saved on that place. */
+    /** Job 149: a new order on a picked lessee and place is saved on that place under a number of its own; the letting list shows it with its project's name. */
     @Test
     public void job149_leaseOrderIsSaved() throws Exception {
-        seedOrder();
-        open("bl_rent_manage");
-        assertTrue(shown().contains("好运超市"));
-        phone.run("click tv_right_text", "wait", "click le_buy_companyer", "wait", "item plmrv 0", "wait",
-                "click btn_add", "wait", "item plmrv 0", "click tv_right_text", "wait", "click \"办公\"", "click \"否\"",
-                "click te_start_date/tv_edit", "wait", "click \"OK\"", "wait", "click te_end_date/tv_edit", "wait", "click \"OK\"", "wait",
-                "click btn_submit", "wait");
+        makeOrder();
         List<Map<String, Object>> orders = phone.server().records("RentalOrder");
-        assertEquals(shown(), 2, orders.size());
-        assertEquals("E1", orders.get(1).get("EnterpriseCode"));
-        assertEquals("ZL001", orders.get(1).get("OrderNo"));
-        assertTrue(shown(), shown().contains("A101"));
+        assertEquals(1, orders.size());
+        assertEquals("E1", orders.get(0).get("EnterpriseCode"));
+        assertEquals("ZL001", orders.get(0).get("OrderNo"));
+        open("bl_rent_manage");
+        assertTrue(shown(), shown().contains("A101 | 承租单位名称：好运超市") && shown().contains("项目名称：东区商业街"));
     }
 
     /** Job 150: a lease's decoration works are recorded, after the form has checked its required fields. */
     @Test
     public void job150_decorationIsRecorded() throws Exception {
-        seedOrder();
+        makeOrder();
         open("bl_renovation_manage");
         phone.run("click \"编辑\"", "wait", "click btn_submit");
         String shown = shown();
         assertTrue(shown, shown.contains("好运超市") && shown.contains("请输入装修单位名称"));
-        phone.run("type te_dec_company_name 美家装饰", "click \"框架结构\"");
+        phone.run("type te_dec_company_name 美家装饰", "click \"钢筋混凝土\"");
         fill("de_startdate", "2026-01-05");
         fill("de_enddate", "2026-02-05");
         phone.run("click btn_submit", "wait");
         assertEquals(shown(), "美家装饰", phone.server().records("RentalOrder").get(0).get("RenovationCompanyName"));
     }
 
-    /** Job 151: a lease's shop opening is recorded, after the form has checked its required fields. */
+    /** Job 151: a lease's shop opening is recorded, after the form has checked its required fields; only then is the lease listed as opened. */
     @Test
     public void job151_shopOpeningIsRecorded() throws Exception {
-        seedOrder();
+        makeOrder();
         open("bl_open_manage");
-        phone.run("click \"编辑\"", "wait", "click btn_submit");
+        assertTrue(shown(), shown().contains("A101 | 未开业 | 项目名称：东区商业街"));
+        phone.run("click \"开业\"", "wait", "click btn_submit");
         String shown = shown();
         assertTrue(shown, shown.contains("好运超市") && shown.contains("请添加店名/厂名"));
         phone.run("type LicenseName 好运超市东区店", "type Manager 周老板", "type ManagerTel 13900000000", "type te_shop_name 好运超市");
         fill("de_open_date", "2026-03-01");
         phone.run("click btn_submit", "wait");
         assertEquals(shown(), "好运超市", phone.server().records("RentalOrder").get(0).get("ShopName"));
+        assertTrue(shown(), shown().contains("A101 | 已开业"));
     }
 
     /** Job 152: the shop-closing lists (the lease home's and the ShopClosedCheck menu's) show a lease's shop; each of its check items is checked with a photo, then the shop is checked. */
     @Test
     public void job152_shopClosingListsOpen() throws Exception {
-        seedOrder();
         // a lease whose shop opening set two closing check items
         post("api/RentalOrder/Save", "OrderNo=O2&EnterpriseName=好运超市&ShopName=好运超市&ProjectName=东区商业街&PlaceNo=A101&PlaceName=A101"
                 + "&Details[0].CheckItemCode=K1&Details[0].CheckItemName=关闭电源&Details[1].CheckItemCode=K2&Details[1].CheckItemName=关闭燃气");
@@ -248,27 +237,27 @@ public class RentalJobsTest {
         assertTrue(shown(), shown().contains("A101 | 已检查"));
     }
 
-    /** Job 153: the returns list shows the lease; its return form checks the return date first, then saves the return. */
+    /** Job 153: the returns list shows the lease under 未退租; its return form (dated the lease's end) checks the place's state, then saves the return, and the lease moves to 已退租. */
     @Test
     public void job153_returnFormChecksItsFields() throws Exception {
-        seedOrder();
-        // a lease whose lessee has asked to leave (its return under way: CancelStatus 1)
-        post("api/RentalOrder/Save", "OrderNo=O2&EnterpriseName=好运超市&EnterpriseCode=E1&ProjectCode=P1&ProjectName=东区商业街"
-                + "&PlaceNo=A101&PlaceName=A101&StartDate=2025-01-01&EndDate=2026-01-01&CancelStatus=1");
+        makeOrder();
         open("bl_rent_reduction_manage");
-        assertTrue(shown().contains("好运超市"));
+        String[] tabs = shown().split("plmrv \\(");
+        assertTrue(shown(), tabs[1].contains("好运超市 | 店名") && tabs[1].contains("退租") && !tabs[2].contains("好运超市"));
         phone.run("click tv_return", "wait", "click btn_submit");
         String shown = shown();
-        assertTrue(shown, shown.contains("退租管理") && shown.contains("请添加退租日期"));
+        assertTrue(shown, shown.contains("退租管理") && shown.contains("请添加承租场所恢复情况"));
         // its date, the place's state, the photo (taken and edited) and the note at the form's bottom: the return is saved
         File photo = File.createTempFile("return", ".png");
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         phone.run("click de_end_date/tv_edit", "wait", "click \"OK\"", "wait", "click \"恢复原状\"", "pick " + photo.getAbsolutePath(),
                 "click CancelPic/tv_takephoto", "wait", "click \"完成\"", "wait", "type te_return_text 场地已清空", "click btn_submit", "wait");
-        Map<String, Object> order = phone.server().records("RentalOrder").get(1);
+        Map<String, Object> order = phone.server().records("RentalOrder").get(0);
         assertEquals(order.toString(), "0", String.valueOf(order.get("PlaceRecoveryInfo")));
         assertEquals("场地已清空", order.get("CancelRentalRemark"));
         assertTrue(order.toString(), String.valueOf(order.get("CancelPic")).contains("AttCode"));
+        tabs = shown().split("plmrv \\(");
+        assertTrue(shown(), !tabs[1].contains("好运超市") && tabs[2].contains("好运超市 | 店名") && !tabs[2].contains("退租"));
     }
 
     /** Job 154: the daily management lists the leases with their penalty and accident counts. */
@@ -324,6 +313,7 @@ public class RentalJobsTest {
         List<Map<String, Object>> projects = phone.server().records("RentalProject");
         assertEquals(2, projects.size());
         assertEquals("西区市场", projects.get(1).get("ProjectName"));
+        assertEquals("XM001", projects.get(1).get("ProjectCode"));
         assertTrue(shown().contains("西区市场"));
     }
 }
