@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
  * fields (field: [fields], their values joined by "_") and the state "new"; an action named in "actions" (or
  * name + "/Publish" for a save that publishes) sets that state;</li>
  * <li>a record read carries the "names" of its codes (field: {code: name} or a param group; written to field +
- * "Name"), its "allow" flags (flag: [state field, states..., "mine" for its creator only, or "mine:F" for the user
+ * "Name", a code's XCode to XName), its "allow" flags (flag: [state field, states..., "mine" for its creator only, or "mine:F" for the user
  * that its field F names]), its "counts",
  * "children" and "flags" (field: [table, key field(, field, value)]: how many of the table's records hold the
  * record's key, in that field or in an entry of a child list, leaving out those whose field has the value; those
@@ -230,7 +230,7 @@ final class NewRecords {
                 name = state.equals(o.get("ID")) ? o.get("Name") : name;
             }
             if (name != null) {
-                Store.set(rec, n.getKey() + "Name", name);
+                Store.set(rec, n.getKey().replaceFirst("(?<=.)Code$", "") + "Name", name);
             }
         }
         for (String kind : new String[]{"counts", "children", "flags"}) {

@@ -16,6 +16,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import ygfx.phone.Phone;
 
@@ -55,7 +56,7 @@ public class EquipmentJobsTest {
         return phone.exec("screen");
     }
 
-    /** Job 169: the equipment list shows the boiler; a new equipment without a name says so. */
+    /** Job 169: the equipment list shows the boiler; a new equipment without a name says so, and one made with its type, status and department is listed. */
     @Test
     public void job169_equipmentListAndItsNameCheck() throws Exception {
         assertTrue(shown().contains("一号锅炉"));
@@ -63,6 +64,12 @@ public class EquipmentJobsTest {
         assertTrue(phone.top() instanceof EquipmentEditActivity);
         phone.run("click btn_save", "wait");
         assertTrue(shown().contains("请输入设备名称"));
+        phone.run("type te_equipmentName 二号叉车", "type te_equipmentNo F-02", "click le_equipmentType", "wait", "click \"特种设备\"", "click le_equStatus",
+                "wait", "click \"在用\"", "click le_operate_org_name", "wait", "click \"生产部\"", "wait", "click btn_save", "wait");
+        assertTrue(shown(), shown().contains("二号叉车 | 编号：F-02 | 类型：特种设备"));
+        Map<String, Object> made = phone.server().records("EquEquipment").get(1);
+        assertEquals("1|1|O002", made.get("EquipmentType") + "|" + made.get("EquStatus") + "|" + made.get("OperateOrgCode"));
+        assertTrue(String.valueOf(made.get("EquipmentCode")).startsWith("EQ"));
     }
 
     /** Job 170: an equipment's detail opens from the list with its data and check tiles. */

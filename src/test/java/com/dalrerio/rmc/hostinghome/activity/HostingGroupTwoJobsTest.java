@@ -223,13 +223,15 @@ public class HostingGroupTwoJobsTest {
         assertTrue(screen().contains("防护栏杆"));
     }
 
-    /** Job 176: the fire equipment is listed; a new one needs its type. */
+    /** Job 176: a new fire equipment needs its type; made with its type and frequency, it gets its code and is listed. */
     @Test
     public void job176_fireEquipment() throws Exception {
-        seed("SiteFireEquipment", "TypeName", "干粉灭火器", "Code", "MHQ-01", "Location", "一楼大厅");
-        String shown = open("Site_FireEquipment");
-        assertTrue(shown, shown.contains("一楼大厅"));
+        open("Site_FireEquipment");
         assertTrue(saveEmpty("btn_sign").contains("toast: 请选择消防器材类型"));
+        phone.run("click TypeName", "wait", "click \"干粉灭火器\"", "type Location 一楼大厅", "click FrequencyName", "wait", "click \"每年\"", "click btn_sign", "wait");
+        assertTrue(screen(), screen().contains("干粉灭火器 | 规格：无 | 数量：0 | 点检卡：无 | 位置：一楼大厅"));
+        Map<String, Object> made = saved("SiteFireEquipment");
+        assertEquals("1|1|XF001", made.get("TypeCode") + "|" + made.get("Frequency") + "|" + made.get("Code"));
     }
 
     /** Job 177: a lightning inspection is saved with its type, name, frequency and dates (the next one follows) and listed; the type comes first. */
