@@ -273,7 +273,8 @@ public class StringUtils {
         } else {
             textView.setText(Html.fromHtml(html));
         }
-        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        if (textView.getUrls().length > 0) // a text without a link leaves its taps to its row
+            textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     /**

@@ -15,6 +15,7 @@ import java.util.Map;
 import ygfx.phone.Phone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +78,7 @@ public class ExamJobsTest {
                 "click bl_my_exam", "wait");
     }
 
-    /** Takes the arranged exam from my exams: answers the first question A (right) and leaves the second, then hands in the paper. */
+    /** Takes the arranged exam from my exams: taps the first question's option A (right) and leaves the second, then hands in the paper. */
     private void takeExam() throws Exception {
         seedPaper(phone);
         arrangeExam(phone);
@@ -85,7 +86,7 @@ public class ExamJobsTest {
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof ExamDetailActivity);
         phone.run("click btn_start_the_exam", "wait");
         assertTrue(phone.top() instanceof ExamStartActivity);
-        phone.run("click cb_a", "wait", "click btn_submit", "wait", "click btn_confirm", "wait");
+        phone.run("click \"拔出保险销\"", "wait", "click btn_submit", "wait", "click btn_confirm", "wait");
     }
 
     /** From the training home's my exams, the unexamined tab's exam opens its description. */
@@ -150,17 +151,24 @@ public class ExamJobsTest {
         assertEquals("EP001", saved.get("PaperCode"));
     }
 
-    /** Job 116: a paper handed in with a short answer opens for marking; an unmarked answer stops the submit; the typed score marks the paper. */
+    /** Job 116: a mixed paper, taken by tapping options and typing blanks, opens for marking with only its short answer to mark; the typed score marks it to full marks. */
     @Test
     public void job116_markPapers() throws Exception {
-        seed("ExPaper/Save", "{\"PaperName\":\"消防知识试卷\",\"PaperCode\":\"EP001\",\"TotalQuestions\":2,\"Questions\":["
-                + "{\"QCode\":\"Q1\",\"QName\":\"使用灭火器时先做什么\",\"QType\":\"1\",\"Difficulty\":\"1\",\"Score\":60,\"Answer\":\"A\","
+        seed("ExPaper/Save", "{\"PaperName\":\"消防知识试卷\",\"PaperCode\":\"EP001\",\"TotalQuestions\":4,\"Questions\":["
+                + "{\"QCode\":\"Q1\",\"QName\":\"使用灭火器时先做什么\",\"QType\":\"1\",\"Difficulty\":\"1\",\"Score\":25,\"Answer\":\"A\","
                 + "\"Items\":[{\"Item\":\"拔出保险销\",\"ItemName\":\"A\"},{\"Item\":\"对准火焰顶部\",\"ItemName\":\"B\"}]},"
-                + "{\"QCode\":\"Q2\",\"QName\":\"简述动火作业的要求\",\"QType\":\"5\",\"Difficulty\":\"1\",\"Score\":40}]}");
+                + "{\"QCode\":\"Q2\",\"QName\":\"电器着火时可以\",\"QType\":\"2\",\"Difficulty\":\"1\",\"Score\":25,\"Answer\":\"A,C\",\"Items\":["
+                + "{\"Item\":\"切断电源\",\"ItemName\":\"A\"},{\"Item\":\"用水扑救\",\"ItemName\":\"B\"},{\"Item\":\"用干粉灭火器\",\"ItemName\":\"C\"}]},"
+                + "{\"QCode\":\"Q3\",\"QName\":\"火警电话___，急救电话___\",\"QType\":\"4\",\"Difficulty\":\"1\",\"Score\":25,\"Answer\":\"119,120\","
+                + "\"Items\":[{\"ItemName\":\"A\"},{\"ItemName\":\"B\"}]},"
+                + "{\"QCode\":\"Q4\",\"QName\":\"简述动火作业的要求\",\"QType\":\"5\",\"Difficulty\":\"1\",\"Score\":25}]}");
         arrangeExam(phone);
-        phone.run("item plmrv 0", "wait", "click btn_start_the_exam", "wait", "click cb_a", "type et_jianda 办理动火证",
+        phone.run("item plmrv 0", "wait", "click btn_start_the_exam", "wait", "click \"拔出保险销\"", "wait", "click \"切断电源\"", "wait",
+                "click \"用干粉灭火器\"", "wait", "type et_tiankong_a 119", "type et_tiankong_b 120", "type et_jianda 办理动火证",
                 "click btn_submit", "wait", "click btn_confirm", "wait");
-        assertTrue(phone.server().records("ExExamUserPaper").toString(), phone.server().records("ExExamUserPaper").toString().contains("UserAnswer=办理动火证"));
+        Map<String, Object> paper = phone.server().records("ExExamUserPaper").get(0);
+        assertTrue(paper.toString(), paper.toString().contains("UserAnswer=办理动火证"));
+        assertEquals(75.0, ((Number) paper.get("Score")).doubleValue(), 0.01);
         String shown = phone.run("launch", "wait", "js NoPush app://Train", "wait", "click bl_mark", "wait").exec("screen");
         assertTrue(shown, shown.contains("四季度消防考试") && shown.contains("待批阅"));
         shown = phone.run("item plmrv 0", "wait").exec("screen");
@@ -168,14 +176,15 @@ public class ExamJobsTest {
         assertTrue(shown, shown.contains("考试人：王经理"));
         shown = phone.run("click btn_submit", "wait").exec("screen");
         assertTrue(shown, shown.contains("还有未批阅的题目"));
-        shown = phone.run("type let_score 30").exec("screen");
+        assertThrows(Phone.PhoneException.class, () -> phone.exec("click et_jianda")); // no row shows an answer box
+        shown = phone.run("type let_score 25").exec("screen");
         assertTrue(shown, shown.contains("简述动火作业的要求") && shown.contains("办理动火证"));
         shown = phone.run("click btn_submit", "wait").exec("screen");
         assertTrue(shown, phone.top() instanceof ExamMarkingTaskListActivity && shown.contains("已批阅"));
-        Map<String, Object> paper = phone.server().records("ExExamUserPaper").get(0);
+        paper = phone.server().records("ExExamUserPaper").get(0);
         assertEquals("30", String.valueOf(paper.get("Status")));
-        assertEquals("90", String.valueOf(paper.get("Score")).replaceAll("\\.0$", ""));
-        assertTrue(paper.toString(), paper.toString().contains("UserScore=30") && paper.toString().contains("UserAnswerResult=1"));
+        assertEquals("100", String.valueOf(paper.get("Score")).replaceAll("\\.0$", ""));
+        assertTrue(paper.toString(), paper.toString().contains("UserScore=25") && !paper.toString().contains("UserAnswerResult=-1"));
     }
 
     /** Job 117: a training plan's exam is set from the plan log; its name is checked first. */
