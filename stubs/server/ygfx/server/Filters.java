@@ -31,6 +31,7 @@ import static ygfx.server.StandInServer.ok;
  * return the record to the step before.</li>
  * <li>Other tabs: disabled records (Disable..., Invalid...: Status below 0, which the other tabs
  * of contracts and contacts leave out; Disable and Recover set it), my templates (UserList) and courseware (MyCollect),
+ * plan members whose practical check is still to score (UnSet) or scored (Set),
  * templates of a kind (TemplateType, or after "Risk" TemplateLevel), construction projects in
  * process, waiting for their exit acceptance or accepted, my exams, and the accident bulletins
  * sent to me with their distribution.</li>
@@ -196,6 +197,9 @@ final class Filters {
             return Boolean.parseBoolean(Store.text(Store.get(rec, "IsCollected")));
         } else if (tab.equals("UserList")) {
             return me2.equalsIgnoreCase(Store.text(Store.get(rec, "CreateUserName")));
+        } else if (tab.matches("(Un)?Set")) {
+            // practical checks: a plan member waits under UnSet until the result is set
+            return Boolean.parseBoolean(Store.text(Store.get(rec, "IsSetResult"))) == tab.equals("Set");
         }
         if (tab.matches("ProcessList|ApproveList|DoneList")) {
             // construction projects: in process below 14 (14 ended, 15 stopped), then waiting for the exit acceptance until it has its Result
@@ -236,7 +240,7 @@ final class Filters {
             boolean later = Store.text(Store.get(e, "ExamStartTime")).compareTo(Store.now()) > 0;
             if (mine && Store.toInt(Store.get(e, "Status")) == 20 && later == tab.equals("NotStart")
                     && server.statistics.papers(e, me).isEmpty()) {
-                out.add(e);
+                out.add(server.statistics.exam(e, me, false)); // with its totals from its questions
             }
         }
         return out;

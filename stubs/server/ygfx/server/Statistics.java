@@ -185,7 +185,7 @@ final class Statistics {
     }
 
     /** The exam as its taker reads it: its totals from its questions, whether the user took it, and (to answer) its questions without their answers. */
-    private Map<String, Object> exam(Map<String, Object> exam, Map<String, Object> me, boolean toAnswer) {
+    Map<String, Object> exam(Map<String, Object> exam, Map<String, Object> me, boolean toAnswer) {
         Map<String, Object> e = Store.copy(exam);
         if (Store.get(e, "IsAllowedViewAnswer") == null) {
             // whether the answers are shown afterwards is the paper's setting unless the exam says

@@ -178,11 +178,12 @@ public class ExamJobsTest {
         assertTrue(paper.toString(), paper.toString().contains("UserScore=30") && paper.toString().contains("UserAnswerResult=1"));
     }
 
-    /** Job 117: a training plan's exam is set from the plan log; its name is checked first. */
+    /** Job 117: the exam of a training plan submitted in the app is set from the plan log; its name is checked first. */
     @Test
     public void job117_setPlanExam() throws Exception {
-        seed("TrainPlan/Save", "{\"PlanName\":\"新员工三级教育\",\"AllowSetExam\":true}");
-        phone.run("js NoPush app://Train", "wait", "click bl_plan_log", "wait", "click \"设置考试\"", "wait");
+        phone.run("js NoPush app://Train", "wait");
+        com.dalrerio.rmc.home.functioncenter.training.activity.TrainingJobsTest.makePlan(phone, true);
+        phone.run("click bl_plan_log", "wait", "click \"设置考试\"", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof ExamSetActivity);
         String shown = phone.run("click btn_next", "wait").exec("screen");
         assertTrue(shown, shown.contains("请输入考试名称"));

@@ -70,6 +70,19 @@ public class TrainingJobsTest {
         return phone.server().records("TrainStudyRecord").isEmpty() ? null : phone.server().records("TrainStudyRecord").get(0);
     }
 
+    /** From the training home, makes the plan 新员工三级教育 on a courseware (stored as the web's upload stores it), submitted or kept as a draft, back to the home. */
+    public static void makePlan(Phone phone, boolean submit) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + "api/TrainRes/Save").openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("Type=1&AttExt=.pdf&ResName=" + URLEncoder.encode("安全生产法解读", "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        phone.run("click bl_create_plan", "wait", "type te_planname/et_text 新员工三级教育",
+                "click de_startdate/tv_edit", "wait", "click \"OK\"", "wait", "click de_enddate/tv_edit", "wait", "click \"OK\"", "wait",
+                "click \"添加\"", "wait", "click \"安全生产法解读\"", "wait", "click tv_right_text", "wait", "click " + (submit ? "btn_submit" : "btn_save"), "wait");
+    }
+
     private String open(String... steps) throws Exception {
         phone.run("js NoPush app://Train", "wait");
         phone.run(steps);
@@ -85,7 +98,7 @@ public class TrainingJobsTest {
         assertTrue(shown, shown.contains("培训资源中心") && shown.contains("考试批阅") && shown.contains("我的考试 | 1 |"));
     }
 
-    /** Job 113: the exam arranged through the app is listed once, under 未完成考试; once taken it is listed under 已完成考试 with its score. */
+    /** Job 113: the exam arranged through the app is listed once, under 未完成考试, with its paper's questions and total; once taken it is listed under 已完成考试 with its score. */
     @Test
     public void job113_myExamsListsAssignedExam() throws Exception {
         com.dalrerio.rmc.activity.training.exam.activity.ExamJobsTest.seedPaper(phone);
@@ -93,6 +106,7 @@ public class TrainingJobsTest {
         String shown = phone.exec("screen");
         assertTrue(phone.top() instanceof TrainingMyExamineListActivity);
         assertEquals(shown, 1, shown.split("item 0: 四季度消防考试", -1).length - 1);
+        assertTrue(shown, shown.contains("试题数：2  总分：100"));
         phone.run("item plmrv 0", "wait", "click btn_start_the_exam", "wait", "click cb_a", "wait", "click btn_submit", "wait", "click btn_confirm", "wait", "back", "wait");
         shown = phone.exec("screen");
         assertEquals(shown, 1, shown.split("四季度消防考试", -1).length - 1);
@@ -188,27 +202,36 @@ public class TrainingJobsTest {
         assertTrue(shown, shown.contains("复工安全培训"));
     }
 
-    /** Job 125: a plan from the plan log opens read-only for review. */
+    /** Job 125: in the plan log, a draft made in the app opens its form; a submitted plan opens read-only for review. */
     @Test
     public void job125_reviewPlan() throws Exception {
-        seed("TrainPlan/PostUnion", "PlanName", "新员工三级教育", "AllowEdit", "false", "TrainType", "Temporary");
-        String shown = open("click bl_plan_log", "wait", "item plmrv 0", "wait");
+        open();
+        makePlan(phone, true);
+        makePlan(phone, false);
+        String shown = phone.run("click bl_plan_log", "wait", "item plmrv 0", "wait").exec("screen");
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingPlanUnionAddActivity);
+        assertTrue(shown, shown.contains("新员工三级教育"));
+        shown = phone.run("back", "wait", "item plmrv 1", "wait").exec("screen");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingPlanCheckActivity);
         assertTrue(shown, shown.contains("新员工三级教育"));
     }
 
-    /** Job 126: a practical check is scored (pass); no result chosen shows its message. */
+    /** Job 126: a practical check is scored (pass) from 待考核 and then listed under 已考核 only; no result chosen shows its message. */
     @Test
     public void job126_practicalChecks() throws Exception {
         seed("TrainPlanUser/Save", "ChnName", "张三", "UserName", "zhangsan", "PlanCode", "TP001", "PlanName", "叉车实操考核");
-        open("click bl_check", "wait");
+        String shown = open("click bl_check", "wait");
         assertTrue(phone.top() instanceof TrainingPlanUserCheckTaskListActivity);
-        String shown = phone.run("click \"设定考核成绩\"", "wait", "click btn_submit", "wait").exec("screen");
+        // the pager shows both tabs' lists, 待考核's first: the member is listed once, under 待考核
+        assertTrue(shown, shown.split("张三", -1).length == 2 && shown.indexOf("item 0: 张三") < shown.lastIndexOf("plmrv"));
+        shown = phone.run("click \"设定考核成绩\"", "wait", "click btn_submit", "wait").exec("screen");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainPlanSetScorePostActivity);
         assertTrue(shown, shown.contains("请选择考核结果"));
         shown = phone.run("click rb_pass", "click btn_submit", "wait").exec("screen");
         assertTrue(shown, shown.contains("保存成功"));
         assertEquals("Y", phone.server().records("TrainPlanUser").get(0).get("PracticeResult"));
+        shown = phone.exec("screen");
+        assertTrue(shown, shown.split("张三", -1).length == 2 && shown.indexOf("item 0: 张三") > shown.lastIndexOf("plmrv"));
     }
 
     /** Job 127: offline training is recorded (name, type, date, employee); the add screen checks its name first. */
