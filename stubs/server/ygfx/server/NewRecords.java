@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -29,8 +30,9 @@ import java.util.regex.Pattern;
  * the next number after the table's), its "join"
  * fields (field: [fields], their values joined by "_") and the state "new"; an action named in "actions" (or
  * name + "/Publish" for a save that publishes) sets that state;</li>
- * <li>a record read carries the "names" of its codes (field: {code: name} or a param group; written to field +
- * "Name"), its "allow" flags (flag: [state field, states..., "mine" for its creator only, or "mine:F" for the user
+ * <li>a record read carries the "names" of its codes (field: {code: name} or a param group, whose options a code
+ * "1,2" names in turn; written to field + "Name"; or field: [table, key field, {field: its field}]: those fields of the
+ * table's record that holds the code in its key field), its "allow" flags (flag: [state field, states..., "mine" for its creator only, or "mine:F" for the user
  * that its field F names]), its "counts",
  * "children" and "flags" (field: [table, key field(, field, value)]: how many of the table's records hold the
  * record's key, in that field or in an entry of a child list, leaving out those whose field has the value; those
@@ -226,9 +228,26 @@ final class NewRecords {
         for (Map.Entry<String, Object> n : part(entity, "names").entrySet()) {
             String state = Store.text(Store.get(rec, n.getKey()));
             Object name = n.getValue() instanceof Map ? cast(n.getValue()).get(state) : null;
+            if (n.getValue() instanceof List) {
+                // a code of another record (a company, a department...): the named fields of the table's record that holds it
+                List<?> how = (List<?>) n.getValue();
+                for (Map<String, Object> r : store.table(Store.text(how.get(0)))) {
+                    if (!state.isEmpty() && state.equals(Store.text(Store.get(r, Store.text(how.get(1)))))) {
+                        for (Map.Entry<String, Object> f : cast(how.get(2)).entrySet()) {
+                            put(rec, f.getKey(), Store.get(r, Store.text(f.getValue())));
+                        }
+                    }
+                }
+                continue;
+            }
+            List<String> named = new ArrayList<>();
             for (Map<String, Object> o : n.getValue() instanceof Map ? new ArrayList<Map<String, Object>>() : options(Store.text(n.getValue()))) {
                 name = state.equals(o.get("ID")) ? o.get("Name") : name;
+                if (Arrays.asList(state.split(",")).contains(Store.text(o.get("ID")))) {
+                    named.add(Store.text(o.get("Name"))); // the options of a multiple choice ("1,2") named in turn
+                }
             }
+            name = state.contains(",") && !named.isEmpty() ? String.join(",", named) : name;
             if (name != null) {
                 Store.set(rec, n.getKey() + "Name", name);
             }

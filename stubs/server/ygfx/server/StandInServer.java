@@ -458,6 +458,7 @@ public final class StandInServer {
             merge(rec, fields);
             filters.step(table, "Save", rec, fields);
             Store.set(rec, "EditDate", Store.now());
+            edited(rec, user);
             return rec;
         }
         rec = new LinkedHashMap<>();
@@ -479,8 +480,17 @@ public final class StandInServer {
             defaults(rec, "CreateChnName", Store.get(user, "ChnName"));
             defaults(rec, "CompanyCode", Store.get(user, "CompanyCode"));
         }
+        edited(rec, user);
         newRecords.saved(table, rec);
         return rec;
+    }
+
+    /** The user who saves a record is its last editor. */
+    private static void edited(Map<String, Object> rec, Map<String, Object> user) {
+        if (user != null) {
+            Store.set(rec, "EditUserName", Store.get(user, "UserName"));
+            Store.set(rec, "EditChnName", Store.get(user, "ChnName"));
+        }
     }
 
     private static void defaults(Map<String, Object> rec, String key, Object value) {

@@ -107,7 +107,7 @@ public class OperationDangerousExpiryActivity extends BasePageListActivity<Opera
                 //最近修改人
                 holder.EditChnName.setText("最近修改人：" + StringUtils.emptyOrDefault(bean.getEditChnName()));
                 //最近修日期
-                holder.EditDate.setText("最近修日期：" + TimeUtil.dateMinuteFormat(bean.getEditChnName()));
+                holder.EditDate.setText("最近修日期：" + TimeUtil.dateMinuteFormat(bean.getEditDate()));
 
 
                 //编辑按钮

@@ -109,16 +109,17 @@ public class ConstructSafeJobsTest {
         assertTrue(shown(), shown().contains("李四"));
     }
 
-    /** Job 162: the applications list shows the applications; a new one checks its required fields. */
+    /** Job 162: a new application checks its required fields; saved with its contractor, it is listed with the contractor's name. */
     @Test
     public void job162_constructionApplicationChecksItsFields() throws Exception {
-        post("api/ConstructSafeProjectApply/Save", "ProjectName=仓库扩建&EnterpriseName=宏达建设");
         open("bl_application");
-        assertTrue(shown().contains("仓库扩建"));
         phone.run("click tv_right_text", "wait", "click \"保存\"");
         String shown = shown();
         assertTrue(shown, shown.contains("施工申请[新增]") && shown.contains("toast: 请"));
-        assertEquals(1, phone.server().records("ConstructSafeProjectApply").size());
+        phone.run("type te_project_name 仓库扩建", "click le_company_name", "wait", "click ib_choose", "wait", "click \"保存\"", "wait");
+        assertEquals("C1", phone.server().records("ConstructSafeProjectApply").get(0).get("EnterpriseCode"));
+        shown = shown();
+        assertTrue(shown, shown.contains("仓库扩建") && shown.contains("施工单位：宏达建设"));
     }
 
     /** Job 163: the entry list opens a project with its contractor. */
@@ -184,7 +185,7 @@ public class ConstructSafeJobsTest {
         phone.run("click ib_verify", "wait", "click \"施工结束\"", "type me_detail 已清场撤离", "click btn_save", "wait");
         assertEquals("A", phone.server().records("ConstructSafeProject").get(0).get("Result"));
         shown = shown();
-        assertTrue(shown, shown.split("锅炉房改造", -1).length == 2 && shown.contains("验收说明：已清场撤离"));
+        assertTrue(shown, shown.split("锅炉房改造", -1).length == 2 && shown.contains("验收结论：施工结束") && shown.contains("验收说明：已清场撤离"));
     }
 
     /** Job 168: the construction accident list shows the construction accidents. */

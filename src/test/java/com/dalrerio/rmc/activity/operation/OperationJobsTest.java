@@ -223,7 +223,8 @@ public class OperationJobsTest {
         assertEquals("5", String.valueOf(extension.get("Status")));
         phone.run("back", "wait", "click bl_OperationDangerousExpiry", "wait");
         shown = phone.exec("screen");
-        assertTrue(shown, phone.top() instanceof OperationDangerousExpiryActivity && shown.contains("二号罐动火作业") && shown.contains("审批中"));
+        assertTrue(shown, phone.top() instanceof OperationDangerousExpiryActivity && shown.contains("二号罐动火作业") && shown.contains("审批中")
+                && shown.contains("作业类型：动火作业") && shown.contains("作业等级：一级动火") && shown.contains("最近修改人：王经理"));
     }
 
     /** Job 140: the extension list opens from the home. */

@@ -181,7 +181,7 @@ public class HostingGroupTwoJobsTest {
         Map<String, Object> space = saved("OperationLimitedSpace");
         assertEquals("污水池", space.get("Name"));
         assertEquals("1", String.valueOf(space.get("LimitedSpaceType")));
-        assertTrue(screen().contains("污水池"));
+        assertTrue(screen(), screen().contains("污水池") && screen().contains("有限空间类型：地下有限空间") && screen().contains("危害因素：缺氧窒息"));
     }
 
     /** Job 143: an operation approval is saved with its type, dates and party and listed; the type comes first. */
@@ -197,6 +197,8 @@ public class HostingGroupTwoJobsTest {
         assertEquals("1", String.valueOf(record.get("DangerOperateType")));
         assertEquals("1", String.valueOf(record.get("OperateObj")));
         assertTrue(phone.top() instanceof SiteDangerOperateApplyRecordActivity);
+        String shown = screen();
+        assertTrue(shown, shown.contains("item 0: 动火作业") && shown.contains("作业方：储罐") && shown.contains("录入人：王经理"));
     }
 
     /** Job 174: a piece of equipment is saved with its name and manager and listed; the name comes first. */

@@ -188,10 +188,10 @@ public class RiskJobsTest {
         Map<String, Object> saved = phone.server().records("RiskUnit").get(0);
         assertEquals("O002", saved.get("OrgCode"));
         shown = phone.exec("screen");
-        assertTrue(shown, phone.top() instanceof RiskUnitListActivity && shown.contains("锅炉房"));
+        assertTrue(shown, phone.top() instanceof RiskUnitListActivity && shown.contains("锅炉房") && shown.contains("所属区域：示例化工有限公司/生产部"));
         phone.run("item plmrv 0", "wait");
         shown = phone.exec("screen");
-        assertTrue(shown, phone.top() instanceof RiskUnitDetailActivity && shown.contains("锅炉房"));
+        assertTrue(shown, phone.top() instanceof RiskUnitDetailActivity && shown.contains("锅炉房") && shown.contains("示例化工有限公司/生产部"));
     }
 
     /** Job 105: scanning a risk area's code on the home opens the area. */
