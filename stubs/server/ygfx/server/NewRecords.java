@@ -31,8 +31,8 @@ import java.util.regex.Pattern;
  * fields (field: [fields], their values joined by "_") and the state "new"; an action named in "actions" (or
  * name + "/Publish" for a save that publishes) sets that state;</li>
  * <li>a record read carries the "names" of its codes (field: {code: name} or a param group, whose options a code
- * "1,2" names in turn; written to field + "Name"; or field: [table, key field, {field: its field}]: those fields of the
- * table's record that holds the code in its key field), its "allow" flags (flag: [state field, states..., "mine" for its creator only, or "mine:F" for the user
+ * "1,2" names in turn; written to field + "Name", a code's XCode to XName; or field: [table, key field, {field: its field}]:
+ * those fields of the table's record that holds the code in its key field), its "allow" flags (flag: [state field, states..., "mine" for its creator only, or "mine:F" for the user
  * that its field F names]), its "counts",
  * "children" and "flags" (field: [table, key field(, field, value)]: how many of the table's records hold the
  * record's key, in that field or in an entry of a child list, leaving out those whose field has the value; those
@@ -249,7 +249,7 @@ final class NewRecords {
             }
             name = state.contains(",") && !named.isEmpty() ? String.join(",", named) : name;
             if (name != null) {
-                Store.set(rec, n.getKey() + "Name", name);
+                Store.set(rec, n.getKey().replaceFirst("(?<=.)Code$", "") + "Name", name);
             }
         }
         for (String kind : new String[]{"counts", "children", "flags"}) {
