@@ -39,7 +39,7 @@ import static ygfx.server.StandInServer.ok;
  * <li>A salesperson's lists (tabs ending in DateList) hold the records of a period that the order
  * status figures count for them; a receivables figure's list the contracts or receipts that it sums.</li>
  * <li>The entrusted menu grid lists the menus flagged IsEntrusted, for a company with an
- * entrusted project.</li>
+ * entrusted project; a topic training's plans are those whose SourceID names it.</li>
  * <li>The duty schedule lists the duties covering a day, and counts them per day of a range.</li>
  * </ul>
  */
@@ -105,6 +105,9 @@ final class Filters {
                 return ok(dutyCounts(in.first("startDate"), in.first("endDate")));
             case "sysphonemenu/getentrustedmenulist":
                 return ok(entrustedMenus(in.first("companyCode")));
+            case "sitetrainentrustedplan/getwindowdangepagedata":
+                // the training plans of the topic training (sourceID)
+                return ok(server.page(server.filter(store.table("TrainEntrustedPlan"), in), in));
             case "trainres/collect":
             case "trainres/cancelcollect": {
                 // a collected courseware is in MyCollect

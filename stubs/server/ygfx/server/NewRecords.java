@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
  * "Name"), its "allow" flags (flag: [state field, states..., "mine" for its creator only, or "mine:F" for the user
  * that its field F names]), its "counts",
  * "children" and "flags" (field: [table, key field(, field, value)]: how many of the table's records hold the
- * record's key, in that field or in an entry of a child list, leaving out those whose field has the value; those
+ * record's key, in that field or in an entry of a child list ("F:G": their field F holds the record's field G), leaving out those whose field has the value; those
  * records, or with a third element {field: their field} those fields of them; "1" if any, else "0") and its
  * "first" fields (field: [child list, field]: that field of the list's first entry, when it has none).</li>
  * </ul>
@@ -236,8 +236,8 @@ final class NewRecords {
         for (String kind : new String[]{"counts", "children", "flags"}) {
             for (Map.Entry<String, Object> c : part(entity, kind).entrySet()) {
                 List<?> how = (List<?>) c.getValue();
-                String field = Store.text(how.get(1));
-                String key = Store.text(Store.get(rec, field));
+                String field = Store.text(how.get(1)).split(":")[0];
+                String key = Store.text(Store.get(rec, (Store.text(how.get(1)) + ":" + field).split(":")[1]));
                 List<Map<String, Object>> found = new ArrayList<>();
                 for (Map<String, Object> r : store.table(Store.text(how.get(0)))) {
                     if (!key.isEmpty() && holds(r, field, key) && (how.size() < 4 || !Store.text(how.get(3)).equals(Store.text(Store.get(r, Store.text(how.get(2))))))) {

@@ -122,17 +122,24 @@ public class HostingGroupTwoJobsTest {
     }
 
     /**
-     * Job 132: the topic trainings are listed; one without plans says so. (This edition offers no new plan from the
-     * list: its select button shows in the supervision channel only.)
+     * Job 132: the topic trainings are listed with how many plans each has; one without plans says so, one with a plan
+     * lists it. (This edition offers no new plan from the list: its select button shows in the supervision channel
+     * only, so the plan is posted as that side posts it, naming its topic.)
      */
     @Test
     public void job132_planTopicTraining() throws Exception {
         seed("SiteTrainEntrustedPlan", "Name", "消防专题培训", "StartDate", "2026-12-01 00:00:00", "EndDate", "2026-12-31 00:00:00");
+        seed("TrainEntrustedPlan", "PlanName", "灭火器实操培训", "SourceID", String.valueOf(saved("SiteTrainEntrustedPlan").get("ID")));
+        seed("SiteTrainEntrustedPlan", "Name", "叉车专题培训", "StartDate", "2026-12-01 00:00:00", "EndDate", "2026-12-31 00:00:00");
         String shown = open("Site_TrainEntrustedPlan");
         assertTrue(phone.top() instanceof SiteTrainEntrustedPlanActivity);
-        assertTrue(shown, shown.contains("消防专题培训") && shown.contains("专题培训记录"));
+        assertTrue(shown, shown.contains("叉车专题培训 | 开始日期：2026-12-01 | 结束时间：2026-12-31 | 已制定培训计划：0")
+                && shown.contains("消防专题培训 | 开始日期：2026-12-01 | 结束时间：2026-12-31 | 已制定培训计划：1") && shown.contains("专题培训记录"));
         phone.run("item plmrv 0", "wait");
         assertTrue(screen().contains("toast: 该计划未制定培训计划"));
+        phone.run("item plmrv 1", "wait");
+        assertTrue(phone.top() instanceof TrainEntrustedPlanActivity);
+        assertTrue(screen(), screen().contains("灭火器实操培训") && !screen().contains("叉车专题培训"));
     }
 
     /**
