@@ -30,17 +30,15 @@ import java.util.regex.Pattern;
  * the next number after the table's), its "join"
  * fields (field: [fields], their values joined by "_") and the state "new"; an action named in "actions" (or
  * name + "/Publish" for a save that publishes) sets that state;</li>
- * <li>a record read carries the "names" of its codes (field: {code: name} or a param group, whose options a code
+ * <li>a record read carries its "first" fields (field: [child list, field]: that field of the list's first entry, when
+ * it has none), the "names" of its codes (field: {code: name} or a param group, whose options a code
  * "1,2" names in turn; written to field + "Name", a code's XCode to XName; or field: [table, key field, {field: its field}]:
  * those fields of the table's record that holds the code in its key field), its "allow" flags (flag: [state field, states..., "mine" for its creator only, or "mine:F" for the user
  * that its field F names]), its "counts",
  * "children" and "flags" (field: [table, key field(, field, value)]: how many of the table's records hold the
  * record's key, in that field or in an entry of a child list ("F:G": their field F holds the record's field G), leaving out those whose field has the value; those
  * records, or with a third element {field: their field} those fields of them; "1" if any, else "0") and its
- * "first" fields (field: [child list, field]: that field of the list's first entry, when it has none), then its
- * "lookups" (field: [table, key field]: that field of the table's record with the record's key, when it has none:
- * the name of the project whose code it holds) and "states" (field: [field, state when that field is set, state
- * when it is not]: whether a step was saved).</li>
+ * "states" (field: [field, state when that field is set, state when it is not]: whether a step was saved).</li>
  * </ul>
  */
 final class NewRecords {
@@ -228,6 +226,14 @@ final class NewRecords {
 
     private Map<String, Object> work(Map<String, Object> entity, Map<String, Object> stored, Map<String, Object> me) {
         Map<String, Object> rec = Store.copy(stored);
+        // the "first" fields before the others, as their keys may rest on them (an order's project, by its first place's)
+        for (Map.Entry<String, Object> f : part(entity, "first").entrySet()) {
+            List<?> how = (List<?>) f.getValue();
+            Object list = Store.get(rec, Store.text(how.get(0)));
+            if (Store.blank(Store.get(rec, f.getKey())) && list instanceof List && !((List<?>) list).isEmpty() && ((List<?>) list).get(0) instanceof Map) {
+                put(rec, f.getKey(), Store.get(cast(((List<?>) list).get(0)), Store.text(how.get(1))));
+            }
+        }
         for (Map.Entry<String, Object> n : part(entity, "names").entrySet()) {
             String state = Store.text(Store.get(rec, n.getKey()));
             Object name = n.getValue() instanceof Map ? cast(n.getValue()).get(state) : null;
@@ -290,22 +296,6 @@ final class NewRecords {
                 allowed |= Store.text(s).equals(state);
             }
             put(rec, a.getKey(), allowed && (owner.isEmpty() || user.equalsIgnoreCase(Store.text(Store.get(rec, owner)))));
-        }
-        for (Map.Entry<String, Object> f : part(entity, "first").entrySet()) {
-            List<?> how = (List<?>) f.getValue();
-            Object list = Store.get(rec, Store.text(how.get(0)));
-            if (Store.blank(Store.get(rec, f.getKey())) && list instanceof List && !((List<?>) list).isEmpty() && ((List<?>) list).get(0) instanceof Map) {
-                put(rec, f.getKey(), Store.get(cast(((List<?>) list).get(0)), Store.text(how.get(1))));
-            }
-        }
-        for (Map.Entry<String, Object> l : part(entity, "lookups").entrySet()) {
-            List<?> how = (List<?>) l.getValue();
-            String key = Store.text(Store.get(rec, Store.text(how.get(1))));
-            for (Map<String, Object> r : store.table(Store.text(how.get(0)))) {
-                if (Store.blank(Store.get(rec, l.getKey())) && !key.isEmpty() && key.equals(Store.text(Store.get(r, Store.text(how.get(1)))))) {
-                    put(rec, l.getKey(), Store.get(r, l.getKey()));
-                }
-            }
         }
         for (Map.Entry<String, Object> st : part(entity, "states").entrySet()) {
             List<?> how = (List<?>) st.getValue();
