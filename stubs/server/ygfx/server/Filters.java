@@ -38,7 +38,7 @@ import static ygfx.server.StandInServer.ok;
  * <li>A salesperson's lists (tabs ending in DateList) hold the records of a period that the order
  * status figures count for them.</li>
  * <li>The entrusted menu grid lists the menus flagged IsEntrusted, for a company with an
- * entrusted project.</li>
+ * entrusted project; my menus carry the rights my roles hold on them (SysRoleMenu).</li>
  * <li>The duty schedule lists the duties covering a day, and counts them per day of a range.</li>
  * </ul>
  */
@@ -143,6 +143,8 @@ final class Filters {
             return exams(tab, me);
         } else if (table.equalsIgnoreCase("AccidentBulletin") && tab.matches("Receive|DistributeTrack")) {
             return bulletins(tab, StandInServer.requestId(in), me);
+        } else if (table.equalsIgnoreCase("SysPhoneMenu") && me != null) {
+            return menus(rows, me);
         }
         if (tab.endsWith("DateList")) {
             // a salesperson's records of a period, those that the order status figures count
@@ -409,6 +411,24 @@ final class Filters {
         } catch (ParseException e) {
             return "";
         }
+    }
+
+    // ---- my menus ----
+
+    /** The menus, each with the rights (RoleRightValue) that a role of mine (a UserKind bit in SysRoleMenu) holds on it, else its own. */
+    private List<Map<String, Object>> menus(List<Map<String, Object>> rows, Map<String, Object> me) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : rows) {
+            Map<String, Object> mine = new LinkedHashMap<>(m);
+            for (Map<String, Object> r : store.table("SysRoleMenu")) {
+                if ((Store.toInt(Store.get(r, "UserKind")) & Store.toInt(Store.get(me, "UserKind"))) != 0
+                        && Store.text(Store.get(r, "MenuCode")).equals(Store.text(Store.get(m, "MenuCode")))) {
+                    mine.put("RoleRightValue", Store.get(r, "RoleRightValue"));
+                }
+            }
+            out.add(mine);
+        }
+        return out;
     }
 
     // ---- the entrusted menu grid ----

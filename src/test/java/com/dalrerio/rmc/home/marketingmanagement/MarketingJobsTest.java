@@ -89,16 +89,25 @@ public class MarketingJobsTest {
         assertTrue(shown(), shown().contains("已有1位联系人") && shown().contains("销售人员：张三"));
         phone.run("click btn_save", "wait");
         shown = shown();
-        assertTrue(shown, shown.contains("东方电子 |") && shown.contains("行业：制造业,零售业 | 地区：江苏省/南京市/玄武区"));
+        assertTrue(shown, shown.contains("东方电子 |") && shown.contains("行业：制造业,零售业 | 地区：江苏省/南京市/玄武区") && shown.contains("编辑"));
         Map<String, Object> customer = phone.server().records("ProjectCustomer").get(2);
         assertEquals("KH001", customer.get("CustomerCode"));
         Map<String, Object> contact = phone.server().records("ProjectCustomerUsers").get(0);
         assertEquals("KH001", contact.get("CustomerCode"));
         assertEquals("zhangsan", contact.get("SaleUserNames"));
-        // the detail is read by the customer's code
+        // the detail is read by the customer's code: its rows above its tabs, the contacts' tab listing its contact
         phone.run("item plmrv 0", "wait");
         shown = shown();
-        assertTrue(shown, shown.contains("客户详情") && shown.contains("tv_edit (TextView): 东方电子") && shown.contains("tv_edit (TextView): 江苏省/南京市/玄武区"));
+        assertTrue(shown, shown.contains("客户详情") && shown.contains("tv_edit (TextView): 东方电子") && shown.contains("tv_edit (TextView): 江苏省/南京市/玄武区")
+                && shown.contains("李经理"));
+        // a user whose role only views customers and contacts (zhangsan) sees them without their edit buttons
+        phone.run("back", "wait", "back", "wait", "click botton_tap3", "wait", "click btn_Exit_logon", "wait", "click \"退出\"", "wait");
+        phone.login("zhangsan", "123456").run("js NoPush app://ProjectCustomer", "wait");
+        shown = shown();
+        assertTrue(shown, shown.contains("东方电子 |") && !shown.contains("编辑"));
+        phone.run("back", "wait", "js NoPush app://ProjectCustomerContact", "wait");
+        shown = shown();
+        assertTrue(shown, shown.contains("李经理") && !shown.contains("转移") && !shown.contains("分配"));
     }
 
     /** Each listed customer (newest first) opens its own detail. */
