@@ -183,28 +183,34 @@ public class DangerJobsTest {
         assertEquals("消防通道堵塞", saved.get(0).get("HiddenDangerDesc"));
     }
 
-    /** Job 54: a complete record kept as a draft waits under 未提交的记录; a submit needs a choice, then the chosen record is submitted and waits for confirmation under 已提交的记录. */
+    /** Job 54: two complete records kept as drafts wait under 未提交的记录; a submit needs a choice, 全选 chooses both, and the one chosen is submitted and waits for confirmation under 已提交的记录 while the other stays. */
     @Test
     public void job54_reviewAndSubmitMyCheckRecords() throws Exception {
         post("api/DangerLawGist/Save", "{'DCode':'01','DName':'消防安全','DType':'-1'}");
         post("api/DangerLawGist/Save", "{'DCode':'0101','DName':'消防通道','DType':'01','DFullName':'消防安全>消防通道'}");
         File photo = File.createTempFile("danger", ".png");
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        phone.run("js NoPush app://Danger", "wait", "pick " + photo.getAbsolutePath(), "click \"拍照上报隐患\"", "wait", "click \"完成\"", "wait",
-                "type me_hiddendangerdesc 消防通道堵塞", "click le_lgdname", "wait", "click \"消防通道\"", "wait",
-                "click le_correctiveuser", "wait", "click \"员工\"", "wait", "click \"张三\"", "wait", "click btn_save", "wait");
+        phone.run("js NoPush app://Danger", "wait");
+        for (String desc : new String[]{"消防通道堵塞", "配电箱门未关"}) {
+            phone.run("pick " + photo.getAbsolutePath(), "click \"拍照上报隐患\"", "wait", "click \"完成\"", "wait",
+                    "type me_hiddendangerdesc " + desc, "click le_lgdname", "wait", "click \"消防通道\"", "wait",
+                    "click le_correctiveuser", "wait", "click \"员工\"", "wait", "click \"张三\"", "wait", "click btn_save", "wait");
+        }
         Map<String, Object> draft = phone.server().records("DangerCheckTaskDetail").get(0);
         assertEquals(10, ((Number) draft.get("Status")).intValue());
         int id = ((Number) draft.get("ID")).intValue();
         String shown = phone.run("click \"检查记录\"", "wait").exec("screen");
-        assertTrue(shown, shown.contains("未提交的记录\n  badge_view (BadgeView): 1"));
+        assertTrue(shown, shown.contains("未提交的记录\n  badge_view (BadgeView): 2"));
         phone.run("click \"未提交的记录\"", "wait", "click btn_submit", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("请先选择要提交的检查记录"));
         phone.run("click btn_choose_all", "wait");
-        assertTrue(phone.exec("screen"), phone.exec("screen").contains("已选择1个项目"));
-        phone.run("click btn_submit", "wait", "click \"确定\"", "wait");
-        assertTrue(phone.exec("screen"), phone.exec("screen").contains("提交检查记录成功"));
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("已选择2个项目"));
+        // the newest record (listed first) is left out again; the other is submitted and the newest stays
+        phone.run("click ll_choose", "wait", "click btn_submit", "wait", "click \"确定\"", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("提交检查记录成功") && shown.contains("badge_view (BadgeView): 1") && shown.contains("1、隐患描述：配电箱门未关 |"));
         assertEquals("20", String.valueOf(detailRecord(id).get("Status")));
+        assertEquals("10", String.valueOf(phone.server().records("DangerCheckTaskDetail").get(1).get("Status")));
         shown = phone.run("click \"已提交的记录\"", "wait").exec("screen");
         assertTrue(shown, shown.contains("消防通道堵塞") && shown.contains("最新状态：待确认"));
     }
