@@ -22,10 +22,6 @@ import static org.junit.Assert.assertTrue;
 /** The dangerous-operation jobs, from the home's menu entry. */
 @RunWith(RobolectricTestRunner.class)
 public class OperationJobsTest {
-    /** An operation under way, as its approval on the web leaves it. */
-    private static final String OPERATION = "{'ODCode':'OD001','OperationName':'二号罐动火作业','TicketNo':'DH-001','CreateUserName':'admin',"
-            + "'OperationType':'Fire','OperationLevel':'Fire2','Place':'二号罐','ConstructionEndTime':'2026-12-20 18:00','ApplyStatus':10,'ApprovalStatus':15,'Status':15}";
-
     private Phone phone;
 
     @Before
@@ -55,10 +51,11 @@ public class OperationJobsTest {
         return phone.exec("screen");
     }
 
-    /** Opens the permits (作业票) list with one operation under way. */
+    /** Opens the permits (作业票) list with one operation under way: applied for in the app, then approved and started on the web. */
     private String openPermits() throws Exception {
-        post("api/OperationDangerous/Save", OPERATION);
-        openHome();
+        apply();
+        phone.run("click de_construction_end_time/tv_edit", "wait", "date 2026-12-20", "wait", "time 18:00", "wait", "click btn_submit", "wait", "back", "wait");
+        post("api/OperationDangerous/Save", "{'ID':" + phone.server().records("OperationDangerous").get(0).get("ID") + ",'ApplyStatus':10,'ApprovalStatus':15,'Status':15}");
         phone.run("click List", "wait");
         return phone.exec("screen");
     }
@@ -157,13 +154,14 @@ public class OperationJobsTest {
         post("api/OperationDangerous/Save", "{'ID':" + phone.server().records("OperationDangerous").get(0).get("ID") + ",'ApplyStatus':10,'ApprovalStatus':0,'Status':0}");
     }
 
-    /** Job 137: an operation opens with its details. */
+    /** Job 137: an operation is listed with its applicant and departments and opens with its details. */
     @Test
     public void job137_viewAnOperation() throws Exception {
-        openPermits();
+        String shown = openPermits();
+        assertTrue(shown, shown.contains("作业进行中") && shown.contains("申请人：王经理") && shown.contains("申请部门：安全环保部") && shown.contains("作业所在部门：示例化工有限公司/生产部"));
         phone.run("item plmrv 0", "wait");
-        String shown = phone.exec("screen");
-        assertTrue(shown, phone.top() instanceof DangerousOperationDetailActivity && shown.contains("二号罐动火作业"));
+        shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof DangerousOperationDetailActivity && shown.contains("二号罐动火作业") && shown.contains("王经理"));
     }
 
     /** Job 138: supervision of an operation under way is recorded. */
