@@ -244,6 +244,10 @@ public final class StandInServer {
             case "delete":
                 return ok(delete(table, in));
             default:
+                if (ex.getRequestMethod().equals("POST") && in.str("ID") != null && requestId(in) == 0) {
+                    // an action posted for a new record (ID 0: a node submitted at once) makes it first, as a save does
+                    Store.set(in.params, "ID", Store.id(saveOne(table, in.params, user(ex))));
+                }
                 return ok(action(table, action, in));
         }
     }

@@ -103,12 +103,16 @@ public class ProjectJobsTest {
         assertTrue(phone.top() instanceof SuperviseCheckTaskChooseActivity);
     }
 
-    /** Job 246: a project's node is opened for submitting from its row. */
+    /** Job 246: a project's node is submitted from its row: it is stored, waits for review and counts as submitted. */
     @Test
     public void job246_submitNodeOpens() throws Exception {
         project();
         phone.run("js NoPush app://ProjectManager", "wait", "click ib_tb", "wait");
         assertTrue(phone.top() instanceof ProjectNodeToActivity);
+        phone.run("type te_subproject_name 现场辨识完成", "click de_startdate/tv_edit", "wait", "date 2026-06-01", "wait", "click btn_save", "wait");
+        assertTrue(shown(), shown().contains("toast: 保存成功") && shown().contains("华星科技安全托管") && shown().contains("已提报：1"));
+        Map<String, Object> node = phone.server().records("ProjectConsultationDetail").get(0);
+        assertEquals("P1|现场辨识完成|2026-06-01|20", node.get("ProjectCode") + "|" + node.get("SubProjectName") + "|" + node.get("FinishDate") + "|" + node.get("Status"));
     }
 
     /** Job 247: a submitted node waiting for approval is reviewed and passed: it is finished and its process log tells so. */
