@@ -95,11 +95,11 @@ public class MarketingJobsTest {
         Map<String, Object> contact = phone.server().records("ProjectCustomerUsers").get(0);
         assertEquals("KH001", contact.get("CustomerCode"));
         assertEquals("zhangsan", contact.get("SaleUserNames"));
-        // the detail is read by the customer's code: its rows above its tabs, the contacts' tab listing its contact
+        // the detail is read by the customer's code: its rows above its tabs, the contacts' tab listing its contact (read-only)
         phone.run("item plmrv 0", "wait");
         shown = shown();
         assertTrue(shown, shown.contains("客户详情") && shown.contains("tv_edit (TextView): 东方电子") && shown.contains("tv_edit (TextView): 江苏省/南京市/玄武区")
-                && shown.contains("李经理"));
+                && shown.contains("李经理") && !shown.contains("失效"));
         // a user whose role only views customers and contacts (zhangsan) sees them without their edit buttons
         phone.run("back", "wait", "back", "wait", "click botton_tap3", "wait", "click btn_Exit_logon", "wait", "click \"退出\"", "wait");
         phone.login("zhangsan", "123456").run("js NoPush app://ProjectCustomer", "wait");
