@@ -73,7 +73,7 @@ import static org.robolectric.Shadows.shadowOf;
  * (where the phone is: what its location service reports), tapmap ID LAT LNG (a tap on the map ID where it shows that
  * point), date YYYY-MM-DD | time HH:MM (turn the open date or time picker to that value and press OK), # comment.
  * Like a finger, click, type and item reach only shown views (none behind an open dialog or drop-down popup), click only enabled ones,
- * and typing focuses the field first; a view in a list's row below the screen is reached by scrolling the list down to it. Run it with `mvn -q test-compile exec:java -Dexec.args=SCRIPT`; tests use it directly.
+ * and typing focuses the field first; click "TEXT" on the text of a list's row picks that row (as item does); a view in a list's row below the screen is reached by scrolling the list down to it. Run it with `mvn -q test-compile exec:java -Dexec.args=SCRIPT`; tests use it directly.
  */
 public class Phone {
 
