@@ -307,7 +307,7 @@ public class HostingGroupOneJobsTest {
         assertEquals(signed.toString(), "D1", signed.get("DocCode"));
         assertEquals(signed.toString(), "true", String.valueOf(signed.get("IsSign")));
         assertTrue(signed.toString(), String.valueOf(signed.get("SignPic")).endsWith(".png"));
-        assertTrue(screen(), screen().contains("安全承诺书 | 录入人：无 | 签字人：王经理"));
+        assertTrue(screen(), screen().contains("安全承诺书 | 录入人：王经理 | 签字人：王经理"));
     }
 
     /** Job 214: an assessment is saved. */
