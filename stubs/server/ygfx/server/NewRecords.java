@@ -26,6 +26,8 @@ import java.util.regex.Pattern;
  * carries its "parent"'s keys and names (the record of "table" that holds the request's "param" as its "key",
  * itself or in an entry of a child list; "fields" child: parent field, "list.field" for that field of the entry
  * holding the key, or "*" for the whole parent), and with no parent the "user" fields (child: the user's field);</li>
+ * <li>a save whose "each" fields (field: the posted field that joins its values with ",") join several values stores
+ * one record for each, holding that entry's value in the field;</li>
  * <li>a saved new record takes its "numbers" (field, or "list.field" for its child list's entries without one: prefix, then
  * the next number after the table's), its "join"
  * fields (field: [fields], their values joined by "_") and the state "new"; an action named in "actions" (or
@@ -169,6 +171,26 @@ final class NewRecords {
             }
         }
         StandInServer.merge(rec, part(entity, "new"));
+    }
+
+    /** A save's fields, one set for each entry of the entity's "each" fields, or null when it has none. */
+    List<Map<String, Object>> each(String table, Map<String, Object> fields) {
+        Map<String, Object> each = part(entity(table), "each");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = 0; !each.isEmpty(); i++) {
+            Map<String, Object> one = new LinkedHashMap<>(fields);
+            boolean any = false;
+            for (Map.Entry<String, Object> e : each.entrySet()) {
+                String[] values = Store.text(one.remove(Store.text(e.getValue()))).split(",");
+                any |= i < values.length && !values[i].trim().isEmpty();
+                one.put(e.getKey(), i < values.length ? values[i].trim() : "");
+            }
+            if (!any) {
+                return out;
+            }
+            out.add(one);
+        }
+        return null;
     }
 
     /** What a number ("field", or "list.field" for each entry of a child list) is given to: the record or its entries. */

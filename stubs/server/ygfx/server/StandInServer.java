@@ -439,6 +439,15 @@ public final class StandInServer {
     /** Edit when the posted ID names a stored record, otherwise add; a JSON array body saves each element (with the query's parameters). */
     @SuppressWarnings("unchecked")
     Object save(String table, Input in, Map<String, Object> user) {
+        List<Map<String, Object>> each = newRecords.each(table, in.params);
+        if (each != null) {
+            // one record for each entry of the joined fields (the check tables attached to an equipment)
+            List<Object> saved = new ArrayList<>();
+            for (Map<String, Object> fields : each) {
+                saved.add(saveOne(table, fields, user));
+            }
+            return saved;
+        }
         Object rows = in.params.get("_rows");
         if (!(rows instanceof List)) {
             return saveOne(table, in.params, user);

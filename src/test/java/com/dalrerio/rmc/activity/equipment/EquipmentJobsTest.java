@@ -16,6 +16,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 
 import ygfx.phone.Phone;
@@ -100,10 +101,18 @@ public class EquipmentJobsTest {
         assertTrue(phone.top() instanceof EquipmentVerifyLogActivity);
     }
 
-    /** Job 173: the check tables attached to an equipment open from its detail. */
+    /** Job 173: the check tables of an equipment open from its detail; two picked at once are attached as one record each and listed. */
     @Test
     public void job173_checkTablesOpen() throws Exception {
+        post("api/DangerTemplate/Save", "{'TCode':'T1','TName':'消防检查表','Title':'消防检查表'}");
+        post("api/DangerTemplate/Save", "{'TCode':'T2','TName':'压力容器检查表','Title':'压力容器检查表'}");
         phone.run("item plmrv 0", "wait", "click blv_plan_check", "wait");
         assertTrue(phone.top() instanceof EquipmentTemplateListActivity);
+        phone.run("click tv_right_text", "wait", "click \"消防检查表\"", "click \"压力容器检查表\"", "click tv_right_text", "wait");
+        assertTrue(shown(), shown().contains("item 0: 压力容器检查表 | 暂无描述") && shown().contains("item 1: 消防检查表 | 暂无描述"));
+        List<Map<String, Object>> attached = phone.server().records("EquDangerTemp");
+        assertEquals(2, attached.size());
+        assertEquals("EQ1 T1 消防检查表", attached.get(0).get("EquipmentCode") + " " + attached.get(0).get("TCode") + " " + attached.get(0).get("TName"));
+        assertEquals("EQ1 T2 压力容器检查表", attached.get(1).get("EquipmentCode") + " " + attached.get(1).get("TCode") + " " + attached.get(1).get("TName"));
     }
 }
