@@ -74,7 +74,7 @@ import static org.robolectric.Shadows.shadowOf;
  * point), date YYYY-MM-DD | time HH:MM (turn the open date or time picker to that value and press OK), installs on | off
  * (the settings' switch that lets this app install packages; on at boot), # comment.
  * Like a finger, click, type and item reach only shown views (none behind an open dialog or drop-down popup), click only enabled ones,
- * and typing focuses the field first; a view in a list's row below the screen is reached by scrolling the list down to it. Run it with `mvn -q test-compile exec:java -Dexec.args=SCRIPT`; tests use it directly.
+ * and typing focuses the field first; click "TEXT" on the text of a list's row picks that row (as item does); a view in a list's row below the screen is reached by scrolling the list down to it. Run it with `mvn -q test-compile exec:java -Dexec.args=SCRIPT`; tests use it directly.
  */
 public class Phone {
 
@@ -943,8 +943,16 @@ public class Phone {
             v = viewById(what);
         }
         View target = v;
-        while (!target.isClickable() && target.getParent() instanceof View) {
+        while (!target.isClickable() && target.getParent() instanceof View && !(target.getParent() instanceof AdapterView)) {
             target = (View) target.getParent();
+        }
+        if (!target.isClickable() && target.getParent() instanceof AdapterView) {
+            // the text of a list's row: the tap picks that row, as the list's item click
+            AdapterView<?> list = (AdapterView<?>) target.getParent();
+            int n = list.getPositionForView(target);
+            list.performItemClick(target, n, list.getItemIdAtPosition(n));
+            print("clicked " + what);
+            return;
         }
         if (!target.isEnabled()) {
             throw new PhoneException(what + " is disabled: a tap does nothing");

@@ -31,14 +31,16 @@ import static ygfx.server.StandInServer.ok;
  * return the record to the step before.</li>
  * <li>Other tabs: disabled records (Disable..., Invalid...: Status below 0, which the other tabs
  * of contracts and contacts leave out; Disable and Recover set it), my templates (UserList) and courseware (MyCollect),
- * templates of a kind (TemplateType, or after "Risk" TemplateLevel), construction projects in
+ * plan members whose practical check is still to score (UnSet) or scored (Set),
+ * templates of a kind (TemplateType, or after "Risk" TemplateLevel), lease orders not returned or returned, construction projects in
  * process, waiting for their exit acceptance or accepted, my exams, and the accident bulletins
  * sent to me with their distribution.</li>
  * <li>userKind is a bit flag of UserKind; 0 asks for every kind.</li>
  * <li>A salesperson's lists (tabs ending in DateList) hold the records of a period that the order
- * status figures count for them.</li>
+ * status figures count for them; a receivables figure's list the contracts or receipts that it sums.</li>
  * <li>The entrusted menu grid lists the menus flagged IsEntrusted, for a company with an
- * entrusted project.</li>
+ * entrusted project; a topic training's plans are those whose SourceID names it.</li>
+ * <li>My menus carry the rights my roles hold on them (SysRoleMenu).</li>
  * <li>The duty schedule lists the duties covering a day, and counts them per day of a range.</li>
  * </ul>
  */
@@ -104,6 +106,9 @@ final class Filters {
                 return ok(dutyCounts(in.first("startDate"), in.first("endDate")));
             case "sysphonemenu/getentrustedmenulist":
                 return ok(entrustedMenus(in.first("companyCode")));
+            case "sitetrainentrustedplan/getwindowdangepagedata":
+                // the training plans of the topic training (sourceID)
+                return ok(server.page(server.filter(store.table("TrainEntrustedPlan"), in), in));
             case "trainres/collect":
             case "trainres/cancelcollect": {
                 // a collected courseware is in MyCollect
@@ -143,14 +148,16 @@ final class Filters {
             return exams(tab, me);
         } else if (table.equalsIgnoreCase("AccidentBulletin") && tab.matches("Receive|DistributeTrack")) {
             return bulletins(tab, StandInServer.requestId(in), me);
+        } else if (table.equalsIgnoreCase("SysPhoneMenu") && me != null) {
+            return menus(rows, me);
         }
-        if (tab.endsWith("DateList")) {
-            // a salesperson's records of a period, those that the order status figures count
+        if (tab.endsWith("DateList") || tab.matches(Statistics.FIGURE_LISTS)) {
+            // a salesperson's records of a period, those that the order status figures count; a receivables figure's, those it sums
             String user = in.first("userName").isEmpty() ? Statistics.condition(in, "UserName") : in.first("userName");
             String period = in.first("dateType").isEmpty() ? Statistics.condition(in, "DateType") : in.first("dateType");
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> rec : rows) {
-                if (Statistics.sold(rec, user, period)) {
+                if (tab.endsWith("DateList") ? Statistics.sold(rec, user, period) : server.statistics.counted(rec, tab, period)) {
                     out.add(rec);
                 }
             }
@@ -196,6 +203,13 @@ final class Filters {
             return Boolean.parseBoolean(Store.text(Store.get(rec, "IsCollected")));
         } else if (tab.equals("UserList")) {
             return me2.equalsIgnoreCase(Store.text(Store.get(rec, "CreateUserName")));
+        } else if (tab.matches("(Un)?Set")) {
+            // practical checks: a plan member waits under UnSet until the result is set
+            return Boolean.parseBoolean(Store.text(Store.get(rec, "IsSetResult"))) == tab.equals("Set");
+        }
+        if (tab.matches("CancelList(ing|ed)")) {
+            // lease orders not returned, or returned (their return saved with its date)
+            return Store.blank(Store.get(rec, "CancelRentalDate")) == tab.equals("CancelListing");
         }
         if (tab.matches("ProcessList|ApproveList|DoneList")) {
             // construction projects: in process below 14 (14 ended, 15 stopped), then waiting for the exit acceptance until it has its Result
@@ -236,7 +250,7 @@ final class Filters {
             boolean later = Store.text(Store.get(e, "ExamStartTime")).compareTo(Store.now()) > 0;
             if (mine && Store.toInt(Store.get(e, "Status")) == 20 && later == tab.equals("NotStart")
                     && server.statistics.papers(e, me).isEmpty()) {
-                out.add(e);
+                out.add(server.statistics.exam(e, me, false)); // with its totals from its questions
             }
         }
         return out;
@@ -409,6 +423,24 @@ final class Filters {
         } catch (ParseException e) {
             return "";
         }
+    }
+
+    // ---- my menus ----
+
+    /** The menus, each with the rights (RoleRightValue) that a role of mine (a UserKind bit in SysRoleMenu) holds on it, else its own. */
+    private List<Map<String, Object>> menus(List<Map<String, Object>> rows, Map<String, Object> me) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : rows) {
+            Map<String, Object> mine = new LinkedHashMap<>(m);
+            for (Map<String, Object> r : store.table("SysRoleMenu")) {
+                if ((Store.toInt(Store.get(r, "UserKind")) & Store.toInt(Store.get(me, "UserKind"))) != 0
+                        && Store.text(Store.get(r, "MenuCode")).equals(Store.text(Store.get(m, "MenuCode")))) {
+                    mine.put("RoleRightValue", Store.get(r, "RoleRightValue"));
+                }
+            }
+            out.add(mine);
+        }
+        return out;
     }
 
     // ---- the entrusted menu grid ----

@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -25,17 +26,21 @@ import java.util.regex.Pattern;
  * carries its "parent"'s keys and names (the record of "table" that holds the request's "param" as its "key",
  * itself or in an entry of a child list; "fields" child: parent field, "list.field" for that field of the entry
  * holding the key, or "*" for the whole parent), and with no parent the "user" fields (child: the user's field);</li>
+ * <li>a save whose "each" fields (field: the posted field that joins its values with ",") join several values stores
+ * one record for each, holding that entry's value in the field;</li>
  * <li>a saved new record takes its "numbers" (field, or "list.field" for its child list's entries without one: prefix, then
  * the next number after the table's), its "join"
  * fields (field: [fields], their values joined by "_") and the state "new"; an action named in "actions" (or
  * name + "/Publish" for a save that publishes) sets that state;</li>
- * <li>a record read carries the "names" of its codes (field: {code: name} or a param group; written to field +
- * "Name"), its "allow" flags (flag: [state field, states..., "mine" for its creator only, or "mine:F" for the user
+ * <li>a record read carries its "first" fields (field: [child list, field]: that field of the list's first entry, when
+ * it has none), the "names" of its codes (field: {code: name} or a param group, whose options a code
+ * "1,2" names in turn; written to field + "Name", a code's XCode to XName; or field: [table, key field, {field: its field}]:
+ * those fields of the table's record that holds the code in its key field), its "allow" flags (flag: [state field, states..., "mine" for its creator only, or "mine:F" for the user
  * that its field F names]), its "counts",
  * "children" and "flags" (field: [table, key field(, field, value)]: how many of the table's records hold the
- * record's key, in that field or in an entry of a child list, leaving out those whose field has the value; those
+ * record's key, in that field or in an entry of a child list ("F:G": their field F holds the record's field G), leaving out those whose field has the value; those
  * records, or with a third element {field: their field} those fields of them; "1" if any, else "0") and its
- * "first" fields (field: [child list, field]: that field of the list's first entry, when it has none).</li>
+ * "states" (field: [field, state when that field is set, state when it is not]: whether a step was saved).</li>
  * </ul>
  */
 final class NewRecords {
@@ -169,6 +174,26 @@ final class NewRecords {
         StandInServer.merge(rec, part(entity, "new"));
     }
 
+    /** A save's fields, one set for each entry of the entity's "each" fields, or null when it has none. */
+    List<Map<String, Object>> each(String table, Map<String, Object> fields) {
+        Map<String, Object> each = part(entity(table), "each");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = 0; !each.isEmpty(); i++) {
+            Map<String, Object> one = new LinkedHashMap<>(fields);
+            boolean any = false;
+            for (Map.Entry<String, Object> e : each.entrySet()) {
+                String[] values = Store.text(one.remove(Store.text(e.getValue()))).split(",");
+                any |= i < values.length && !values[i].trim().isEmpty();
+                one.put(e.getKey(), i < values.length ? values[i].trim() : "");
+            }
+            if (!any) {
+                return out;
+            }
+            out.add(one);
+        }
+        return null;
+    }
+
     /** What a number ("field", or "list.field" for each entry of a child list) is given to: the record or its entries. */
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> numbered(Map<String, Object> rec, String key) {
@@ -223,21 +248,46 @@ final class NewRecords {
 
     private Map<String, Object> work(Map<String, Object> entity, Map<String, Object> stored, Map<String, Object> me) {
         Map<String, Object> rec = Store.copy(stored);
+        // the "first" fields before the others, as their keys may rest on them (an order's project, by its first place's)
+        for (Map.Entry<String, Object> f : part(entity, "first").entrySet()) {
+            List<?> how = (List<?>) f.getValue();
+            Object list = Store.get(rec, Store.text(how.get(0)));
+            if (Store.blank(Store.get(rec, f.getKey())) && list instanceof List && !((List<?>) list).isEmpty() && ((List<?>) list).get(0) instanceof Map) {
+                put(rec, f.getKey(), Store.get(cast(((List<?>) list).get(0)), Store.text(how.get(1))));
+            }
+        }
         for (Map.Entry<String, Object> n : part(entity, "names").entrySet()) {
             String state = Store.text(Store.get(rec, n.getKey()));
             Object name = n.getValue() instanceof Map ? cast(n.getValue()).get(state) : null;
+            if (n.getValue() instanceof List) {
+                // a code of another record (a company, a department...): the named fields of the table's record that holds it
+                List<?> how = (List<?>) n.getValue();
+                for (Map<String, Object> r : store.table(Store.text(how.get(0)))) {
+                    if (!state.isEmpty() && state.equals(Store.text(Store.get(r, Store.text(how.get(1)))))) {
+                        for (Map.Entry<String, Object> f : cast(how.get(2)).entrySet()) {
+                            put(rec, f.getKey(), Store.get(r, Store.text(f.getValue())));
+                        }
+                    }
+                }
+                continue;
+            }
+            List<String> named = new ArrayList<>();
             for (Map<String, Object> o : n.getValue() instanceof Map ? new ArrayList<Map<String, Object>>() : options(Store.text(n.getValue()))) {
                 name = state.equals(o.get("ID")) ? o.get("Name") : name;
+                if (Arrays.asList(state.split(",")).contains(Store.text(o.get("ID")))) {
+                    named.add(Store.text(o.get("Name"))); // the options of a multiple choice ("1,2") named in turn
+                }
             }
+            name = state.contains(",") && !named.isEmpty() ? String.join(",", named) : name;
             if (name != null) {
-                Store.set(rec, n.getKey() + "Name", name);
+                Store.set(rec, n.getKey().replaceFirst("(?<=.)Code$", "") + "Name", name);
             }
         }
         for (String kind : new String[]{"counts", "children", "flags"}) {
             for (Map.Entry<String, Object> c : part(entity, kind).entrySet()) {
                 List<?> how = (List<?>) c.getValue();
-                String field = Store.text(how.get(1));
-                String key = Store.text(Store.get(rec, field));
+                String field = Store.text(how.get(1)).split(":")[0];
+                String key = Store.text(Store.get(rec, (Store.text(how.get(1)) + ":" + field).split(":")[1]));
                 List<Map<String, Object>> found = new ArrayList<>();
                 for (Map<String, Object> r : store.table(Store.text(how.get(0)))) {
                     if (!key.isEmpty() && holds(r, field, key) && (how.size() < 4 || !Store.text(how.get(3)).equals(Store.text(Store.get(r, Store.text(how.get(2))))))) {
@@ -269,12 +319,9 @@ final class NewRecords {
             }
             put(rec, a.getKey(), allowed && (owner.isEmpty() || user.equalsIgnoreCase(Store.text(Store.get(rec, owner)))));
         }
-        for (Map.Entry<String, Object> f : part(entity, "first").entrySet()) {
-            List<?> how = (List<?>) f.getValue();
-            Object list = Store.get(rec, Store.text(how.get(0)));
-            if (Store.blank(Store.get(rec, f.getKey())) && list instanceof List && !((List<?>) list).isEmpty() && ((List<?>) list).get(0) instanceof Map) {
-                put(rec, f.getKey(), Store.get(cast(((List<?>) list).get(0)), Store.text(how.get(1))));
-            }
+        for (Map.Entry<String, Object> st : part(entity, "states").entrySet()) {
+            List<?> how = (List<?>) st.getValue();
+            put(rec, st.getKey(), Store.text(how.get(Store.blank(Store.get(rec, Store.text(how.get(0)))) ? 2 : 1)));
         }
         return rec;
     }

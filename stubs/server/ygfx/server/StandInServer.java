@@ -244,6 +244,10 @@ public final class StandInServer {
             case "delete":
                 return ok(delete(table, in));
             default:
+                if (ex.getRequestMethod().equals("POST") && in.str("ID") != null && requestId(in) == 0) {
+                    // an action posted for a new record (ID 0: a node submitted at once) makes it first, as a save does
+                    Store.set(in.params, "ID", Store.id(saveOne(table, in.params, user(ex))));
+                }
                 return ok(action(table, action, in));
         }
     }
@@ -435,6 +439,15 @@ public final class StandInServer {
     /** Edit when the posted ID names a stored record, otherwise add; a JSON array body saves each element (with the query's parameters). */
     @SuppressWarnings("unchecked")
     Object save(String table, Input in, Map<String, Object> user) {
+        List<Map<String, Object>> each = newRecords.each(table, in.params);
+        if (each != null) {
+            // one record for each entry of the joined fields (the check tables attached to an equipment)
+            List<Object> saved = new ArrayList<>();
+            for (Map<String, Object> fields : each) {
+                saved.add(saveOne(table, fields, user));
+            }
+            return saved;
+        }
         Object rows = in.params.get("_rows");
         if (!(rows instanceof List)) {
             return saveOne(table, in.params, user);
@@ -458,6 +471,7 @@ public final class StandInServer {
             merge(rec, fields);
             filters.step(table, "Save", rec, fields);
             Store.set(rec, "EditDate", Store.now());
+            edited(rec, user);
             return rec;
         }
         rec = new LinkedHashMap<>();
@@ -479,8 +493,17 @@ public final class StandInServer {
             defaults(rec, "CreateChnName", Store.get(user, "ChnName"));
             defaults(rec, "CompanyCode", Store.get(user, "CompanyCode"));
         }
+        edited(rec, user);
         newRecords.saved(table, rec);
         return rec;
+    }
+
+    /** The user who saves a record is its last editor. */
+    private static void edited(Map<String, Object> rec, Map<String, Object> user) {
+        if (user != null) {
+            Store.set(rec, "EditUserName", Store.get(user, "UserName"));
+            Store.set(rec, "EditChnName", Store.get(user, "ChnName"));
+        }
     }
 
     private static void defaults(Map<String, Object> rec, String key, Object value) {

@@ -16,6 +16,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
 
 import ygfx.phone.Phone;
 
@@ -56,7 +58,7 @@ public class EquipmentJobsTest {
         return phone.exec("screen");
     }
 
-    /** Job 169: the equipment list shows the boiler; a new equipment without a name says so. */
+    /** Job 169: the equipment list shows the boiler; a new equipment without a name says so, and one made with its type, status and department is listed. */
     @Test
     public void job169_equipmentListAndItsNameCheck() throws Exception {
         assertTrue(shown().contains("一号锅炉"));
@@ -64,6 +66,12 @@ public class EquipmentJobsTest {
         assertTrue(phone.top() instanceof EquipmentEditActivity);
         phone.run("click btn_save", "wait");
         assertTrue(shown().contains("请输入设备名称"));
+        phone.run("type te_equipmentName 二号叉车", "type te_equipmentNo F-02", "click le_equipmentType", "wait", "click \"特种设备\"", "click le_equStatus",
+                "wait", "click \"在用\"", "click le_operate_org_name", "wait", "click \"生产部\"", "wait", "click btn_save", "wait");
+        assertTrue(shown(), shown().contains("二号叉车 | 编号：F-02 | 类型：特种设备"));
+        Map<String, Object> made = phone.server().records("EquEquipment").get(1);
+        assertEquals("1|1|O002", made.get("EquipmentType") + "|" + made.get("EquStatus") + "|" + made.get("OperateOrgCode"));
+        assertTrue(String.valueOf(made.get("EquipmentCode")).startsWith("EQ"));
     }
 
     /** Job 170: an equipment's detail opens from the list with its data and check tiles. */
@@ -102,10 +110,18 @@ public class EquipmentJobsTest {
         assertEquals(1, phone.server().records("EquEquipment").size());
     }
 
-    /** Job 173: the check tables attached to an equipment open from its detail. */
+    /** Job 173: the check tables of an equipment open from its detail; two picked at once are attached as one record each and listed. */
     @Test
     public void job173_checkTablesOpen() throws Exception {
+        post("api/DangerTemplate/Save", "{'TCode':'T1','TName':'消防检查表','Title':'消防检查表'}");
+        post("api/DangerTemplate/Save", "{'TCode':'T2','TName':'压力容器检查表','Title':'压力容器检查表'}");
         phone.run("item plmrv 0", "wait", "click blv_plan_check", "wait");
         assertTrue(phone.top() instanceof EquipmentTemplateListActivity);
+        phone.run("click tv_right_text", "wait", "click \"消防检查表\"", "click \"压力容器检查表\"", "click tv_right_text", "wait");
+        assertTrue(shown(), shown().contains("item 0: 压力容器检查表 | 暂无描述") && shown().contains("item 1: 消防检查表 | 暂无描述"));
+        List<Map<String, Object>> attached = phone.server().records("EquDangerTemp");
+        assertEquals(2, attached.size());
+        assertEquals("EQ1 T1 消防检查表", attached.get(0).get("EquipmentCode") + " " + attached.get(0).get("TCode") + " " + attached.get(0).get("TName"));
+        assertEquals("EQ1 T2 压力容器检查表", attached.get(1).get("EquipmentCode") + " " + attached.get(1).get("TCode") + " " + attached.get(1).get("TName"));
     }
 }

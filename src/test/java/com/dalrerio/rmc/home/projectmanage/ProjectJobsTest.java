@@ -103,12 +103,16 @@ public class ProjectJobsTest {
         assertTrue(phone.top() instanceof SuperviseCheckTaskChooseActivity);
     }
 
-    /** Job 246: a project's node is opened for submitting from its row. */
+    /** Job 246: a project's node is submitted from its row: it is stored, waits for review and counts as submitted. */
     @Test
     public void job246_submitNodeOpens() throws Exception {
         project();
         phone.run("js NoPush app://ProjectManager", "wait", "click ib_tb", "wait");
         assertTrue(phone.top() instanceof ProjectNodeToActivity);
+        phone.run("type te_subproject_name 现场辨识完成", "click de_startdate/tv_edit", "wait", "date 2026-06-01", "wait", "click btn_save", "wait");
+        assertTrue(shown(), shown().contains("toast: 保存成功") && shown().contains("华星科技安全托管") && shown().contains("已提报：1"));
+        Map<String, Object> node = phone.server().records("ProjectConsultationDetail").get(0);
+        assertEquals("P1|现场辨识完成|2026-06-01|20", node.get("ProjectCode") + "|" + node.get("SubProjectName") + "|" + node.get("FinishDate") + "|" + node.get("Status"));
     }
 
     /** Job 247: a submitted node waiting for approval is reviewed and passed: it is finished and its process log tells so. */
@@ -181,7 +185,7 @@ public class ProjectJobsTest {
         assertTrue(shown, shown.contains("行业") && shown.contains("建筑业"));
         phone.run("click le_choose_address", "wait");
         assertTrue(phone.top() instanceof SubEnterpriseAddActivity);
-        phone.run("item lv_selectItem 1", "item lv_selectItem 0", "item lv_selectItem 0", "click \"确定\"", "wait");
+        phone.run("click \"浙江省\"", "click \"杭州市\"", "click \"上城区\"", "click \"确定\"", "wait");
         assertTrue(shown().contains("浙江省/杭州市/上城区"));
         phone.run("type te_enterprise_name 华星二分厂", "click btn_save", "wait");
         assertTrue(phone.top() instanceof EnterpriseViewInfoActivity);

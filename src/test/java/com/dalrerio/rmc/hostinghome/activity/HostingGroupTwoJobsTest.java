@@ -122,17 +122,24 @@ public class HostingGroupTwoJobsTest {
     }
 
     /**
-     * Job 132: the topic trainings are listed; one without plans says so. (This edition offers no new plan from the
-     * list: its select button shows in the supervision channel only.)
+     * Job 132: the topic trainings are listed with how many plans each has; one without plans says so, one with a plan
+     * lists it. (This edition offers no new plan from the list: its select button shows in the supervision channel
+     * only, so the plan is posted as that side posts it, naming its topic.)
      */
     @Test
     public void job132_planTopicTraining() throws Exception {
         seed("SiteTrainEntrustedPlan", "Name", "消防专题培训", "StartDate", "2026-12-01 00:00:00", "EndDate", "2026-12-31 00:00:00");
+        seed("TrainEntrustedPlan", "PlanName", "灭火器实操培训", "SourceID", String.valueOf(saved("SiteTrainEntrustedPlan").get("ID")));
+        seed("SiteTrainEntrustedPlan", "Name", "叉车专题培训", "StartDate", "2026-12-01 00:00:00", "EndDate", "2026-12-31 00:00:00");
         String shown = open("Site_TrainEntrustedPlan");
         assertTrue(phone.top() instanceof SiteTrainEntrustedPlanActivity);
-        assertTrue(shown, shown.contains("消防专题培训") && shown.contains("专题培训记录"));
+        assertTrue(shown, shown.contains("叉车专题培训 | 开始日期：2026-12-01 | 结束时间：2026-12-31 | 已制定培训计划：0")
+                && shown.contains("消防专题培训 | 开始日期：2026-12-01 | 结束时间：2026-12-31 | 已制定培训计划：1") && shown.contains("专题培训记录"));
         phone.run("item plmrv 0", "wait");
         assertTrue(screen().contains("toast: 该计划未制定培训计划"));
+        phone.run("item plmrv 1", "wait");
+        assertTrue(phone.top() instanceof TrainEntrustedPlanActivity);
+        assertTrue(screen(), screen().contains("灭火器实操培训") && !screen().contains("叉车专题培训"));
     }
 
     /**
@@ -181,7 +188,7 @@ public class HostingGroupTwoJobsTest {
         Map<String, Object> space = saved("OperationLimitedSpace");
         assertEquals("污水池", space.get("Name"));
         assertEquals("1", String.valueOf(space.get("LimitedSpaceType")));
-        assertTrue(screen().contains("污水池"));
+        assertTrue(screen(), screen().contains("污水池") && screen().contains("有限空间类型：地下有限空间") && screen().contains("危害因素：缺氧窒息"));
     }
 
     /** Job 143: an operation approval is saved with its type, dates and party and listed; the type comes first. */
@@ -197,6 +204,8 @@ public class HostingGroupTwoJobsTest {
         assertEquals("1", String.valueOf(record.get("DangerOperateType")));
         assertEquals("1", String.valueOf(record.get("OperateObj")));
         assertTrue(phone.top() instanceof SiteDangerOperateApplyRecordActivity);
+        String shown = screen();
+        assertTrue(shown, shown.contains("item 0: 动火作业") && shown.contains("作业方：储罐") && shown.contains("录入人：王经理"));
     }
 
     /** Job 174: a piece of equipment is saved with its name and manager and listed; the name comes first. */
@@ -223,13 +232,15 @@ public class HostingGroupTwoJobsTest {
         assertTrue(screen().contains("防护栏杆"));
     }
 
-    /** Job 176: the fire equipment is listed; a new one needs its type. */
+    /** Job 176: a new fire equipment needs its type; made with its type and frequency, it gets its code and is listed. */
     @Test
     public void job176_fireEquipment() throws Exception {
-        seed("SiteFireEquipment", "TypeName", "干粉灭火器", "Code", "MHQ-01", "Location", "一楼大厅");
-        String shown = open("Site_FireEquipment");
-        assertTrue(shown, shown.contains("一楼大厅"));
+        open("Site_FireEquipment");
         assertTrue(saveEmpty("btn_sign").contains("toast: 请选择消防器材类型"));
+        phone.run("click TypeName", "wait", "click \"干粉灭火器\"", "type Location 一楼大厅", "click FrequencyName", "wait", "click \"每年\"", "click btn_sign", "wait");
+        assertTrue(screen(), screen().contains("干粉灭火器 | 规格：无 | 数量：0 | 点检卡：无 | 位置：一楼大厅"));
+        Map<String, Object> made = saved("SiteFireEquipment");
+        assertEquals("1|1|XF001", made.get("TypeCode") + "|" + made.get("Frequency") + "|" + made.get("Code"));
     }
 
     /** Job 177: a lightning inspection is saved with its type, name, frequency and dates (the next one follows) and listed; the type comes first. */
