@@ -209,14 +209,20 @@ public class RentalJobsTest {
         assertTrue(shown(), shown().contains("A101 | 已开业"));
     }
 
-    /** Job 152: the shop-closing lists (the lease home's and the ShopClosedCheck menu's) show a lease's shop; each of its check items is checked with a photo, then the shop is checked. */
+    /** Job 152: the shop-closing lists (the lease home's and the ShopClosedCheck menu's) show the shop opened with two check items; each of its check items is checked with a photo, then the shop is checked. */
     @Test
     public void job152_shopClosingListsOpen() throws Exception {
-        // a lease whose shop opening set two closing check items
-        post("api/RentalOrder/Save", "OrderNo=O2&EnterpriseName=好运超市&ShopName=好运超市&ProjectName=东区商业街&PlaceNo=A101&PlaceName=A101"
-                + "&Details[0].CheckItemCode=K1&Details[0].CheckItemName=关闭电源&Details[1].CheckItemCode=K2&Details[1].CheckItemName=关闭燃气");
+        // the closing check items an opening picks from; the lease's shop opens with two of them
+        post("api/RentalShopClosedSet/Save", "CheckItemCode=K1&CheckItemName=关闭电源");
+        post("api/RentalShopClosedSet/Save", "CheckItemCode=K2&CheckItemName=关闭燃气");
+        makeOrder();
+        open("bl_open_manage");
+        phone.run("click \"开业\"", "wait", "type LicenseName 好运超市东区店", "type Manager 周老板", "type ManagerTel 13900000000", "type te_shop_name 好运超市");
+        fill("de_open_date", "2026-03-01");
+        phone.run("click re_is_need_shop_closed/\"是\"", "click le_shop_closed_project", "wait", "click btn_add", "wait", "item plmrv 0", "item plmrv 1",
+                "click tv_right_text", "wait", "click tv_right_text", "wait", "click btn_submit", "wait", "back", "wait", "back", "wait");
         open("bl_shop_close_manage");
-        assertTrue(shown().contains("A101 | 未检查 | 店名/厂名：好运超市"));
+        assertTrue(shown(), shown().contains("A101 | 未检查 | 店名/厂名：好运超市") && shown().contains("所属项目：东区商业街"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top() instanceof LeaseShopCloseCheckItemListActivity);
         phone.run("back", "wait", "back", "wait", "back", "wait", "js NoPush app://ShopClosedCheck", "wait");
