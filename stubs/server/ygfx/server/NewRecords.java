@@ -37,9 +37,9 @@ import java.util.regex.Pattern;
  * "1,2" names in turn; written to field + "Name", a code's XCode to XName; or field: [table, key field, {field: its field}]:
  * those fields of the table's record that holds the code in its key field), its "allow" flags (flag: [state field, states..., "mine" for its creator only, or "mine:F" for the user
  * that its field F names]), its "counts",
- * "children" and "flags" (field: [table, key field(, field, value)]: how many of the table's records hold the
+ * "children", "texts" and "flags" (field: [table, key field(, field, value)]: how many of the table's records hold the
  * record's key, in that field or in an entry of a child list ("F:G": their field F holds the record's field G), leaving out those whose field has the value; those
- * records, or with a third element {field: their field} those fields of them; "1" if any, else "0") and its
+ * records, or with a third element {field: their field} those fields of them, or these as JSON text (none if none); "1" if any, else "0") and its
  * "states" (field: [field, state when that field is set, state when it is not]: whether a step was saved).</li>
  * </ul>
  */
@@ -283,7 +283,7 @@ final class NewRecords {
                 Store.set(rec, n.getKey().replaceFirst("(?<=.)Code$", "") + "Name", name);
             }
         }
-        for (String kind : new String[]{"counts", "children", "flags"}) {
+        for (String kind : new String[]{"counts", "children", "flags", "texts"}) {
             for (Map.Entry<String, Object> c : part(entity, kind).entrySet()) {
                 List<?> how = (List<?>) c.getValue();
                 String field = Store.text(how.get(1)).split(":")[0];
@@ -303,7 +303,8 @@ final class NewRecords {
                         found.set(i, shown);
                     }
                 }
-                put(rec, c.getKey(), kind.equals("counts") ? (Object) found.size() : kind.equals("flags") ? (Object) (found.isEmpty() ? "0" : "1") : found);
+                put(rec, c.getKey(), kind.equals("counts") ? (Object) found.size() : kind.equals("flags") ? (Object) (found.isEmpty() ? "0" : "1")
+                        : kind.equals("texts") ? (found.isEmpty() ? null : new com.google.gson.Gson().toJson(found)) : found);
             }
         }
         // the Allow flags after the worked-out fields, as they may rest on them (an idle place may be let)

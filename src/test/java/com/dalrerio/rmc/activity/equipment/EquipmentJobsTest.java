@@ -57,7 +57,7 @@ public class EquipmentJobsTest {
         return phone.exec("screen");
     }
 
-    /** Job 169: the equipment list shows the boiler; a new equipment without a name says so, and one made with its type, status and department is listed. */
+    /** Job 169: the equipment list shows the boiler; a new equipment without a name says so, and one made with its type, status and department is listed with them. */
     @Test
     public void job169_equipmentListAndItsNameCheck() throws Exception {
         assertTrue(shown().contains("一号锅炉"));
@@ -67,7 +67,7 @@ public class EquipmentJobsTest {
         assertTrue(shown().contains("请输入设备名称"));
         phone.run("type te_equipmentName 二号叉车", "type te_equipmentNo F-02", "click le_equipmentType", "wait", "click \"特种设备\"", "click le_equStatus",
                 "wait", "click \"在用\"", "click le_operate_org_name", "wait", "click \"生产部\"", "wait", "click btn_save", "wait");
-        assertTrue(shown(), shown().contains("二号叉车 | 编号：F-02 | 类型：特种设备"));
+        assertTrue(shown(), shown().contains("二号叉车 | 编号：F-02 | 类型：特种设备 | 使用部门：生产部"));
         Map<String, Object> made = phone.server().records("EquEquipment").get(1);
         assertEquals("1|1|O002", made.get("EquipmentType") + "|" + made.get("EquStatus") + "|" + made.get("OperateOrgCode"));
         assertTrue(String.valueOf(made.get("EquipmentCode")).startsWith("EQ"));
@@ -101,7 +101,7 @@ public class EquipmentJobsTest {
         assertTrue(phone.top() instanceof EquipmentVerifyLogActivity);
     }
 
-    /** Job 173: the check tables of an equipment open from its detail; two picked at once are attached as one record each and listed. */
+    /** Job 173: the check tables of an equipment open from its detail; two picked at once are attached as one record each and listed, also on its list row. */
     @Test
     public void job173_checkTablesOpen() throws Exception {
         post("api/DangerTemplate/Save", "{'TCode':'T1','TName':'消防检查表','Title':'消防检查表'}");
@@ -114,5 +114,7 @@ public class EquipmentJobsTest {
         assertEquals(2, attached.size());
         assertEquals("EQ1 T1 消防检查表", attached.get(0).get("EquipmentCode") + " " + attached.get(0).get("TCode") + " " + attached.get(0).get("TName"));
         assertEquals("EQ1 T2 压力容器检查表", attached.get(1).get("EquipmentCode") + " " + attached.get(1).get("TCode") + " " + attached.get(1).get("TName"));
+        phone.run("back", "wait", "back", "wait", "back", "wait", "js NoPush app://Equipment", "wait"); // the list is read again when the module is opened again
+        assertTrue(shown(), shown().contains("检查表：消防检查表,压力容器检查表"));
     }
 }
