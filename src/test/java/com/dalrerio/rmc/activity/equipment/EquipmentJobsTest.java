@@ -104,7 +104,8 @@ public class EquipmentJobsTest {
         phone.run("click tv_right_text", "wait", "click \"最近检验日期\"/tv_edit", "wait", "date 2026-12-01", "wait",
                 "click \"下次检验日期\"/tv_edit", "wait", "date 2027-12-01", "wait", "click btn_confirm", "wait");
         String shown = shown();
-        assertTrue(shown, shown.contains("最近检验日期：2026-12-01 | 下次检验日期：2027-12-01") && shown.split("最近检验日期：", -1).length == 2);
+        assertTrue(shown, shown.contains("设备名称：一号锅炉 | 编号：B-01")
+                && shown.contains("最近检验日期：2026-12-01 | 下次检验日期：2027-12-01") && shown.split("最近检验日期：", -1).length == 2);
         assertEquals("EQ1", phone.server().records("EquEquipment/CheckEquipmen").get(0).get("EquipmentCode"));
         assertEquals("2027-12-01", phone.server().records("EquEquipment/CheckEquipmen").get(0).get("NextCheckDate"));
         assertEquals(1, phone.server().records("EquEquipment").size());
