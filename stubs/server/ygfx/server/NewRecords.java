@@ -174,6 +174,44 @@ final class NewRecords {
         StandInServer.merge(rec, part(entity, "new"));
     }
 
+    /**
+     * A saved record's "rows" (child list: [table, {field: the record's field}(, flag field)]): one record of the table
+     * for each entry of the list (a plan's members), holding the entry's fields and the named fields of the record, once
+     * the record's flag field (when named) is true; an entry already stored for the record (same first field) is kept.
+     */
+    void rows(String table, Map<String, Object> rec, Map<String, Object> me) {
+        for (Map.Entry<String, Object> r : part(entity(table), "rows").entrySet()) {
+            List<?> how = (List<?>) r.getValue();
+            Object list = Store.get(rec, r.getKey());
+            if (!(list instanceof List) || how.size() > 2 && !Boolean.parseBoolean(Store.text(Store.get(rec, Store.text(how.get(2)))))) {
+                continue;
+            }
+            for (Object e : (List<?>) list) {
+                Map<String, Object> row = e instanceof Map ? new LinkedHashMap<>(cast(e)) : new LinkedHashMap<>();
+                row.remove("ID");
+                Map<String, Object> same = new LinkedHashMap<>(row);
+                for (Map.Entry<String, Object> f : cast(how.get(1)).entrySet()) {
+                    row.put(f.getKey(), Store.get(rec, Store.text(f.getValue())));
+                }
+                String first = cast(how.get(1)).keySet().iterator().next();
+                same.put(first, row.get(first));
+                Map<String, Object> kept = null;
+                for (Map<String, Object> o : store.table(Store.text(how.get(0)))) {
+                    boolean all = true;
+                    for (Map.Entry<String, Object> f : same.entrySet()) {
+                        all &= Store.text(f.getValue()).equals(Store.text(Store.get(o, f.getKey())));
+                    }
+                    kept = all ? o : kept;
+                }
+                if (kept != null) {
+                    StandInServer.merge(kept, row);
+                } else if (!row.isEmpty()) {
+                    server.saveOne(Store.text(how.get(0)), row, me);
+                }
+            }
+        }
+    }
+
     /** A save's fields, one set for each entry of the entity's "each" fields, or null when it has none. */
     List<Map<String, Object>> each(String table, Map<String, Object> fields) {
         Map<String, Object> each = part(entity(table), "each");

@@ -472,6 +472,7 @@ public final class StandInServer {
             filters.step(table, "Save", rec, fields);
             Store.set(rec, "EditDate", Store.now());
             edited(rec, user);
+            newRecords.rows(table, rec, user);
             return rec;
         }
         rec = new LinkedHashMap<>();
@@ -495,6 +496,7 @@ public final class StandInServer {
         }
         edited(rec, user);
         newRecords.saved(table, rec);
+        newRecords.rows(table, rec, user);
         return rec;
     }
 

@@ -71,7 +71,7 @@ public class TrainingJobsTest {
     }
 
     /** From the training home, makes the plan 新员工三级教育 on a courseware (stored as the web's upload stores it), submitted or kept as a draft, back to the home. */
-    public static void makePlan(Phone phone, boolean submit) throws Exception {
+    public static void makePlan(Phone phone, boolean submit, String... more) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + "api/TrainRes/Save").openConnection();
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {
@@ -80,7 +80,9 @@ public class TrainingJobsTest {
         assertEquals(200, c.getResponseCode());
         phone.run("click bl_create_plan", "wait", "type te_planname/et_text 新员工三级教育",
                 "click de_startdate/tv_edit", "wait", "click \"OK\"", "wait", "click de_enddate/tv_edit", "wait", "click \"OK\"", "wait",
-                "click \"添加\"", "wait", "click \"安全生产法解读\"", "wait", "click tv_right_text", "wait", "click " + (submit ? "btn_submit" : "btn_save"), "wait");
+                "click \"添加\"", "wait", "click \"安全生产法解读\"", "wait", "click tv_right_text", "wait");
+        phone.run(more);
+        phone.run("click " + (submit ? "btn_submit" : "btn_save"), "wait");
     }
 
     private String open(String... steps) throws Exception {
@@ -216,14 +218,17 @@ public class TrainingJobsTest {
         assertTrue(shown, shown.contains("新员工三级教育"));
     }
 
-    /** Job 126: a practical check is scored (pass) from 待考核 and then listed under 已考核 only; no result chosen shows its message. */
+    /** Job 126: the member of a plan submitted with a practical check is scored (pass) from 待考核 and then listed under 已考核 only; no result chosen shows its message. */
     @Test
     public void job126_practicalChecks() throws Exception {
-        seed("TrainPlanUser/Save", "ChnName", "张三", "UserName", "zhangsan", "PlanCode", "TP001", "PlanName", "叉车实操考核");
-        String shown = open("click bl_check", "wait");
+        // the plan submitted in the app checks its member (张三) in practice (实践), scored by the user
+        phone.run("js NoPush app://Train", "wait");
+        makePlan(phone, true, "click \"是\"", "click \"实践\"", "click le_checkperson", "wait", "type et_search_input 王经理", "click ll_item", "wait",
+                "click le_users", "wait", "type et_search_input 张三", "click ll_item", "click btn_submit", "wait");
+        String shown = phone.run("click bl_check", "wait").exec("screen");
         assertTrue(phone.top() instanceof TrainingPlanUserCheckTaskListActivity);
         // the pager shows both tabs' lists, 待考核's first: the member is listed once, under 待考核
-        assertTrue(shown, shown.split("张三", -1).length == 2 && shown.indexOf("item 0: 张三") < shown.lastIndexOf("plmrv"));
+        assertTrue(shown, shown.split("张三", -1).length == 2 && shown.indexOf("item 0: 张三") < shown.lastIndexOf("plmrv") && shown.contains("新员工三级教育"));
         shown = phone.run("click \"设定考核成绩\"", "wait", "click btn_submit", "wait").exec("screen");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainPlanSetScorePostActivity);
         assertTrue(shown, shown.contains("请选择考核结果"));
