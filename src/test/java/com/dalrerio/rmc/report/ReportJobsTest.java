@@ -1,5 +1,6 @@
 package com.dalrerio.rmc.report;
 
+import com.dalrerio.rmc.home.marketingmanagement.MarketingJobsTest;
 import com.dalrerio.rmc.report.activity.OrderStatusListActivity;
 import com.dalrerio.rmc.report.activity.ReceivableStatusListActivity;
 
@@ -67,9 +68,13 @@ public class ReportJobsTest {
     /** Job 240: the receivables are summed from the contracts, their payment plans and the payment the user confirms: due, not received and overdue; each figure lists what it sums. */
     @Test
     public void job240_receivablesStatistics() throws Exception {
-        // a second contract, its one part (300) due next year
-        post("api/ProjectContract/Save", "{'OrderName':'年度托管合同','OrderCode':'OC2','Status':10,'TotalPrice':300,'Details':[{'Code':'B3','TotalPrice':300,'PayDate':'2099-01-10'}]}");
-        phone.run("js NoPush app://ReceivableStatus", "wait");
+        // a second contract made in the app, its one part (300) due in 2099
+        post("api/ProjectServiceType/Save", "{'ServiceName':'安全咨询','ServiceFullName':'安全咨询','ServiceCode':'S1'}");
+        post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
+        phone.run("js NoPush app://ContractIndent", "wait", "click tv_right_text", "wait");
+        MarketingJobsTest.contractForm(phone, "HT-003", "年度托管合同");
+        MarketingJobsTest.contractRest(phone, "300", "2099-01-10");
+        phone.run("back", "wait", "js NoPush app://ReceivableStatus", "wait");
         assertTrue(phone.top() instanceof ReceivableStatusListActivity);
         String shown = shown();
         // new contracts, due, not received, overdue, bad debts

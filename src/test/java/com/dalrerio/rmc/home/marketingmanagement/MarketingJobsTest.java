@@ -214,19 +214,19 @@ public class MarketingJobsTest {
     }
 
     /** In the open contract add form: its categories, payment and tax kinds, partner, area, number, name, service and customer, then save (the salesperson still missing). */
-    private void contractForm() throws Exception {
+    public static void contractForm(Phone phone, String no, String name) throws Exception {
         phone.run("click le_category", "wait", "click \"技术服务费\"", "wait", "click le_method", "wait", "click \"分期付款\"", "click \"确定\"", "wait",
                 "click le_taxtype", "wait", "click \"含税\"", "click \"确定\"", "wait", "click le_contract_company", "wait", "click \"示例化工有限公司\"", "wait",
-                "click le_area_code", "wait", "click \"无\"", "wait", "type te_contract_no HT-002", "type te_contract_name 年度安全咨询合同",
+                "click le_area_code", "wait", "click \"无\"", "wait", "type te_contract_no " + no, "type te_contract_name " + name,
                 "click le_service_type", "wait", "item plmrv 0", "click tv_right_text", "wait", "click le_customer_name", "wait", "click ib_select", "wait",
                 "click btn_save", "wait");
     }
 
-    /** The rest of the contract add form: salesperson, contact, start date, amount and one payment stage of all of it due today; saved. */
-    private void contractRest() throws Exception {
+    /** The rest of the contract add form: salesperson, contact, start date, amount and one payment stage of all of it due on PAYDATE (today if null); saved. */
+    public static void contractRest(Phone phone, String total, String payDate) throws Exception {
         phone.run("click le_sale_name", "wait", "click \"张三\"", "click btn_submit", "wait", "type te_contact_name 李经理", "type te_contact_phone 13900000000",
-                "click de_startdate/tv_edit", "wait", "click \"OK\"", "wait", "type te_total_price 1000", "click de_details/\"添加回款设置\"", "wait",
-                "type te_rate 100", "click de_pay_date/tv_edit", "wait", "click \"OK\"", "wait", "click btn_save", "wait", "click btn_save", "wait");
+                "click de_startdate/tv_edit", "wait", "click \"OK\"", "wait", "type te_total_price " + total, "click de_details/\"添加回款设置\"", "wait",
+                "type te_rate 100", "click de_pay_date/tv_edit", "wait", payDate == null ? "click \"OK\"" : "date " + payDate, "wait", "click btn_save", "wait", "click btn_save", "wait");
     }
 
     /** Job 237: the contracts and the voided ones are listed apart; the add form offers its categories, payment and tax kinds, partners and areas; filled in, it is saved. */
@@ -243,11 +243,11 @@ public class MarketingJobsTest {
                 && shown.indexOf("华星科技") < shown.indexOf("远东物流"));
         phone.run("click tv_right_text", "wait");
         assertTrue(phone.top() instanceof ContractOrderAddActivity);
-        contractForm();
+        contractForm(phone, "HT-002", "年度安全咨询合同");
         shown = shown();
         assertTrue(shown, shown.contains("技术服务费") && shown.contains("分期付款") && shown.contains("含税") && shown.contains("示例化工有限公司")
                 && shown.contains("安全咨询") && shown.contains("toast: 请选择销售人员"));
-        contractRest();
+        contractRest(phone, "1000", null);
         List<Map<String, Object>> contracts = phone.server().records("ProjectContract");
         Map<String, Object> saved = contracts.get(contracts.size() - 1);
         assertEquals(shown(), "HT-002", saved.get("OrderNo"));
@@ -285,8 +285,8 @@ public class MarketingJobsTest {
         post("api/ProjectServiceType/Save", "{'ServiceName':'安全咨询','ServiceFullName':'安全咨询','ServiceCode':'S1'}");
         post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
         phone.run("js NoPush app://ContractIndent", "wait", "click tv_right_text", "wait");
-        contractForm();
-        contractRest();
+        contractForm(phone, "HT-002", "年度安全咨询合同");
+        contractRest(phone, "1000", null);
         phone.run("back", "wait");
         post("api/ProjectContract/Save", "{'OrderName':'安全咨询合同','OrderNo':'HT-001','OrderCode':'OC1','CustomerName':'华星科技','TotalPrice':1000,"
                 + "'InvoicePrice':'0','ReceivePrice':0,'Status':10,'Details':[{'Code':'B1','Rate':50,'TotalPrice':500,'PayDate':'2026-12-31','Status':0},"
