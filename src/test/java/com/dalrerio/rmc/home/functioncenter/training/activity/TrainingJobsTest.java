@@ -229,6 +229,7 @@ public class TrainingJobsTest {
         assertTrue(phone.top() instanceof TrainingPlanUserCheckTaskListActivity);
         // the pager shows both tabs' lists, 待考核's first: the member is listed once, under 待考核
         assertTrue(shown, shown.split("张三", -1).length == 2 && shown.indexOf("item 0: 张三") < shown.lastIndexOf("plmrv") && shown.contains("新员工三级教育"));
+        assertTrue(shown, shown.contains("类型：临时培训"));
         shown = phone.run("click \"设定考核成绩\"", "wait", "click btn_submit", "wait").exec("screen");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainPlanSetScorePostActivity);
         assertTrue(shown, shown.contains("请选择考核结果"));
