@@ -29,9 +29,6 @@ public class ReportJobsTest {
     @Before
     public void setUp() throws Exception {
         phone = Phone.start().login("admin", "123456");
-        // a contract of 1200 sold by 张三, paid in two parts: 800 due today, 400 overdue since January
-        post("api/ProjectContract/Save", "{'OrderName':'安全咨询合同','OrderCode':'OC1','Status':10,'InvoicePrice':'0','ReceivePrice':0,'SaleUserName':'zhangsan','SaleChnName':'张三','TotalPrice':1200,"
-                + "'Details':[{'Code':'B1','TotalPrice':800,'PayDate':'" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()) + "'},{'Code':'B2','TotalPrice':400,'PayDate':'2026-01-10'}]}");
     }
 
     @After
@@ -68,12 +65,15 @@ public class ReportJobsTest {
     /** Job 240: the receivables are summed from the contracts, their payment plans and the payment the user confirms: due, not received and overdue; each figure lists what it sums. */
     @Test
     public void job240_receivablesStatistics() throws Exception {
-        // a second contract made in the app, its one part (300) due in 2099
+        // two contracts made in the app: 1200 paid in two parts (800 due today, 400 overdue since January), and 300 due in 2099
         post("api/ProjectServiceType/Save", "{'ServiceName':'安全咨询','ServiceFullName':'安全咨询','ServiceCode':'S1'}");
         post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
         phone.run("js NoPush app://ContractIndent", "wait", "click tv_right_text", "wait");
+        MarketingJobsTest.contractForm(phone, "HT-001", "安全咨询合同");
+        MarketingJobsTest.contractRest(phone, "1200", "800 " + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), "400 2026-01-10");
+        phone.run("click tv_right_text", "wait");
         MarketingJobsTest.contractForm(phone, "HT-003", "年度托管合同");
-        MarketingJobsTest.contractRest(phone, "300", "2099-01-10");
+        MarketingJobsTest.contractRest(phone, "300", "300 2099-01-10");
         phone.run("back", "wait", "js NoPush app://ReceivableStatus", "wait");
         assertTrue(phone.top() instanceof ReceivableStatusListActivity);
         String shown = shown();
@@ -104,6 +104,7 @@ public class ReportJobsTest {
     /** Job 241: each salesperson's figures are counted from the records (the intention order the user makes for 张三 and 张三's contract) and open them. */
     @Test
     public void job241_orderStatusPerSalesperson() throws Exception {
+        post("api/ProjectContract/Save", "{'OrderName':'安全咨询合同','OrderCode':'OC1','Status':10,'SaleUserName':'zhangsan','SaleChnName':'张三','TotalPrice':1200}");
         post("api/ProjectContract/Save", "{'OrderName':'年度托管合同','OrderCode':'OC2','Status':10,'SaleUserName':'admin','SaleChnName':'王经理','TotalPrice':300}");
         post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
         post("api/ProjectServiceType/Save", "{'ServiceName':'安全托管','ServiceFullName':'安全托管服务','ServiceCode':'SV1'}");

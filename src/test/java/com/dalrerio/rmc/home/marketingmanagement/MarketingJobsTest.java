@@ -222,11 +222,16 @@ public class MarketingJobsTest {
                 "click btn_save", "wait");
     }
 
-    /** The rest of the contract add form: salesperson, contact, start date, amount and one payment stage of all of it due on PAYDATE (today if null); saved. */
-    public static void contractRest(Phone phone, String total, String payDate) throws Exception {
+    /** The rest of the contract add form: salesperson, contact, start date, amount and its payment stages ("AMOUNT YYYY-MM-DD"; none: one of all of it due today); saved. */
+    public static void contractRest(Phone phone, String total, String... stages) throws Exception {
         phone.run("click le_sale_name", "wait", "click \"张三\"", "click btn_submit", "wait", "type te_contact_name 李经理", "type te_contact_phone 13900000000",
-                "click de_startdate/tv_edit", "wait", "click \"OK\"", "wait", "type te_total_price " + total, "click de_details/\"添加回款设置\"", "wait",
-                "type te_rate 100", "click de_pay_date/tv_edit", "wait", payDate == null ? "click \"OK\"" : "date " + payDate, "wait", "click btn_save", "wait", "click btn_save", "wait");
+                "click de_startdate/tv_edit", "wait", "click \"OK\"", "wait", "type te_total_price " + total);
+        for (String stage : stages.length == 0 ? new String[] {null} : stages) {
+            String[] s = stage == null ? null : stage.split(" ");
+            phone.run("click de_details/\"添加回款设置\"", "wait", s == null ? "type te_rate 100" : "type te_total_price " + s[0], "click de_pay_date/tv_edit", "wait",
+                    s == null ? "click \"OK\"" : "date " + s[1], "wait", "click btn_save", "wait");
+        }
+        phone.run("click btn_save", "wait");
     }
 
     /** Job 237: the contracts and the voided ones are listed apart; the add form offers its categories, payment and tax kinds, partners and areas; filled in, it is saved. */
@@ -247,7 +252,7 @@ public class MarketingJobsTest {
         shown = shown();
         assertTrue(shown, shown.contains("技术服务费") && shown.contains("分期付款") && shown.contains("含税") && shown.contains("示例化工有限公司")
                 && shown.contains("安全咨询") && shown.contains("toast: 请选择销售人员"));
-        contractRest(phone, "1000", null);
+        contractRest(phone, "1000");
         List<Map<String, Object>> contracts = phone.server().records("ProjectContract");
         Map<String, Object> saved = contracts.get(contracts.size() - 1);
         assertEquals(shown(), "HT-002", saved.get("OrderNo"));
@@ -286,7 +291,7 @@ public class MarketingJobsTest {
         post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
         phone.run("js NoPush app://ContractIndent", "wait", "click tv_right_text", "wait");
         contractForm(phone, "HT-002", "年度安全咨询合同");
-        contractRest(phone, "1000", null);
+        contractRest(phone, "1000");
         phone.run("back", "wait");
         post("api/ProjectContract/Save", "{'OrderName':'安全咨询合同','OrderNo':'HT-001','OrderCode':'OC1','CustomerName':'华星科技','TotalPrice':1000,"
                 + "'InvoicePrice':'0','ReceivePrice':0,'Status':10,'Details':[{'Code':'B1','Rate':50,'TotalPrice':500,'PayDate':'2026-12-31','Status':0},"
