@@ -284,6 +284,11 @@ final class NewRecords {
         return reply;
     }
 
+    /** The record as a read answers it to the user (its fields worked out): what a list's conditions test. */
+    Map<String, Object> answered(String table, Map<String, Object> stored, Map<String, Object> me) {
+        return work(entity(table), stored, me);
+    }
+
     private Map<String, Object> work(Map<String, Object> entity, Map<String, Object> stored, Map<String, Object> me) {
         Map<String, Object> rec = Store.copy(stored);
         // the "first" fields before the others, as their keys may rest on them (an order's project, by its first place's)

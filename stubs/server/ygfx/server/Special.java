@@ -212,6 +212,16 @@ final class Special {
                 return ok(server.filter(store.table("UserPost"), in));
             case "useruser/getorgandpostusers":
                 return ok(server.filter(store.table("UserUser"), in));
+            case "rentalproject/gettreedata": {
+                // the project tree of the lease lists' filter: each lease project a root node ("00") keyed by its ProjectCode
+                List<Map<String, Object>> nodes = new ArrayList<>();
+                for (Map<String, Object> p : server.filter(store.table("RentalProject"), in)) {
+                    Map<String, Object> node = picker(p, "Project", "ProjectCode", "ProjectName", "ProjectCode", "", "ProjectName");
+                    node.put("DPNo", "00");
+                    nodes.add(node);
+                }
+                return ok(nodes);
+            }
             case "useruser/getorgdirs":
                 return ok(dirs(in, false));
             case "useruser/getorgpostdirs":

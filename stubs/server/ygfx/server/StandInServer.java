@@ -222,9 +222,9 @@ public final class StandInServer {
         String table = table(controller, action);
         switch (kind) {
             case "page":
-                return ok(page(filter(filters.tab(table, in, user(ex)), in), in));
+                return ok(page(filter(filters.tab(table, in, user(ex)), in, r -> newRecords.answered(table, r, user(ex))), in));
             case "list":
-                return ok(filter(filters.tab(table, in, user(ex)), in));
+                return ok(filter(filters.tab(table, in, user(ex)), in, r -> newRecords.answered(table, r, user(ex))));
             case "detail":
             case "get":
                 return detail(table, in);
@@ -297,8 +297,13 @@ public final class StandInServer {
      * fields the record has, "keywords" contained in any text field, and parameters that name a
      * record field (case-insensitive).
      */
-    @SuppressWarnings("unchecked")
     List<Map<String, Object>> filter(List<Map<String, Object>> rows, Input in) {
+        return filter(rows, in, r -> r);
+    }
+
+    /** The stored records whose answers (the record as a read answers it: its states worked out) match the request. */
+    @SuppressWarnings("unchecked")
+    List<Map<String, Object>> filter(List<Map<String, Object>> rows, Input in, java.util.function.UnaryOperator<Map<String, Object>> answered) {
         List<Object[]> tests = new ArrayList<>(); // {field, value, operator}
         String conditions = in.str("conditions");
         if (conditions != null && conditions.trim().startsWith("[")) {
@@ -318,7 +323,8 @@ public final class StandInServer {
         }
         String keywords = in.first("keywords", "keyword");
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> rec : rows) {
+        for (Map<String, Object> stored : rows) {
+            Map<String, Object> rec = answered.apply(stored);
             boolean match = true;
             for (Object[] t : tests) {
                 if (!hasField(rec, (String) t[0])) {
@@ -338,7 +344,7 @@ public final class StandInServer {
                 match = any;
             }
             if (match) {
-                out.add(rec);
+                out.add(stored);
             }
         }
         return out;

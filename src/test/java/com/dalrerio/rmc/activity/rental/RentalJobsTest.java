@@ -69,6 +69,22 @@ public class RentalJobsTest {
                 "click btn_submit", "wait", "back", "wait", "back", "wait");
     }
 
+    /** The opening list with two leases: on A101 of 东区商业街, and on B202 of 西区市场, a project and place made in the app (jobs 157, 145). */
+    private void openTwoLeases() throws Exception {
+        makeOrder();
+        open("ll_area_manage");
+        phone.run("click tv_right_text", "wait", "click le_project_name", "wait", "click tv_right_text", "wait",
+                "type te_lease_project_name 西区市场", "type te_lease_location_name 西区");
+        for (String manager : new String[]{"le_find_manager_name", "le_work_manager_name", "le_open_manager_name",
+                "le_daily_manager_name", "le_return_manager_name"}) {
+            phone.run("click " + manager, "wait", "click ll_item", "click btn_submit", "wait");
+        }
+        phone.run("click btn_submit", "wait", "item plmrv 0", "wait", "type te_area_name B202", "type te_address 二楼",
+                "type te_area_size 50", "click \"办公\"", "click btn_submit", "wait", "back", "wait", "back", "wait");
+        makeOrder();
+        open("bl_open_manage");
+    }
+
     /** Opens the lease-safety home from the web home, then one of its tiles. */
     private void open(String tile) throws Exception {
         phone.run("js NoPush app://LeaseManager", "wait", "click " + tile, "wait");
@@ -207,6 +223,28 @@ public class RentalJobsTest {
         phone.run("click btn_submit", "wait");
         assertEquals(shown(), "好运超市", phone.server().records("RentalOrder").get(0).get("ShopName"));
         assertTrue(shown(), shown().contains("A101 | 已开业"));
+    }
+
+    /** Job 151: the opening list's 筛选 offers the lease projects; picking one lists only its lease. */
+    @Test
+    public void job151_openListFiltersByProject() throws Exception {
+        openTwoLeases();
+        phone.run("click ll_filter", "wait");
+        assertTrue(shown(), shown().contains("东区商业街") && shown().contains("西区市场"));
+        phone.run("item lv_selectItem 1", "click tv_ok", "wait");
+        assertTrue(shown(), shown().contains("B202 | 未开业") && !shown().contains("A101"));
+    }
+
+    /** Job 151: the opening list's 开业状态 lists the opened lease under 已开业, the other under 未开业. */
+    @Test
+    public void job151_openListFiltersByOpenStatus() throws Exception {
+        openTwoLeases();
+        phone.run("click \"开业\"", "wait", "type LicenseName 西区超市", "type Manager 周老板", "type ManagerTel 13900000000", "type te_shop_name 西区超市");
+        fill("de_open_date", "2026-03-01");
+        phone.run("click btn_submit", "wait", "click layout_search", "click \"已开业\"", "click \"确定\"", "wait");
+        assertTrue(shown(), shown().contains("B202 | 已开业") && !shown().contains("A101"));
+        phone.run("click layout_search", "click \"未开业\"", "click \"确定\"", "wait");
+        assertTrue(shown(), shown().contains("A101 | 未开业") && !shown().contains("B202"));
     }
 
     /** Job 152: the shop-closing lists (the lease home's and the ShopClosedCheck menu's) show the shop opened with two check items; each of its check items is checked with a photo, then the shop is checked. */
