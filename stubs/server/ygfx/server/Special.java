@@ -216,6 +216,8 @@ final class Special {
                 return ok(dirs(in, false));
             case "useruser/getorgpostdirs":
                 return ok(dirs(in, true));
+            case "usercompanyorg/getapitreedata":
+                return ok(server.filter(units(in.first("CompanyCode")), in));
             case "paramoption/getoptionkeyvalue":
                 return ok(option(in.first("key")));
             case "commonmessage/gettotalmessagecnt":
@@ -484,15 +486,15 @@ final class Special {
         return out;
     }
 
-    /** Picker entries (UserPickerBean) for the departments, and with posts the posts under them. */
+    /** Picker entries (UserPickerBean) for the departments ("D"), and with posts the posts ("P") under them. */
     private List<Map<String, Object>> dirs(Input in, boolean withPosts) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> o : orgs(in, "D")) {
-            out.add(picker(o, "Org", "OrgCode", "OrgName", "OrgNo", "ParentNo", "OrgFullName"));
+            out.add(picker(o, "D", "OrgCode", "OrgName", "OrgNo", "ParentNo", "OrgFullName"));
         }
         if (withPosts) {
             for (Map<String, Object> p : server.filter(store.table("UserPost"), in)) {
-                out.add(picker(p, "Post", "PostCode", "PostName", "PostNo", "OrgNo", "PostName"));
+                out.add(picker(p, "P", "PostCode", "PostName", "PostNo", "OrgNo", "PostName"));
             }
         }
         return out;
@@ -505,11 +507,37 @@ final class Special {
         p.put("DName", Store.get(rec, name));
         p.put("DNameS", Store.get(rec, name));
         p.put("DNo", Store.get(rec, no));
-        p.put("DPNo", Store.get(rec, parent));
+        p.put("DPNo", Store.blank(Store.get(rec, parent)) ? "00" : Store.get(rec, parent)); // "00": the pickers' root
         p.put("DFullName", Store.get(rec, full));
         p.put("Order", Store.toInt(Store.get(rec, "Order")));
         p.put("DType", type);
         return p;
+    }
+
+    /**
+     * The unit tree (UserPickerBean "C" nodes) of the companies, linked by CompanyPNo: the company
+     * asked with the units under it, or all; the one asked, or one whose parent is not held, is a root.
+     */
+    private List<Map<String, Object>> units(String asked) {
+        List<Map<String, Object>> companies = store.table("UserCompany");
+        Map<String, Map<String, Object>> byNo = new LinkedHashMap<>();
+        for (Map<String, Object> c : companies) {
+            byNo.put(Store.text(Store.get(c, "CompanyNo")), c);
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : companies) {
+            Map<String, Object> up = c;
+            for (int n = 0; up != null && !asked.isEmpty() && !asked.equals(Store.text(Store.get(up, "CompanyCode"))); n++) {
+                up = n < companies.size() ? byNo.get(Store.text(Store.get(up, "CompanyPNo"))) : null;
+            }
+            Map<String, Object> parent = byNo.get(Store.text(Store.get(c, "CompanyPNo")));
+            if (up != null) {
+                Map<String, Object> node = picker(c, "C", "CompanyCode", "CompanyName", "CompanyNo", "CompanyPNo", "CompanyName");
+                node.put("DPNo", parent == null || parent == c || asked.equals(Store.text(Store.get(c, "CompanyCode"))) ? "00" : Store.get(c, "CompanyPNo"));
+                out.add(node);
+            }
+        }
+        return out;
     }
 
     private String option(String key) {

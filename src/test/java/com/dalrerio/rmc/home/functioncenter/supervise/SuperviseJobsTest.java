@@ -209,12 +209,21 @@ public class SuperviseJobsTest {
         assertTrue(phone.top() instanceof SuperviseCheckTaskViewActivity);
     }
 
+    /** Job 77: the staff chooser's 筛选 offers the company's departments (a pick keeps its users) and its units. */
     @Test
     public void job77_appointAcceptanceStaff() throws Exception {
         seedTask(phone);
         open("JGDangerSubmitTask");
         phone.run("click ib_verify_accredit", "wait");
         assertTrue(phone.top() instanceof SuperviseVerifyUserManagerActivity);
+        phone.run("click \"添加验收人\"", "wait", "click tv_right_text", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("安全环保部") && shown.contains("生产部") && shown.contains("按单位"));
+        phone.run("click \"生产部\"", "click tv_ok", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("张三") && !shown.contains("王经理"));
+        phone.run("click tv_right_text", "wait", "click \"按单位\"", "click \"示例化工有限公司\"", "click tv_ok", "wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("王经理"));
     }
 
     @Test
