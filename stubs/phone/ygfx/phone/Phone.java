@@ -72,7 +72,8 @@ import static org.robolectric.Shadows.shadowOf;
  * with no ID across the middle of the shown screen, where a signature pad lies), position LAT LNG [CITY] | position off
  * (where the phone is: what its location service reports), tapmap ID LAT LNG (a tap on the map ID where it shows that
  * point), date YYYY-MM-DD | time HH:MM (turn the open date or time picker to that value and press OK), installs on | off
- * (the settings' switch that lets this app install packages; on at boot), # comment.
+ * (the settings' switch that lets this app install packages; on at boot), network fast | slow (fast: a closed screen's
+ * caller comes back only after the answers to the requests already sent, as from a fast server; slow at boot), # comment.
  * Like a finger, click, type and item reach only shown views (none behind an open dialog or drop-down popup), click only enabled ones,
  * and typing focuses the field first; click "TEXT" on the text of a list's row picks that row (as item does); a view in a list's row below the screen is reached by scrolling the list down to it. Run it with `mvn -q test-compile exec:java -Dexec.args=SCRIPT`; tests use it directly.
  */
@@ -99,6 +100,7 @@ public class Phone {
     private StandInServer server;
     private String launcher = "";
     private final StringBuilder out = new StringBuilder();
+    private boolean fastNetwork;
 
     /** Starts the stand-in server, points the app at it and launches the launcher activity. */
     public Phone boot() throws Exception {
@@ -328,6 +330,10 @@ public class Phone {
                     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(rest.equals("on"));
                     print("installs " + (rest.equals("on") ? "allowed" : "not allowed") + " in the settings");
                     break;
+                case "network":
+                    fastNetwork = rest.equals("fast");
+                    print("the network is " + (fastNetwork ? "fast" : "slow"));
+                    break;
                 case "tapmap": {
                     String[] a = rest.split("\\s+");
                     View v = viewById(a[0]);
@@ -457,6 +463,10 @@ public class Phone {
                 if (a.isFinishing() || a.isDestroyed()) {
                     boolean wasTop = k == stack.size() - 1;
                     ShadowActivity sa = shadowOf(a);
+                    for (long end = System.currentTimeMillis() + 10000; wasTop && fastNetwork && underWay() != null && System.currentTimeMillis() < end; ) {
+                        ShadowLooper.idleMainLooper(); // a fast server: what the closing screen sent is answered before its caller is back
+                        Thread.sleep(5);
+                    }
                     stack.remove(k);
                     if (!a.isDestroyed()) {
                         s.controller.pause().stop().destroy();

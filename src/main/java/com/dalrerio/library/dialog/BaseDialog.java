@@ -59,6 +59,14 @@ public abstract class BaseDialog extends DialogFragment implements View.OnClickL
         manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
     }
 
+    /**
+     * 关闭对话框；与 show 一样，页面已保存状态时（如签名页返回前请求已应答）也能关闭
+     */
+    @Override
+    public void dismiss() {
+        dismissAllowingStateLoss();
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -124,7 +124,9 @@ public class OperationJobsTest {
         File photo = File.createTempFile("scene", ".png");
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         phone.run("pick " + photo.getAbsolutePath(), "click ice_scene_img_attach/iv_img", "wait", "type EduTrainContent 动火前清理周边可燃物");
-        for (String signer : new String[]{"EduTrainSignAttach", "EduBeEducatedSignAttach"}) {
+        String[] signers = {"EduTrainSignAttach", "EduBeEducatedSignAttach", "WorkUnitSignAttach"};
+        phone.run("network fast"); // each upload is answered while the form is still under the pad: its 上传中 closes
+        for (String signer : signers) {
             phone.run("click " + signer + "/btn_sign", "wait", "draw signature_paint_view", "click \"完成\"", "wait", "wait");
         }
         phone.run("click btn_submit", "wait");
@@ -133,6 +135,9 @@ public class OperationJobsTest {
         Map<String, Object> permit = phone.server().records("OperationDangerous").get(0);
         assertEquals("1", permit.get("RiskFactor"));
         assertEquals("5", String.valueOf(permit.get("ApprovalStatus")));
+        for (String signer : signers) {
+            assertTrue(signer + " " + permit.get(signer), String.valueOf(permit.get(signer)).contains("/Upload"));
+        }
     }
 
     /** Job 136: a permit ready for issue is submitted from the list and awaits approval. */
