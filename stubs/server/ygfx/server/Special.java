@@ -216,9 +216,7 @@ final class Special {
                 // the project tree of the lease lists' filter: each lease project a root node ("00") keyed by its ProjectCode
                 List<Map<String, Object>> nodes = new ArrayList<>();
                 for (Map<String, Object> p : server.filter(store.table("RentalProject"), in)) {
-                    Map<String, Object> node = picker(p, "Project", "ProjectCode", "ProjectName", "ProjectCode", "", "ProjectName");
-                    node.put("DPNo", "00");
-                    nodes.add(node);
+                    nodes.add(picker(p, "Project", "ProjectCode", "ProjectName", "ProjectCode", "", "ProjectName"));
                 }
                 return ok(nodes);
             }
