@@ -146,6 +146,19 @@ final class Actions {
                 }
                 return ok(res);
             }
+            case "trainres/addtocompanyfromcenter": {
+                // the centre's courseware copied into the company's library, in the company directory picked (Code)
+                Map<String, Object> res = store.find("TrainRes", StandInServer.requestId(in));
+                if (res == null) {
+                    return fail("记录不存在");
+                }
+                Map<String, Object> copy = Store.copy(res);
+                for (Object[] f : new Object[][]{{"ID", 0}, {"DataType", "Company"}, {"DCode", in.first("Code")}, {"SID", Store.id(res)},
+                        {"SType", "C"}, {"IsCollected", false}, {"CollectCnt", 0}, {"ViewCnt", 0}}) {
+                    Store.set(copy, (String) f[0], f[1]);
+                }
+                return ok(server.saveOne("TrainRes", copy, me));
+            }
             case "analysisrank/getknowledgesurvey":
                 return ok(server.page(survey(in), in));
             case "traincertuser/add":
@@ -156,6 +169,7 @@ final class Actions {
                     if (in.first("CertCode").equals(Store.text(Store.get(kind, "CertCode")))) {
                         fields.put("CertName", Store.get(kind, "CertName"));
                         fields.put("CertTypeName", Store.get(kind, "CertTypeName"));
+                        fields.put("DCode", Store.get(kind, "DCode")); // the kind's certificate directory
                     }
                 }
                 for (Map<String, Object> u : store.table("UserUser")) {

@@ -221,6 +221,10 @@ final class Filters {
             return kind.group(1) == null ? kind.group(2).equals(Store.text(Store.get(rec, "TemplateType")))
                     : (kind.group(2) + "Level").equals(Store.text(Store.get(rec, "TemplateLevel")));
         }
+        if (table.equalsIgnoreCase("TrainRes") && !Store.blank(Store.get(rec, "DataType"))) {
+            // courseware of a library (Company, Sys) is listed in its library's tab
+            return tab.equals(Store.text(Store.get(rec, "DataType")));
+        }
         return true;
     }
 

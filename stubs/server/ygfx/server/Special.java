@@ -3,6 +3,7 @@ package ygfx.server;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,6 +36,13 @@ final class Special {
         Map<String, Object> me = server.user(ex);
         if (key.startsWith("commonmessage/") && key.endsWith("todocnt")) {
             return ok(toDoCounts());
+        }
+        if (action.matches("(?i)(Add|Update)\\w*Dir")) {
+            // a directory of its kind (AddCompanyDir: the company's) in its kind's table, a node of that tree
+            Map<String, Object> dir = server.saveOne(server.table(controller, action), in.params, me);
+            Store.set(dir, "DirType", action.replaceAll("(?i)^(Add|Update)|Dir$", ""));
+            directories(server.table(controller, action));
+            return ok(dir);
         }
         switch (key) {
             case "userenterprise/getenterpriseconfigs":
@@ -496,6 +504,34 @@ final class Special {
             }
         }
         return out;
+    }
+
+    /**
+     * The directories of a table as the pickers read them: each numbered under its parent's DNo
+     * (DPNo, "00" at the root; two digits a level), coded by its number, named by its path.
+     */
+    private void directories(String table) {
+        Map<String, Integer> last = new HashMap<>();
+        for (Map<String, Object> d : store.table(table)) {
+            String no = Store.text(Store.get(d, "DNo"));
+            last.merge(Store.blank(Store.get(d, "DPNo")) ? "00" : Store.text(Store.get(d, "DPNo")), no.length() < 2 ? 0 : Store.toInt(no.substring(no.length() - 2)), Math::max);
+        }
+        Map<String, String> full = new HashMap<>();
+        for (Map<String, Object> d : store.table(table)) {
+            String parent = Store.blank(Store.get(d, "DPNo")) ? "00" : Store.text(Store.get(d, "DPNo"));
+            if (Store.blank(Store.get(d, "DNo"))) {
+                int n = last.merge(parent, 1, Integer::sum);
+                Store.set(d, "DNo", (parent.equals("00") ? "" : parent) + String.format("%02d", n));
+                Store.set(d, "Order", n);
+            }
+            String no = Store.text(Store.get(d, "DNo"));
+            String name = Store.text(Store.get(d, "DName"));
+            full.put(no, full.containsKey(parent) ? full.get(parent) + "/" + name : name);
+            Store.set(d, "DPNo", parent);
+            Store.set(d, "DCode", Store.blank(Store.get(d, "DCode")) ? "D" + no : Store.get(d, "DCode"));
+            Store.set(d, "DNameS", name);
+            Store.set(d, "DFullName", full.get(no));
+        }
     }
 
     private static Map<String, Object> picker(Map<String, Object> rec, String type, String code, String name, String no, String parent, String full) {

@@ -311,7 +311,8 @@ public final class StandInServer {
             }
         }
         for (Map.Entry<String, Object> p : in.params.entrySet()) {
-            if (!NOT_FILTERS.contains(p.getKey().toLowerCase(Locale.ROOT)) && !Store.blank(p.getValue())
+            // the directory code -1 (a list before its directory is picked) names every directory
+            if (!NOT_FILTERS.contains(p.getKey().toLowerCase(Locale.ROOT)) && !Store.blank(p.getValue()) && !(p.getKey().equalsIgnoreCase("dCode") && "-1".equals(p.getValue()))
                     && !(p.getValue() instanceof Map) && !(p.getValue() instanceof List)) {
                 tests.add(new Object[]{p.getKey(), Store.text(p.getValue()), "="});
             }

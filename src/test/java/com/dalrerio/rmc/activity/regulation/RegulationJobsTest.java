@@ -86,6 +86,20 @@ public class RegulationJobsTest {
         assertTrue(shown, phone.top() instanceof RegulationFrameworkActivity && shown.contains("隐患排查治理制度"));
     }
 
+    /** Job 226: 筛选 lists the regulation directories the platform keeps; picking one lists its regulations. */
+    @Test
+    public void job226_regulationDirectories() throws Exception {
+        post("api/GuidelineRegulation/Save", "{'RegulationCode':'RG001','RegulationName':'隐患排查治理制度','DCode':'RD02'}");
+        post("api/GuidelineRegulation/Save", "{'RegulationCode':'RG002','RegulationName':'安全生产责任制度','DCode':'RD0101'}");
+        openHome();
+        String shown = phone.run("click ll_system_manager", "wait").exec("screen");
+        assertTrue(shown, shown.contains("隐患排查治理制度") && shown.contains("安全生产责任制度"));
+        shown = phone.run("click ll_filter", "wait").exec("screen");
+        assertTrue(shown, shown.contains("目标职责") && shown.contains("隐患排查治理"));
+        shown = phone.run("click \"隐患排查治理\"", "click tv_ok", "wait").exec("screen");
+        assertTrue(shown, shown.contains("隐患排查治理制度") && !shown.contains("安全生产责任制度"));
+    }
+
     /** Job 226: the entrusted regulations open from their own menu entry. */
     @Test
     public void job226_guidelineRegFromItsMenu() throws Exception {

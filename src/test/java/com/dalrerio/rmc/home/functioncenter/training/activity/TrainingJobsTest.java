@@ -137,6 +137,24 @@ public class TrainingJobsTest {
         assertTrue(phone.exec("screen"), phone.top() instanceof TrainingResVideoActivity);
     }
 
+    /** Job 118: 筛选 lists the company's courseware directories (made on the web); picking one lists the courseware added to it from the centre. */
+    @Test
+    public void job118_coursewareDirectories() throws Exception {
+        seed("TrainRes/AddCompanyDir", "DName", "消防培训");
+        seed("TrainRes/AddCompanyDir", "DName", "法规培训");
+        seed("TrainRes/Save", "ResName", "灭火器使用演示", "Type", "2", "AttExt", ".mp4", "DataType", "Sys");
+        seed("TrainRes/Save", "ResName", "安全生产法解读", "Type", "1", "AttExt", ".pdf", "DataType", "Sys");
+        open("click ll_train_center", "wait");
+        for (String[] add : new String[][]{{"灭火器使用演示", "消防培训"}, {"安全生产法解读", "法规培训"}}) {
+            phone.run("click \"公共课件库\"", "wait", "click \"" + add[0] + "\"", "wait", "click ib_addCompany", "wait", "click \"" + add[1] + "\"", "wait", "back", "wait");
+        }
+        String shown = phone.run("click \"公司课件库\"", "wait", "click ll_filter", "wait").exec("screen");
+        assertTrue(shown, shown.contains("消防培训") && shown.contains("法规培训"));
+        // the company library's list (the public library's follows it)
+        String company = phone.run("click \"消防培训\"", "click tv_ok", "wait").exec("screen").split("fb_filters")[1];
+        assertTrue(company, company.contains("灭火器使用演示") && !company.contains("安全生产法解读"));
+    }
+
     /** Job 119: the courseware collected from its detail is in my collection, the other is not. */
     @Test
     public void job119_myCollection() throws Exception {
