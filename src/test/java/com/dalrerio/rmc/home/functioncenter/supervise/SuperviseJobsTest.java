@@ -222,6 +222,9 @@ public class SuperviseJobsTest {
         phone.run("click \"生产部\"", "click tv_ok", "wait");
         shown = phone.exec("screen");
         assertTrue(shown, shown.contains("张三") && !shown.contains("王经理"));
+        phone.run("click tv_right_text", "wait", "click \"安全环保部\"", "click \"安全经理\"", "click tv_ok", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("王经理") && !shown.contains("张三"));
         phone.run("click tv_right_text", "wait", "click \"按单位\"", "click \"示例化工有限公司\"", "click tv_ok", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("王经理"));
     }
