@@ -104,11 +104,14 @@ public class ReportJobsTest {
     /** Job 241: each salesperson's figures are counted from the records (the intention order the user makes for 张三 and 张三's contract) and open them. */
     @Test
     public void job241_orderStatusPerSalesperson() throws Exception {
-        post("api/ProjectContract/Save", "{'OrderName':'安全咨询合同','OrderCode':'OC1','Status':10,'SaleUserName':'zhangsan','SaleChnName':'张三','TotalPrice':1200}");
-        post("api/ProjectContract/Save", "{'OrderName':'年度托管合同','OrderCode':'OC2','Status':10,'SaleUserName':'admin','SaleChnName':'王经理','TotalPrice':300}");
+        // 张三's contract is made in the app; the other one's salesperson is no sales staff, whom the app can't pick (from the web)
+        post("api/ProjectContract/Save", "{'OrderName':'年度托管合同','SaleUserName':'admin','SaleChnName':'王经理','TotalPrice':300}");
         post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
         post("api/ProjectServiceType/Save", "{'ServiceName':'安全托管','ServiceFullName':'安全托管服务','ServiceCode':'SV1'}");
-        phone.run("js NoPush app://OrderStatus", "wait");
+        phone.run("js NoPush app://ContractIndent", "wait", "click tv_right_text", "wait");
+        MarketingJobsTest.contractForm(phone, "HT-001", "安全咨询合同");
+        MarketingJobsTest.contractRest(phone, "1200");
+        phone.run("back", "wait", "js NoPush app://OrderStatus", "wait");
         assertTrue(phone.top() instanceof OrderStatusListActivity);
         String shown = shown();
         assertTrue(shown, shown.contains("张三") && shown.contains("意向订单数量：0") && shown.contains("合同订单数量：1") && !shown.contains("王经理"));

@@ -286,16 +286,16 @@ public class MarketingJobsTest {
     /** Job 239: a payment is confirmed on the first stage of a contract waiting for payment; the stage, the contract and the received list show it. */
     @Test
     public void job239_paymentsReceived() throws Exception {
-        // one contract is made in the app (its stage gets its code from the server), one comes from the web
+        // two contracts are made in the app (their stages get their codes from the server): one paid at once, one in two stages
         post("api/ProjectServiceType/Save", "{'ServiceName':'安全咨询','ServiceFullName':'安全咨询','ServiceCode':'S1'}");
         post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
         phone.run("js NoPush app://ContractIndent", "wait", "click tv_right_text", "wait");
         contractForm(phone, "HT-002", "年度安全咨询合同");
         contractRest(phone, "1000");
+        phone.run("click tv_right_text", "wait");
+        contractForm(phone, "HT-001", "安全咨询合同");
+        contractRest(phone, "1000", "500 2026-12-31", "500 2027-06-30");
         phone.run("back", "wait");
-        post("api/ProjectContract/Save", "{'OrderName':'安全咨询合同','OrderNo':'HT-001','OrderCode':'OC1','CustomerName':'华星科技','TotalPrice':1000,"
-                + "'InvoicePrice':'0','ReceivePrice':0,'Status':10,'Details':[{'Code':'B1','Rate':50,'TotalPrice':500,'PayDate':'2026-12-31','Status':0},"
-                + "{'Code':'B2','Rate':50,'TotalPrice':500,'PayDate':'2027-06-30','Status':0}]}");
         phone.run("js NoPush app://ReturnMoneyManager", "wait");
         assertTrue(phone.top() instanceof ContractOrderBackListActivity);
         assertTrue(shown().contains("安全咨询合同"));
@@ -303,7 +303,7 @@ public class MarketingJobsTest {
         String shown = shown();
         assertTrue(shown, shown.contains("已回款金额 | 500.00") && shown.contains("回款日期：2026-12-31 | 已开票金额：0 | 已回款金额：500"));
         Map<String, Object> paid = phone.server().records("ProjectContractGet").get(0);
-        assertEquals("B1", paid.get("BackCode"));
+        assertEquals(((Map<?, ?>) ((List<?>) phone.server().records("ProjectContract").get(1).get("Details")).get(0)).get("Code"), paid.get("BackCode"));
         assertEquals("true", String.valueOf(paid.get("IsFinish")));
         // the app's contract's single stage is paid in full
         phone.run("back", "wait", "item plmrv 1", "wait", "click \"确认回款\"", "wait", "click ce_renew_tip/cb_edit", "click btn_save", "wait");
