@@ -185,6 +185,7 @@ public class TrainingJobsTest {
         assertTrue(shown, shown.contains("有限空间作业专题"));
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingComprjPlanDetailActivity);
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("专题名称: 有限空间作业专题"));
     }
 
     /** Job 122: my assigned study plans open the plan's detail list. */
