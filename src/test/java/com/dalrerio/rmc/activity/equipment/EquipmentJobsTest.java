@@ -33,7 +33,7 @@ public class EquipmentJobsTest {
     @Before
     public void setUp() throws Exception {
         phone = Phone.start().login("admin", "123456");
-        post("api/EquEquipment/Save", "{'EquipmentName':'一号锅炉','EquipmentCode':'EQ1','EquipmentNo':'B-01','IsNeedCheck':true,'NeedCheck':true,'EquManagerUserName':'admin'}");
+        post("api/EquEquipment/Save", "{'EquipmentName':'一号锅炉','EquipmentCode':'EQ1','EquipmentNo':'B-01','EquipmentType':'1','EquStatus':'1','OperateOrgCode':'O002','IsNeedCheck':true,'NeedCheck':true,'EquManagerUserName':'admin'}");
         phone.run("js NoPush app://Equipment", "wait");
     }
 
@@ -58,10 +58,10 @@ public class EquipmentJobsTest {
         return phone.exec("screen");
     }
 
-    /** Job 169: the equipment list shows the boiler; a new equipment without a name says so, and one made with its type, status and department is listed with them. */
+    /** Job 169: the equipment list shows the boiler with its type and department; a new equipment without a name says so, and one made with its type, status and department is listed with them. */
     @Test
     public void job169_equipmentListAndItsNameCheck() throws Exception {
-        assertTrue(shown().contains("一号锅炉"));
+        assertTrue(shown(), shown().contains("一号锅炉 | 编号：B-01 | 类型：特种设备 | 使用部门：生产部"));
         phone.run("click tv_right_text", "wait");
         assertTrue(phone.top() instanceof EquipmentEditActivity);
         phone.run("click btn_save", "wait");

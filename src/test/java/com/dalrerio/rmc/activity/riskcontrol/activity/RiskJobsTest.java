@@ -204,7 +204,7 @@ public class RiskJobsTest {
         assertTrue(shown, phone.top() instanceof RiskUnitAreaDetailActivity && shown.contains("储运部"));
     }
 
-    /** Job 106: each level's check tables list the tables of that level only; a risk location's template check adds a chosen table. */
+    /** Job 106: each level's check tables list the tables of that level only; a risk location's template check adds a chosen table, which a check plan's area shows. */
     @Test
     public void job106_companyCheckTables() throws Exception {
         post("api/DangerTemplate/Save", "{'TName':'全厂消防检查表','TemplateType':'Company','TemplateLevel':'CompanyLevel'}");
@@ -228,7 +228,11 @@ public class RiskJobsTest {
         assertTrue(shown, phone.top() instanceof DangerTemplateChooseActivity && shown.contains("已选1个检查表"));
         phone.run("click tv_right_text", "wait");
         assertTrue(phone.exec("screen"), phone.top() instanceof RiskUnitTemplateListActivity);
-        assertTrue(phone.server().records("RiskUnit").toString().contains("TCodes=T001"));
+        assertTrue(phone.server().records("RiskUnit/Template").toString().contains("TCode=T001"));
+        phone.run("back", "wait", "back", "wait", "back", "wait", "js NoPush app://StartPlan", "wait", "click le_checkCompany", "wait", "item plmrv 0",
+                "click tv_right_text", "wait", "click tv_add_check_point", "wait", "item plmrv 0", "click tv_right_text", "wait");
+        shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("2、风险位置 | 检查区域：锅炉房() | 检查表：锅炉安全检查表"));
     }
 
     /** Job 93: a risk location's hazard table opens from its profile. */
