@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
  * group P as "&lt;P&gt;List" and the entity's "lists" (field: ParamID, or "" for a child list the form fills); it
  * carries its "parent"'s keys and names (the record of "table" that holds the request's "param" as its "key",
  * itself or in an entry of a child list; "fields" child: parent field, "list.field" for that field of the entry
- * holding the key, or "*" for the whole parent), and with no parent the "user" fields (child: the user's field);</li>
+ * holding the key, or "*" for the whole parent, an entry of a child list the record offers), and with no parent the "user" fields (child: the user's field);</li>
  * <li>a save whose "each" fields (field: the posted field that joins its values with ",") join several values stores
  * one record for each, holding that entry's value in the field;</li>
  * <li>a saved new record takes its "numbers" (field, or "list.field" for its child list's entries without one: prefix, then
@@ -92,7 +92,9 @@ final class NewRecords {
                 value = e instanceof Map && holds(cast(e), Store.text(parent.get("key")), in.first(Store.text(parent.get("param")))) ? Store.get(cast(e), path[1]) : value;
             }
             if (from != null) {
-                put(rec, f.getKey(), value instanceof List && path.length > 1 ? null : value);
+                // the whole parent in a child list the record offers is its entry (an order's place)
+                put(rec, f.getKey(), value instanceof Map && Store.get(rec, f.getKey()) instanceof List ? new ArrayList<>(Arrays.asList(value))
+                        : value instanceof List && path.length > 1 ? null : value);
             }
         }
         return rec;

@@ -132,6 +132,19 @@ public class RentalJobsTest {
         assertTrue(shown, phone.top() instanceof LeaseOrderEditActivity && shown.contains("招租项目[新增]"));
     }
 
+    /** Job 145: an idle place's 招租 opens a new order on that place; saved with its lessee and dates, it is listed under 招租管理 with its place. */
+    @Test
+    public void job145_placeIsLetFromItsRow() throws Exception {
+        open("ll_area_manage");
+        phone.run("click tv_find_lease", "wait");
+        assertTrue(shown(), shown().contains("A101 | 一楼东侧"));
+        phone.run("click le_buy_companyer", "wait", "item plmrv 0", "wait", "click \"办公\"", "click \"否\"",
+                "click te_start_date/tv_edit", "wait", "click \"OK\"", "wait", "click te_end_date/tv_edit", "wait", "click \"OK\"", "wait",
+                "click btn_submit", "wait", "back", "wait", "back", "wait");
+        open("bl_rent_manage");
+        assertTrue(shown(), shown().contains("A101 | 承租单位名称：好运超市") && shown().contains("项目名称：东区商业街"));
+    }
+
     /** Job 146: the let place is listed as let; its detail shows it with its current lessee. */
     @Test
     public void job146_rentalPlaceDetailShowsItsLessee() throws Exception {
