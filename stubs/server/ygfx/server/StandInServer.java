@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.UnaryOperator;
 import java.util.regex.Pattern;
 
 /**
@@ -220,11 +221,13 @@ public final class StandInServer {
             kind = "text";
         }
         String table = table(controller, action);
+        Map<String, Object> me = user(ex);
+        UnaryOperator<Map<String, Object>> answered = r -> newRecords.answered(table, r, me);
         switch (kind) {
             case "page":
-                return ok(page(filter(filters.tab(table, in, user(ex)), in, r -> newRecords.answered(table, r, user(ex))), in));
+                return ok(page(filter(filters.tab(table, in, me), in, answered), in));
             case "list":
-                return ok(filter(filters.tab(table, in, user(ex)), in, r -> newRecords.answered(table, r, user(ex))));
+                return ok(filter(filters.tab(table, in, me), in, answered));
             case "detail":
             case "get":
                 return detail(table, in);
@@ -233,7 +236,6 @@ public final class StandInServer {
             case "init":
                 return ok(init(in));
             case "save": {
-                Map<String, Object> me = user(ex);
                 if (table.equalsIgnoreCase("UserUser") && me != null && requestId(in) <= 0 && !action.matches("(?i)(Save|Add|Create|Register).*")) {
                     // UpdateReceiveMessage and the like change the logged-in user.
                     merge(me, in.params);
@@ -246,7 +248,7 @@ public final class StandInServer {
             default:
                 if (ex.getRequestMethod().equals("POST") && in.str("ID") != null && requestId(in) == 0) {
                     // an action posted for a new record (ID 0: a node submitted at once) makes it first, as a save does
-                    Store.set(in.params, "ID", Store.id(saveOne(table, in.params, user(ex))));
+                    Store.set(in.params, "ID", Store.id(saveOne(table, in.params, me)));
                 }
                 return ok(action(table, action, in));
         }
@@ -303,7 +305,7 @@ public final class StandInServer {
 
     /** The stored records whose answers (the record as a read answers it: its states worked out) match the request. */
     @SuppressWarnings("unchecked")
-    List<Map<String, Object>> filter(List<Map<String, Object>> rows, Input in, java.util.function.UnaryOperator<Map<String, Object>> answered) {
+    List<Map<String, Object>> filter(List<Map<String, Object>> rows, Input in, UnaryOperator<Map<String, Object>> answered) {
         List<Object[]> tests = new ArrayList<>(); // {field, value, operator}
         String conditions = in.str("conditions");
         if (conditions != null && conditions.trim().startsWith("[")) {
