@@ -102,6 +102,8 @@ public abstract class BaseActivity extends FragmentActivity implements OnClickLi
 
     public static final int REQUEST_CALL_PERMISSION = 10111;
 
+    private String mPendingCallNumber;
+
     /**
      * Returns true only if the permission is already granted. Otherwise it starts an asynchronous
      * request and returns false, so the action has to be repeated from onRequestPermissionsResult.
@@ -124,7 +126,7 @@ public abstract class BaseActivity extends FragmentActivity implements OnClickLi
             if (permissions.length != 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "请允许拨号权限后再试", Toast.LENGTH_SHORT).show();
             } else {
-                call("tel:");
+                call(mPendingCallNumber);
             }
         }
     }
@@ -134,6 +136,7 @@ public abstract class BaseActivity extends FragmentActivity implements OnClickLi
      * opens the dialer and needs no permission.
      */
     public void call(String telPhone) {
+        mPendingCallNumber = telPhone;
         if (checkReadPermission(Manifest.permission.CALL_PHONE, REQUEST_CALL_PERMISSION)) {
             Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + telPhone));
             startActivity(intent);
@@ -572,10 +575,10 @@ public abstract class BaseActivity extends FragmentActivity implements OnClickLi
                     .setOutsideTouchable(true)
                     .enableOutsideTouchableDissmiss(true);
             mPopWindow = addConditions(builder).create().
-                    showAsDropDown(view, 0, -DisplayUtil.dip2px(getActivity(), getTitleBar().getHeight()));
+                    showAsDropDown(view, 0, -getTitleBar().getHeight());
 
         } else {
-            mPopWindow.showAsDropDown(view, 0, -DisplayUtil.dip2px(getActivity(), getTitleBar().getHeight()));
+            mPopWindow.showAsDropDown(view, 0, -getTitleBar().getHeight());
         }
 
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
