@@ -87,6 +87,7 @@ public abstract class BasePageListActivity<TBean,THolder extends RecyclerView.Vi
 
             @Override
             public void onError(Response<PageBean<TBean>> response) {
+                if (page > 0) page--;
                 if (refresh!=null) {
                     int code = response.code();
                     initErrorView(code, response.getException(), refresh, no_networkview_view, TextError,no_networkview_view_image);
