@@ -50,16 +50,16 @@ public abstract class PageListSupport<TEntity, THolder extends RecyclerView.View
             viewHolder = (RecyclerView.ViewHolder) c1.newInstance(caller, view);
             ButterKnife.bind(viewHolder,view);
         } catch (InstantiationException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IllegalAccessException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (InvocationTargetException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }catch(Exception e){
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
-        // Returns null when the holder could not be built; the exception is only printed.
+        // Throws when the holder could not be built, keeping the original cause.
         return viewHolder;
     }
 
