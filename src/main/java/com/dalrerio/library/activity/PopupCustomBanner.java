@@ -23,14 +23,18 @@ public class PopupCustomBanner extends BaseActivity {
   private FragmentManager   mManager;
 
   /**
-   * Only the content view is kept; the activity argument is not stored.
+   * The content view and the activity are kept.
    */
   public PopupCustomBanner(Activity mActivity, View mContentView) {
+    this.mOriginActivity = mActivity;
     this.setView(mContentView);
   }
 
   public PopupCustomBanner(Context defaultBufferHandleImpl2Activity) {
     mContext = defaultBufferHandleImpl2Activity;
+    if (defaultBufferHandleImpl2Activity instanceof Activity) {
+      mOriginActivity = (Activity) defaultBufferHandleImpl2Activity;
+    }
   }
 
   public void setView(View view) {
@@ -52,7 +56,7 @@ public class PopupCustomBanner extends BaseActivity {
       // move the remaining children back into the activity's content view
       int childs = mBaseLayout.getChildCount();
       for(int i = 0; i < childs; i++) {
-        View v = mBaseLayout.getChildAt(i);
+        View v = mBaseLayout.getChildAt(0);
         mBaseLayout.removeView(v);
         tempViewGroup.addView(v);
       }
