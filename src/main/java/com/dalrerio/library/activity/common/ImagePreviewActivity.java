@@ -173,8 +173,14 @@ public class ImagePreviewActivity extends BaseActivity {
         Glide.with(getActivity()).using(new ProgressModelLoader(getActivity(), new ProgressListener() {
 
               @Override
-              public void onProgress(int progress) {
-                progressBar.setProgress(progress);
+              public void onProgress(final int progress) {
+                progressBar.post(new Runnable() {
+
+                  @Override
+                  public void run() {
+                    progressBar.setProgress(progress);
+                  }
+                });
                 // Progress arrives from the loading thread, so hiding the bar at 100 is posted to
                 // the view instead of done here.
                 if (progress == 100) {
@@ -380,16 +386,27 @@ public class ImagePreviewActivity extends BaseActivity {
 
     String fileName = "IMG-" + mImgName + ".jpg";
     File file = FileUtils.createPublicFile(this, 1, fileName);
+    FileOutputStream fos = null;
     try {
-      FileOutputStream fos = new FileOutputStream(file);
+      fos = new FileOutputStream(file);
       // Always written as JPEG at quality 100, whatever the source format.
       bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
       fos.flush();
       fos.close();
     } catch (FileNotFoundException e) {
       e.printStackTrace();
+      return;
     } catch (IOException e) {
       e.printStackTrace();
+      return;
+    } finally {
+      if (fos != null) {
+        try {
+          fos.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }
 
     //保存图片后发送广播通知更新数据库
