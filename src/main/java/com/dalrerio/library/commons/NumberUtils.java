@@ -237,7 +237,7 @@ public class NumberUtils
 	 */
 	public static int hex2toInt(String number16)
 	{
-		return Integer.parseInt(number16, 16);
+		return (int) Long.parseLong(number16, 16);
 	}
 
 	/**
