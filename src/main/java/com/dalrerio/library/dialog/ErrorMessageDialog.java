@@ -88,7 +88,9 @@ public class ErrorMessageDialog extends BaseDialog {
             no_networkview_view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ErrorMessageDialog.this.OnClick.OnClick();
+                    if (ErrorMessageDialog.this.OnClick != null) {
+                        ErrorMessageDialog.this.OnClick.OnClick();
+                    }
                 }
             });
         }
