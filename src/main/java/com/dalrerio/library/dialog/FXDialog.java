@@ -42,10 +42,9 @@ public class FXDialog extends BaseDialog {
      */
     public void setTitle(String title) {
         if (title != null) {
+            this.mTitle = title;
             if (mTvTitle != null) {
                 mTvTitle.setText(title);
-            } else {
-                this.mTitle = title;
             }
         }
     }
@@ -95,13 +94,19 @@ public class FXDialog extends BaseDialog {
         // Each entry passes its fixed type string to the listener. The returned boolean is ignored
         // and the dialog always closes.
         if (view == SMS) {
-            mOnSelectItemListener.onSelect("SMS");
+            if (mOnSelectItemListener != null) {
+                mOnSelectItemListener.onSelect("SMS");
+            }
             dismiss();
         } else if (view == WEIXIN) {
-            mOnSelectItemListener.onSelect("WEIXIN");
+            if (mOnSelectItemListener != null) {
+                mOnSelectItemListener.onSelect("WEIXIN");
+            }
             dismiss();
         } else if (view == WEIXIN_CIRCLE) {
-            mOnSelectItemListener.onSelect("WEIXIN_CIRCLE");
+            if (mOnSelectItemListener != null) {
+                mOnSelectItemListener.onSelect("WEIXIN_CIRCLE");
+            }
             dismiss();
         } else if (view == btn_ClipboardManager) {
             ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
