@@ -110,9 +110,9 @@ public class InformDialog extends BaseDialog {
     @Override
     public void onClick(View view) {
         super.onClick(view);
-        // This path always reports 0, whatever SubStatus holds. The dialog closes unless the
+        // This path reports the last choice held in SubStatus. The dialog closes unless the
         // listener returns false.
-        int result = 0;
+        int result = SubStatus;
         boolean isDismiss = true;
         if (mOnChooseMessageListener != null) {
             isDismiss = mOnChooseMessageListener.onChoose(result);
