@@ -21,6 +21,7 @@ import com.dalrerio.library.widget.edit.LabelEdit;
 import com.dalrerio.library.widget.edit.MemoEdit;
 import com.dalrerio.library.widget.edit.TextEdit;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -35,7 +36,7 @@ public class MixViewDialog extends BaseDialog {
     Button mBtnCancel;
 
     private String mTitle;
-    private List<MixBaseBean> mDatas;
+    private List<MixBaseBean> mDatas = new ArrayList<>();
     private String mConfirmText;
     private String mCancelText;
     private boolean mHideCancel, mDisableCancel;
@@ -137,13 +138,17 @@ public class MixViewDialog extends BaseDialog {
     }
 
     /**
-     * Null is ignored. mDatas is only assigned while the container is null. Once the view exists,
-     * rows are appended to those already shown and mDatas is left as it was.
+     * Null is ignored. mDatas is replaced while the container is null. Once the view exists,
+     * rows are appended to those already shown and their beans are appended to mDatas.
      */
     public void setValue(List<MixBaseBean> datas) {
         if (datas != null) {
             if (mLayoutContainer != null) {
                 addMixView(datas);
+                if (datas != mDatas) {
+                    mDatas = new ArrayList<>(mDatas);
+                    mDatas.addAll(datas);
+                }
             } else {
                 mDatas = datas;
             }
