@@ -123,6 +123,14 @@ public class SelectDialog extends BaseDialog {
             tvSelectCustom.setTextColor(getResources().getColor(R.color.blue));
         } else {
             tvSelectCustom.setTextColor(getResources().getColor(R.color.gray1));
+            if (mData != null) {
+                for (IDNameBean bean : mData) {
+                    if (StringUtils.isEqual(bean.getID(), mID)) {
+                        mCurrent.setID(bean.getID());
+                        mCurrent.setName(bean.getName());
+                    }
+                }
+            }
         }
 
         // Without the custom row, confirm and cancel are hidden too. An item tap then reports and
