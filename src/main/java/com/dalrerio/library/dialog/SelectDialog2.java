@@ -102,12 +102,13 @@ public class SelectDialog2 extends BaseDialog {
         mRvList.setLayoutManager(manager);
 
         ViewGroup.LayoutParams lp = mRvList.getLayoutParams();
+        int size = mData == null ? 0 : mData.size();
         // More than 10 items are capped at 320dp and the list scrolls. Otherwise each item gets
-        // 34dp, e.g. 6 items give 204dp. An empty list gives 0dp.
-        if (mData.size() > 10) {
+        // 34dp, e.g. 6 items give 204dp. An empty list or no data gives 0dp.
+        if (size > 10) {
             lp.height = DisplayUtil.dip2px(getActivity(), 320);
         } else {
-            lp.height = DisplayUtil.dip2px(getActivity(), mData.size() * 34);
+            lp.height = DisplayUtil.dip2px(getActivity(), size * 34);
         }
         mRvList.setLayoutParams(lp);
         mBtnCancel.setOnClickListener(this);
