@@ -86,26 +86,25 @@ public class SelectDialogDiy extends BaseDialog {
 
         setTitle(mTitle);
 
-        // All three fields share updateCustom, so editing any of them marks only the first
-        // indicator, tvSelectCustom.
+        // Editing a field marks that field's own indicator.
         teCustom.setOnValueChangedListener(new BaseEdit.OnValueChangedListener() {
             @Override
             public void onChanged(String value) {
-                updateCustom(value);
+                updateCustom(tvSelectCustom);
             }
         });
 
         teCustom2.setOnValueChangedListener(new BaseEdit.OnValueChangedListener() {
             @Override
             public void onChanged(String value) {
-                updateCustom(value);
+                updateCustom(tvSelectCustom2);
             }
         });
 
         teCustom3.setOnValueChangedListener(new BaseEdit.OnValueChangedListener() {
             @Override
             public void onChanged(String value) {
-                updateCustom(value);
+                updateCustom(tvSelectCustom3);
             }
         });
 
@@ -129,9 +128,9 @@ public class SelectDialogDiy extends BaseDialog {
         }
     }
 
-    private void updateCustom(String value) {
-        tvSelectCustom.setText("√");
-        tvSelectCustom.setTextColor(getResources().getColor(R.color.blue));
+    private void updateCustom(TextView indicator) {
+        indicator.setText("√");
+        indicator.setTextColor(getResources().getColor(R.color.blue));
     }
 
 
