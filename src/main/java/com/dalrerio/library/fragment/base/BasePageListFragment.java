@@ -101,6 +101,9 @@ public class BasePageListFragment<TBean, THolder extends RecyclerView.ViewHolder
 
             @Override
             public void onError(Response<PageBean<TBean>> response) {
+                if (page > 0) {
+                    page--;
+                }
                 if (null != refresh) {
                     int code = response.code();
                     initErrorView(code, response.getException(), refresh, no_networkview_view, TextError, no_networkview_view_image);
