@@ -89,6 +89,7 @@ public class HttpUtils {
         url = convertUrl("GET", url, params);
         callback.setContext(context);
         MessageUtils.showLoading(context, postTitle == null ? "加载中..." : postTitle);
+        postTitle = null;
         OkHttpClient client = buildClient(context);
         OkGo.<T>get(url)
                 .params(params)
@@ -131,6 +132,7 @@ public class HttpUtils {
         url = convertUrl(url);
         callback.setContext(context);
         MessageUtils.showLoading(context, postTitle == null ? "保存中..." : postTitle);
+        postTitle = null;
         OkHttpClient client = buildClient(context);
         String content = new Gson().toJson(obj);
         PLog.e("http========Gson>", content);
@@ -148,6 +150,7 @@ public class HttpUtils {
         url = convertUrl("POST", url, params);
         callback.setContext(context);
         MessageUtils.showLoading(context, postTitle == null ? "保存中..." : postTitle);
+        postTitle = null;
         OkHttpClient client = buildClient(context);
         OkGo.<T>post(url)
                 .headers("Content-type", "application/x-www-form-urlencoded; charset=UTF-8")
@@ -423,8 +426,7 @@ public class HttpUtils {
                     public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
 
                         Set<String> cookie = PreferenceManager.getDefaultSharedPreferences(context).getStringSet("Cookie", null);
-                        if (cookie == null)
-                            cookie = new HashSet<>();
+                        cookie = cookie == null ? new HashSet<String>() : new HashSet<>(cookie);
                         for (Cookie temp : cookies) {
                             cookie.add(temp.toString());
                         }
@@ -467,7 +469,10 @@ public class HttpUtils {
             Set<String> cookie = PreferenceManager.getDefaultSharedPreferences(context).getStringSet("Cookie", null);
             if (cookie != null) {
                 for (String temp : cookie) {
-                    cookies.add(Cookie.parse(url, temp));
+                    Cookie parsed = Cookie.parse(url, temp);
+                    if (parsed != null) {
+                        cookies.add(parsed);
+                    }
                 }
             }
         }
