@@ -92,7 +92,7 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
                 } catch (Exception e) {
                     e.printStackTrace();
                     if (isSuccess) {
-                        throw new Exception("请求成功");
+                        throw new Exception("解析出错");
                     } else {
                         throw new Exception("解析出错");
                     }
