@@ -1,15 +1,17 @@
 package com.dalrerio.library.networks;
 
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 /**
- * HTTPS 连接用的 SSLSocketFactory：信任服务器的证书（服务器多用自签名证书）
+ * HTTPS 连接用的 SSLSocketFactory：按系统默认的受信任 CA 校验服务器的证书
  */
 public class SSLSocketClient {
 
@@ -24,19 +26,17 @@ public class SSLSocketClient {
     }
 
     public static X509TrustManager getTrustManager() {
-        return new X509TrustManager() {
-            @Override
-            public void checkClientTrusted(X509Certificate[] chain, String authType) {
+        try {
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init((KeyStore) null);
+            for (TrustManager tm : tmf.getTrustManagers()) {
+                if (tm instanceof X509TrustManager) {
+                    return (X509TrustManager) tm;
+                }
             }
-
-            @Override
-            public void checkServerTrusted(X509Certificate[] chain, String authType) {
-            }
-
-            @Override
-            public X509Certificate[] getAcceptedIssuers() {
-                return new X509Certificate[0];
-            }
-        };
+            throw new IllegalStateException("No X509TrustManager available");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 }
