@@ -70,13 +70,13 @@ public abstract class BaseRecyclerAdapter<TEntity, THolder extends RecyclerView.
             }
             ButterKnife.bind(holder, view);
         } catch (InstantiationException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (IllegalAccessException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (InvocationTargetException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
         return holder;
     }
