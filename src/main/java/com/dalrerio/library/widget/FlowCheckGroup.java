@@ -175,15 +175,20 @@ public class FlowCheckGroup extends BaseEdit {
 
                 if (view instanceof CheckBox) {
                     CheckBox rb = (CheckBox) view;
-                    // Matching boxes are checked, but boxes not named in the value keep their
-                    // current state.
+                    // Matching boxes are checked, and boxes not named in the value are unchecked.
+                    boolean matched = false;
                     for (int j = 0; j < values.length; j++) {
                         if (StringUtils.isEqual(values[j], (String) rb.getTag())) {
                             showQTView(rb.getTag().toString(), true);
                             display.add(rb.getText().toString());
                             rb.setChecked(true);
+                            matched = true;
                             break;
                         }
+                    }
+                    if (!matched && rb.isChecked()) {
+                        showQTView(rb.getTag().toString(), false);
+                        rb.setChecked(false);
                     }
                 }
             }
