@@ -119,9 +119,10 @@ public class GlideImageView extends AppCompatImageView {
      * @param cornerRadius
      */
     public GlideImageView setIsCornerRadius(boolean isCornerRadius, int cornerRadius) {
-        // Shares mRadius with setRadius but does not set mIsRadius. Its flag only stops the plain
+        // Shares mRadius and mIsRadius with setRadius. Its flag also stops the plain
         // centerCrop in loadImageUrl.
         this.mRadius = cornerRadius;
+        this.mIsRadius = isCornerRadius;
         this.mIsCornerRadius = isCornerRadius;
         return this;
     }
