@@ -62,8 +62,8 @@ public class ImageChoosePathView extends RecyclerView {
         // at layout time.
         init(context);
         // This tag is passed to the picker and compared in onEvent. Instances sharing a tag would
-        // all accept the same result.
-        setTag("ImageChooseView");
+        // all accept the same result, so the view id is part of it.
+        setTag("ImageChooseView" + getId());
         mSpace = DisplayUtil.dip2px(context, 10);
         int displayWidth = DisplayUtil.getDisplayWidth(context);
         // For example, a 1080px display at density 3 gives 20dp = 60 and 10dp = 30, so (1080 - 60)
