@@ -107,6 +107,7 @@ public class ImageChooseView extends FlowLayout {
 
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ImageChooseView, 0, 0);
         defaultIcon = typedArray.getResourceId(R.styleable.ImageChooseView_default_icon, R.drawable.upload_picture);
+        typedArray.recycle();
         mLayoutInflater = LayoutInflater.from(context);
         // Pre-increment, so the first instance is tagged "ImageChooseView1". onEvent compares
         // against this tag.
