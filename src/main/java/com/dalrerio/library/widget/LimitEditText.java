@@ -36,7 +36,8 @@ public class LimitEditText extends EditText {
     public void setFilters(InputFilter[] filters) {
         // "/"只能输入一次且不能输入在起始位置
         // "."不能输入在起始位置也不能输入两个，"-"只能输入在起始位置或"/"之后
-        super.setFilters(new InputFilter[]{new InputFilter() {
+        InputFilter[] all = new InputFilter[filters.length + 1];
+        all[0] = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart, int dend) {
                 // Input is compared as a whole string, so only a single typed character is
@@ -78,7 +79,7 @@ public class LimitEditText extends EditText {
                         } else if (contents.length == 1) {
                             // The text ends in "/", so "." typed at the end would sit directly
                             // after it.
-                            if (spanned.toString().length() == dend)
+                            if (spanned.toString().length() == dend || contents[0].contains("."))
                                 return "";
                         }
                     } else {
@@ -116,12 +117,14 @@ public class LimitEditText extends EditText {
                         }
                     } else {
                         // Without a slash, "-" is accepted only at the start.
-                        if (dend != 0)
+                        if (dend != 0 || spanned.toString().startsWith("-"))
                             return "";
                     }
                 }
                 return null;
             }
-        }});
+        };
+        System.arraycopy(filters, 0, all, 1, filters.length);
+        super.setFilters(all);
     }
 }
