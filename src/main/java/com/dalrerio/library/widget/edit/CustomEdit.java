@@ -46,7 +46,7 @@ public class CustomEdit extends BaseEdit {
 
     @Override
     public BaseEdit setValue(String value) {
-        return null;
+        return this;
     }
 
     /**
