@@ -59,7 +59,8 @@ public class DateEdit extends LabelEdit {
                             // Today's date is formatted and parsed back, so the checks compare
                             // against the value dateFormat keeps, not the current instant.
                             Date nowDate = TimeUtil.parseDateFormat(TimeUtil.dateFormat(new Date()));
-                            if (date.after(nowDate) && afterCurrentDate2) {
+                            Date pickedDay = TimeUtil.parseDateFormat(TimeUtil.dateFormat(date));
+                            if (pickedDay.after(nowDate) && afterCurrentDate2) {
                                 MessageUtils.showCusToast(getContext(), "请选择当前日期之前的有效日期");
                             } else if(date.before(nowDate) && afterCurrentDate) {
                                 MessageUtils.showCusToast(getContext(), "请选择当前日期之后的有效日期");
