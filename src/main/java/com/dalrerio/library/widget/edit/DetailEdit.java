@@ -180,15 +180,15 @@ public class DetailEdit extends BaseEdit {
                 // Annotated fields are bound only after the holder exists.
                 ButterKnife.bind(holder, view);
             } catch (InstantiationException e) {
-                e.printStackTrace();
+                throw new RuntimeException(e);
             } catch (IllegalAccessException e) {
-                e.printStackTrace();
+                throw new RuntimeException(e);
             } catch (InvocationTargetException e) {
-                e.printStackTrace();
+                throw new RuntimeException(e);
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new RuntimeException(e);
             }
-            // Any reflection failure is only printed, and null is returned.
+            // Any reflection failure is rethrown with its cause.
             return holder;
         }
 
