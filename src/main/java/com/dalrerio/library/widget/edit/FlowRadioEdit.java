@@ -79,7 +79,7 @@ public class FlowRadioEdit extends BaseEdit {
     @Override
     public void setEnabled(boolean enabled) {
         for (int i = 0; i < mLlCheckList.getChildCount(); i++) {
-            mLlCheckList.getChildAt(i).setClickable(false);
+            mLlCheckList.getChildAt(i).setClickable(enabled);
         }
     }
 
@@ -94,12 +94,14 @@ public class FlowRadioEdit extends BaseEdit {
                     View childAt = mLlCheckList.getChildAt(i);
                     if (childAt instanceof RadioButton) {
                         RadioButton item = (RadioButton) mLlCheckList.getChildAt(i);
-                        // Every button whose tag matches gets checked. Non-matching buttons keep
-                        // their state, and no listener is called.
+                        // Every button whose tag matches gets checked. Non-matching buttons are
+                        // unchecked, and no listener is called.
                         if (StringUtils.isEqual(value, (String) item.getTag())) {
                             item.setChecked(true);
                             mDisplayValue = ((RadioButton) item).getText().toString();
                             showQTView(item.getTag().toString(), true);
+                        } else {
+                            item.setChecked(false);
                         }
                     }
                 }
@@ -111,6 +113,8 @@ public class FlowRadioEdit extends BaseEdit {
                         item.setChecked(false);
                     }
                 }
+                mDisplayValue = "";
+                showQTView("", false);
             }
             // Stored as given, even when no tag matched.
             mValue = value;
