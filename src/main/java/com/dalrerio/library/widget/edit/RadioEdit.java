@@ -213,12 +213,12 @@ public class RadioEdit extends BaseEdit {
     }
 
     /**
-     * Only views are removed. mData keeps the old items, so getList and later setItems calls
-     * accumulate.
+     * Removes all views and clears mData, so getList and later setItems calls start empty.
      */
     public void removemItems() {
         if (mLlCheckList != null) {
             mLlCheckList.removeAllViews();
+            mData.clear();
         }
     }
 
