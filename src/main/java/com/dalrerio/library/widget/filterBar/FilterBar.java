@@ -93,10 +93,10 @@ public class FilterBar extends LinearLayout {
                     } else {
                         View view = mLayoutInflater.inflate(R.layout.widget_filter_block_container, null);
                         int[] location = new int[2];
-                        view.getLocationOnScreen(location);
-                        int parentHeight = view.getHeight();
+                        v.getLocationOnScreen(location);
+                        int parentHeight = getRootView().getHeight();
                         int myHeight = v.getHeight();
-                        int height = parentHeight - myHeight;
+                        int height = parentHeight - location[1] - myHeight;
                         final MPopupWindow popupWindow = new MPopupWindow(view, LayoutParams.MATCH_PARENT, height);
                         RelativeLayout ll = (RelativeLayout) view.findViewById(R.id.rl_bj);
                         LinearLayout ll_neirong = (LinearLayout) view.findViewById(R.id.ll_neirong);
@@ -170,7 +170,7 @@ public class FilterBar extends LinearLayout {
                                 mLastDialogCloseDate = TimeUtil.getNowDate();
                             }
                         });
-                        popupWindow.showAsDropDown(v, 0, 0);
+                        popupWindow.showAsDropDown(v);
                         // The stored dialog and mLastDisplayItem let the next tap on this block
                         // dismiss the popup or skip a reopen.
                         block.setDialog(popupWindow);
