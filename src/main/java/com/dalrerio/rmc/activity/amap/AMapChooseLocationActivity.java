@@ -67,6 +67,7 @@ public class AMapChooseLocationActivity extends BaseActivity
     private String mCity;
     private List<PoiItem> mPois = new ArrayList<>();
     private BaseAdapter mAdapter;
+    private OnLocationChangedListener mListener;
 
     @Override
     protected int getViewLayout() {
@@ -157,15 +158,35 @@ public class AMapChooseLocationActivity extends BaseActivity
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mMapView.onSaveInstanceState(outState);
+    }
+
+    @Override
     protected void onDestroy() {
         if (mLocationClient != null) {
             mLocationClient.onDestroy();
         }
+        mMapView.onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void activate(OnLocationChangedListener onLocationChangedListener) {
+        mListener = onLocationChangedListener;
         if (mLocationClient == null) {
             mLocationClient = new AMapLocationClient(this);
             mLocationClient.setLocationListener(this);
@@ -180,6 +201,7 @@ public class AMapChooseLocationActivity extends BaseActivity
 
     @Override
     public void deactivate() {
+        mListener = null;
         if (mLocationClient != null) {
             mLocationClient.stopLocation();
         }
@@ -195,6 +217,9 @@ public class AMapChooseLocationActivity extends BaseActivity
         mLocationClient.stopLocation();
         if (aMapLocation.getErrorCode() == 0) {
             mCity = aMapLocation.getCity();
+            if (mListener != null) {
+                mListener.onLocationChanged(aMapLocation);
+            }
             if (mCentre == null) {
                 moveTo(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()));
             }
