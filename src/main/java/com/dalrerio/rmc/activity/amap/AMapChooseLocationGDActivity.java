@@ -107,6 +107,25 @@ public class AMapChooseLocationGDActivity extends BaseActivity
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mMmMap.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMmMap.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMmMap.onDestroy();
+        deactivate();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initView(View view) {
         super.initView(view);
         setTitle("位置信息");
@@ -157,7 +176,7 @@ public class AMapChooseLocationGDActivity extends BaseActivity
             mLocationOption.setInterval(4000);
             mLocationClient.setLocationOption(mLocationOption);
             mLocationClient.startLocation();
-        } else {
+        } else if (currentlocation != null) {
             // On later activations the client already exists. The view is recentred on the last
             // fix, and a "my location" marker is added there.
             onMapClick(currentlocation);
@@ -169,6 +188,11 @@ public class AMapChooseLocationGDActivity extends BaseActivity
 
     @Override
     public void deactivate() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
     }
 
     @Override
