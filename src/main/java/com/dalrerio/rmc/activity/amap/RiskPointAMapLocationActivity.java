@@ -15,6 +15,7 @@ import com.amap.api.maps.LocationSource;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.dalrerio.library.activity.BaseActivity;
 import com.dalrerio.library.commons.MessageUtils;
@@ -31,6 +32,8 @@ public class RiskPointAMapLocationActivity extends BaseActivity implements Locat
 
     protected AMapLocationClient mLocationClient = null;
     protected AMap mAMap;
+    private OnLocationChangedListener mListener;
+    private Marker mMarker;
 
     @Override
     protected int getViewLayout() {
@@ -60,11 +63,13 @@ public class RiskPointAMapLocationActivity extends BaseActivity implements Locat
         if (mLocationClient != null) {
             mLocationClient.onDestroy();
         }
+        mMapView.onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void activate(OnLocationChangedListener onLocationChangedListener) {
+        mListener = onLocationChangedListener;
         if (mLocationClient == null) {
             mLocationClient = new AMapLocationClient(this);
             mLocationClient.setLocationListener(this);
@@ -90,10 +95,17 @@ public class RiskPointAMapLocationActivity extends BaseActivity implements Locat
         }
         mLocationClient.stopLocation();
         if (aMapLocation.getErrorCode() == 0) {
+            if (mListener != null) {
+                mListener.onLocationChanged(aMapLocation);
+            }
             LatLng current = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
             mAMap.moveCamera(CameraUpdateFactory.newLatLngZoom(current, 16));
-            mAMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_current))
-                    .position(current).title("我的位置"));
+            if (mMarker == null) {
+                mMarker = mAMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_current))
+                        .position(current).title("我的位置"));
+            } else {
+                mMarker.setPosition(current);
+            }
         } else {
             MessageUtils.showCusToast(getActivity(), "定位失败");
         }
