@@ -53,6 +53,7 @@ import com.lzy.okgo.model.HttpParams;
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -515,7 +516,7 @@ public class AuditHistoryFragment extends BaseListFragment<AuditHistoryBean, Aud
                         }
                         if (header != null) {
                             //只有符合审核条件的时候才显示审核的内容
-                            header.llisSudit.setVisibility(mMaster != null && mMaster.getReceiveUserNames() != null && StringUtils.isContain(mMaster.getReceiveUserNames(), UserHelper.getUserName(getActivity())) ? View.VISIBLE : View.GONE);
+                            header.llisSudit.setVisibility(mMaster != null && mMaster.getReceiveUserNames() != null && Arrays.asList(mMaster.getReceiveUserNames().trim().split("\\s*,\\s*")).contains(UserHelper.getUserName(getActivity())) ? View.VISIBLE : View.GONE);
                         }
                         notifyChanged();
                     }
