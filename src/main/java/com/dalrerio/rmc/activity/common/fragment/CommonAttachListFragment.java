@@ -54,7 +54,7 @@ public class CommonAttachListFragment extends BasePageListFragment<CommonAttachB
     /**
      * Keeps the poll loop running while true. It must be set before the thread starts.
      */
-    private boolean isContinue;
+    private volatile boolean isContinue;
     private Thread refreshThread;
     private String type;
 
@@ -231,6 +231,14 @@ public class CommonAttachListFragment extends BasePageListFragment<CommonAttachB
         // Set before start(); otherwise run() could read false and exit at once.
         isContinue = true;
         refreshThread.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        isContinue = false;
+        refreshThread.interrupt();
+        handler.removeMessages(REFRESHSTATUS);
+        super.onDestroyView();
     }
 
     /**
