@@ -11,6 +11,10 @@ public class TrainingResEvent {
 
     private List<TrainingResBean> companyBeans;
 
+    public List<TrainingResBean> getCompanyBeans() {
+        return companyBeans;
+    }
+
     public void setCompanyBeans(List<TrainingResBean> companyBeans) {
         this.companyBeans = companyBeans;
     }
