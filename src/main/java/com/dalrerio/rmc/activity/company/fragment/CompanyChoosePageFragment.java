@@ -117,9 +117,9 @@ public class CompanyChoosePageFragment extends BasePageListFragment<EnterpriseBe
                         CompanyChoosePageEvent event;
                         if (!isMulti) {
                             event = new CompanyChoosePageEvent();
-                            // Single mode appends to the passed-in list instead of replacing it,
-                            // so any entries it already holds are delivered as well. Then the host
-                            // activity is closed.
+                            // Single mode replaces the list contents with the tapped company only.
+                            // Then the host activity is closed.
+                            mChoosed.clear();
                             mChoosed.add(bean);
                             event.setCompanyBeans(mChoosed);
                             EventBus.getDefault().post(event);
