@@ -255,13 +255,13 @@ public class ConstructSafeProjectApplyActivity extends BaseMasterActivity<Constr
             @Override
             public void addExtraParams(HttpParams params) {
                 super.addExtraParams(params);
-                // For any type other than "approve", the project stage is requested.
+                // "ApproveList" requests the approve stage. Every type other than "approve"
+                // requests the project stage.
                 params.put("id", mID);
-                if (!StringUtils.isEqual(mType, "approve")) {
+                if (StringUtils.isEqual(mType, "ApproveList")) {
+                    params.put("stageName", "approve");
+                } else if (!StringUtils.isEqual(mType, "approve")) {
                     params.put("stageName", "project");
-                } else {
-                    if (StringUtils.isEqual(mType, "ApproveList"))
-                        params.put("stageName", "approve");
                 }
             }
         });
@@ -386,6 +386,7 @@ public class ConstructSafeProjectApplyActivity extends BaseMasterActivity<Constr
             }
             if (mMaster.getDetails2() == null || mMaster.getDetails2().size() == 0) {
                 MessageUtils.showCusToast(getActivity(), "请选择相关人员");
+                return;
             }
             if (mMaster != null) {
                 // Publishing needs at least one node plan.
