@@ -114,6 +114,7 @@ public class ConstructSafePunishEditActivity extends BaseMasterActivity<Construc
                     holder.dePunishDate.setEnabled(false);
                     holder.meDealReason.setEnabled(false);
                     holder.meDealConclusion.setEnabled(false);
+                    holder.ChnName.setEnabled(false);
                 } else {
                     holder.leProjectName.setOnClickListener(new View.OnClickListener() {
                         @Override
