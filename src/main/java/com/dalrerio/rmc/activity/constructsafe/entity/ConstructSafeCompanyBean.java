@@ -336,7 +336,7 @@ public class ConstructSafeCompanyBean implements Serializable {
      * Static nested class, so an instance holds no reference to an outer ConstructSafeCompanyBean
      * and can be built on its own.
      */
-    public static class DetailBean {
+    public static class DetailBean implements Serializable {
 
         private String Attach;
         private String CertificateName;
