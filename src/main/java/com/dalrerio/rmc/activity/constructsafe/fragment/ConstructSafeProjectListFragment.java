@@ -457,9 +457,9 @@ public class ConstructSafeProjectListFragment extends BasePageListFragment<Const
                         }
                     });
                 } else if (com.dalrerio.library.commons.StringUtils.isEqual(mType, "List")) {
-                    // On the project List screen, delete depends only on status 0 here and
-                    // replaces the rights-based setting made earlier.
-                    holder.ibDelete.setVisibility(bean.getStatus() == 0 ? VISIBLE : GONE);
+                    // On the project List screen, delete needs the delete right and status 0 here
+                    // and replaces the setting made earlier.
+                    holder.ibDelete.setVisibility(rightBean.allowDelete() && bean.getStatus() == 0 ? VISIBLE : GONE);
                     holder.ibEdit.setVisibility(rightBean.allowEdit() && bean.getStatus() == 0 ? VISIBLE : GONE);
                     holder.UserContractor.setVisibility(bean.getStatus() != 11 ? GONE : VISIBLE);
                     holder.ibEdit.setOnClickListener(new View.OnClickListener() {
