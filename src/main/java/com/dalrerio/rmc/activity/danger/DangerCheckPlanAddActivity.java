@@ -477,7 +477,11 @@ public class DangerCheckPlanAddActivity extends BaseMasterActivity<DangerCheckPl
         editDialog.setOnEditListener(new EditDialog.OnEditListener() {
             @Override
             public boolean onEdit(String input) {
-                mMaster.setAdvance(Integer.parseInt(input));
+                try {
+                    mMaster.setAdvance(Integer.parseInt(input));
+                } catch (NumberFormatException e) {
+                    return false;
+                }
                 mMasterHolder.leAdvance.setValue(String.format("%s天", input));
                 return true;
             }
@@ -736,6 +740,9 @@ public class DangerCheckPlanAddActivity extends BaseMasterActivity<DangerCheckPl
                 String mTCodes = TextUtils.join(",", tCodes);
                 String mTNames = TextUtils.join(",", tNames);
                 for (DangerCheckAreaBean bean : checkAreaBeans) {
+                    if (tCodes.isEmpty()) {
+                        break;
+                    }
                     bean.setTCodes(StringUtils.isNullOrWhiteSpace(bean.getTCodes())
                             ? mTCodes : String.format("%s,%s", bean.getTCodes(), mTCodes));
                     bean.setTNames(StringUtils.isNullOrWhiteSpace(bean.getTNames())
