@@ -353,9 +353,9 @@ public class DangerCheckTaskDetailEditActivity extends BaseMasterActivity<Danger
                             @Override
                             public void onFocusChange(View v, boolean hasFocus) {
                                 if (!hasFocus) {
-                                    // The pattern also matches an empty string, so clearing the
-                                    // field and leaving it still runs the lookup by number.
-                                    if (isNumeric(value)) {
+                                    // The pattern also matches an empty string, so an empty
+                                    // value is excluded before the lookup by number.
+                                    if (!StringUtils.isNullOrWhiteSpace(value) && isNumeric(value)) {
                                         HttpParams params = new HttpParams();
                                         params.put("ruNo", value);
                                         params.put("CompanyCode", mCompanyCode);
@@ -709,6 +709,10 @@ public class DangerCheckTaskDetailEditActivity extends BaseMasterActivity<Danger
                                             case "M":
                                             case "m":
                                                 holder.deCorrectiveDate.setValue(TimeUtil.addMonths(TimeUtil.getToday(), intData));
+                                                break;
+                                            case "D":
+                                            case "d":
+                                                holder.deCorrectiveDate.setValue(TimeUtil.addDays(TimeUtil.getToday(), intData));
                                                 break;
                                             case "H":
                                             case "h":
