@@ -630,11 +630,11 @@ public class DangerCheckTaskDetailViewActivity extends BaseMasterActivity<Danger
                     holder.deZdcsCorrectiveDate.setVisibility(View.VISIBLE);
                     // Initial visibility follows the method stored on the bean. "1" shows pictures
                     // and description, "2" shows date and measure.
-                    holder.mTvZdcsTitle.setVisibility(StringUtils.isEqual(bean.getCorrectiveMethod(), "1") ? View.VISIBLE : View.GONE);
-                    holder.deZdcsCorrectiveDate.setVisibility(StringUtils.isEqual(bean.getCorrectiveMethod(), "2") ? View.VISIBLE : View.GONE);
-                    holder.meZdcsCorrectiveMeasure.setVisibility(StringUtils.isEqual(bean.getCorrectiveMethod(), "2") ? View.VISIBLE : View.GONE);
-                    holder.mIcvZdcsAttachs.setVisibility(StringUtils.isEqual(bean.getCorrectiveMethod(), "1") ? View.VISIBLE : View.GONE);
-                    holder.meZdcsCorrectiveDesc.setVisibility(StringUtils.isEqual(bean.getCorrectiveMethod(), "1") ? View.VISIBLE : View.GONE);
+                    holder.mTvZdcsTitle.setVisibility(StringUtils.isEqual(method, "1") ? View.VISIBLE : View.GONE);
+                    holder.deZdcsCorrectiveDate.setVisibility(StringUtils.isEqual(method, "2") ? View.VISIBLE : View.GONE);
+                    holder.meZdcsCorrectiveMeasure.setVisibility(StringUtils.isEqual(method, "2") ? View.VISIBLE : View.GONE);
+                    holder.mIcvZdcsAttachs.setVisibility(StringUtils.isEqual(method, "1") ? View.VISIBLE : View.GONE);
+                    holder.meZdcsCorrectiveDesc.setVisibility(StringUtils.isEqual(method, "1") ? View.VISIBLE : View.GONE);
                     holder.meZdcsRemarks.setVisibility(View.GONE);
                     holder.leZdcsCorrectiveUser.setVisibility(View.GONE);
                     holder.meZdcsIntroduce.setVisibility(View.GONE);
@@ -706,10 +706,14 @@ public class DangerCheckTaskDetailViewActivity extends BaseMasterActivity<Danger
                     // Reset to "1" so the not-pass reasons start hidden. They are shown only while
                     // "2" is selected.
                     holder.reYsType.setValue("1");
-                    holder.reYsVerifyNotPassReason.setVertical().addItem("1", "整改措施制定不到位，导致本次验收失败")
-                            .addItem("2", "整改措施恰当，整改落实不到位，导致本次验收失败")
-                            .addItem("3", "不清楚原因，本次验收失败")
-                            .setTitle("不通过原因").mustInput().setValue("1").setVisibility(View.GONE);
+                    if (!holder.reYsVerifyNotPassReason.hasInited()) {
+                        holder.reYsVerifyNotPassReason.setVertical().addItem("1", "整改措施制定不到位，导致本次验收失败")
+                                .addItem("2", "整改措施恰当，整改落实不到位，导致本次验收失败")
+                                .addItem("3", "不清楚原因，本次验收失败")
+                                .setTitle("不通过原因").mustInput();
+                    }
+                    holder.reYsVerifyNotPassReason.setValue("1");
+                    holder.reYsVerifyNotPassReason.setVisibility(View.GONE);
                     holder.reYsType.setOnCheckedChangedListener(new RadioEdit.OnCheckedChangedListener() {
                         @Override
                         public void onChanged(String value) {
