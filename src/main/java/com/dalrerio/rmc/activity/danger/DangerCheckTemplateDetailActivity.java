@@ -331,7 +331,7 @@ public class DangerCheckTemplateDetailActivity extends BaseListActivity<DangerCh
                                 // creates the record.
                                 checkDetail.setCheckResult(bean.calcCheckResult(value));
 
-                                calcDetailVisible(checkDetail, checkDetail.getCheckResult(), viewHolder);
+                                calcDetailVisible(bean, checkDetail.getCheckResult(), viewHolder);
                                 viewHolder.leCheckResult.setVisibility(StringUtils.isNullOrWhiteSpace(bean.getItemExpression()) || StringUtils.isNullOrWhiteSpace(checkDetail.getItemValue()) ? View.GONE : View.VISIBLE);
                                 viewHolder.leCheckResult.setSpanValue(getCheckResultText(checkDetail.getCheckResult()));
                                 calcSummary();
@@ -552,7 +552,7 @@ public class DangerCheckTemplateDetailActivity extends BaseListActivity<DangerCh
                                 viewHolder.teHiddenDangerArea.getEditor().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                                     @Override
                                     public void onFocusChange(View v, boolean hasFocus) {
-                                        if (!hasFocus && isNumeric(value)) {
+                                        if (!hasFocus && !StringUtils.isNullOrWhiteSpace(value) && isNumeric(value)) {
                                             HttpParams params = new HttpParams();
                                             params.put("ruNo", value);
                                             HttpUtils.getInstance().getLoading(DangerCheckTemplateDetailActivity.this.getActivity(), HttpContent.RiskUnitGetCheckAreaValueByNo, params,
@@ -728,13 +728,13 @@ public class DangerCheckTemplateDetailActivity extends BaseListActivity<DangerCh
                                     viewHolder.deCorrectiveDate.setValue("").setVisibility(StringUtils.isEqual(value, "2") ? View.GONE : View.VISIBLE);
                                     // isReCheckJudge is shared by every row and starts false, so
                                     // the first judge change on the page clears nothing. From the
-                                    // second change on, the corrective fields of
-                                    // mCurrCheckTaskDetailBean are cleared.
-                                    if (isReCheckJudge && mCurrCheckTaskDetailBean != null) {
-                                        mCurrCheckTaskDetailBean.setCorrectiveUserName(null);
-                                        mCurrCheckTaskDetailBean.setCorrectiveChnName(null);
-                                        mCurrCheckTaskDetailBean.setCorrectiveDeptCode(null);
-                                        mCurrCheckTaskDetailBean.setCorrectiveDeptName(null);
+                                    // second change on, the corrective fields of this row's
+                                    // record are cleared.
+                                    if (isReCheckJudge) {
+                                        getOrCreateCheckTaskDetail(bean).setCorrectiveUserName(null);
+                                        getOrCreateCheckTaskDetail(bean).setCorrectiveChnName(null);
+                                        getOrCreateCheckTaskDetail(bean).setCorrectiveDeptCode(null);
+                                        getOrCreateCheckTaskDetail(bean).setCorrectiveDeptName(null);
                                     }
                                     isReCheckJudge = true;
 
@@ -1050,7 +1050,7 @@ public class DangerCheckTemplateDetailActivity extends BaseListActivity<DangerCh
                     gnsBean.setOpen(false);
                     for (int j = i + 1; j < getData().size(); j++) {
                         DangerCheckTaskDetailBean bean2 = getData().get(j);
-                        if (bean2.getSEQ() == gnsBean.getSEQ() && bean2.getID() > 0) {
+                        if (bean2.getSEQ() == gnsBean.getSEQ() && bean2.getID() >= 0) {
                             getData().remove(j);
                             // Stepping back after a removal keeps the next element, which has
                             // shifted into position j, from being skipped.
