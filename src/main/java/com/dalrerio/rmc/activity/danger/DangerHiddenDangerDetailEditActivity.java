@@ -280,9 +280,9 @@ public class DangerHiddenDangerDetailEditActivity extends BaseMasterActivity<Dan
                             public void onFocusChange(View v, boolean hasFocus) {
                                 if (!hasFocus) {
 
-                                    // Digits-only text, including empty text, is treated as a risk
+                                    // Non-empty digits-only text is treated as a risk
                                     // unit number and resolved on the server.
-                                    if(isNumeric(value)) {
+                                    if(!StringUtils.isNullOrWhiteSpace(value) && isNumeric(value)) {
                                         HttpParams httpParams = new HttpParams();
                                         httpParams.put("ruNo", value);
                                         HttpUtils.getInstance().getLoading(getActivity(), HttpContent.RiskUnitGetCheckAreaValueByNo, httpParams, new JsonCallback<ChooseHiddenAreaEvent>() {
