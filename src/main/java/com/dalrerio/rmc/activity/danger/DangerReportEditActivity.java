@@ -114,7 +114,9 @@ public class DangerReportEditActivity extends BaseMasterActivity<DangerReportEnt
 
                 // "-1" means no ordering restriction. saveReport leaves OrderType out when this
                 // entry is selected.
-                bean.getOrderTypeList().add(0, new IDNameBean("-1", "不限"));
+                if (bean.getOrderTypeList().isEmpty() || !StringUtils.isEqual("-1", bean.getOrderTypeList().get(0).getID())) {
+                    bean.getOrderTypeList().add(0, new IDNameBean("-1", "不限"));
+                }
                 holder.OrderTypeList.setItems(bean.getOrderTypeList())
                         .setTitle("隐患排序类型")
                         .setValue("-1");
@@ -149,6 +151,7 @@ public class DangerReportEditActivity extends BaseMasterActivity<DangerReportEnt
                 // The type switch is shown only when the caller passed reportType "0". Otherwise
                 // the type comes fixed from the entity.
                 holder.ReportType.setVisibility(StringUtils.isEqual("0", mReportType) ? View.VISIBLE : View.GONE);
+                holder.ReportType.removemItems();
                 holder.ReportType.addItem("1", "检查报告");
                 holder.ReportType.addItem("2", "整改报告");
                 holder.ReportType.setValue(bean.getReportType());
@@ -309,7 +312,7 @@ public class DangerReportEditActivity extends BaseMasterActivity<DangerReportEnt
         String reportRemarks = mMasterHolder.meRemarks.getValue();
         String OrderType = mMasterHolder.OrderTypeList.getValue();
 
-        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.teReportName.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(reportCode)) {
             MessageUtils.showCusToast(getActivity(), "请选择报告模板");
             return;
         }
