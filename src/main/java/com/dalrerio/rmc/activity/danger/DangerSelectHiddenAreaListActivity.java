@@ -147,6 +147,7 @@ public class DangerSelectHiddenAreaListActivity extends BasePagerActivity {
 
                 @Override
                 public void onPageSelected(int position) {
+                    onDestroyPopWindow();
                     Bundle bundle = new Bundle();
                     bundle.putString("CompanyCode", mCompanyCode);
                     // Only page 0 shows 新增, and pages 1 to 3 hide it. Which tab sits at each
@@ -244,6 +245,7 @@ public class DangerSelectHiddenAreaListActivity extends BasePagerActivity {
                 // The rental tab receives type "RentalPlace", while every other tab receives
                 // "DangerHiddenArea".
                 list.add(new PagerSlidingInfo("出租场所", "DangerHiddenArea",LeaseChooseAreaManagerFragment.class, getBundle("RentalPlace")));
+                cnt++;
 
             }
             // The tab strip is hidden when cnt is 0 or 1. A single tab then fills the screen
