@@ -179,7 +179,7 @@ public class DangerTemCheckTaskAddActivity extends BaseMasterActivity<DangerChec
                 holder.leItemType.setValue(ListUtils.getNameByID(bean.getItemTypes(), bean.getItemType()), bean.getItemType());
                 // The item type row is shown only for check type ZCLX0002. The check type dialog
                 // keeps this in sync after a new choice.
-                holder.leItemType.setVisibility(StringUtils.isEqual(bean.getCheckType(), "ZCLX0002") ? View.VISIBLE : View.GONE);
+                holder.leItemType.setVisibility(StringUtils.isEqual(holder.leCheckType.getValue(), "ZCLX0002") ? View.VISIBLE : View.GONE);
                 holder.leItemType.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
