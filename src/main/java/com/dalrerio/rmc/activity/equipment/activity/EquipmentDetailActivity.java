@@ -233,9 +233,9 @@ public class EquipmentDetailActivity extends BaseActivity {
                         @Override
                         public boolean onLongClick(View v) {
                             ImageUtils.imageMultiChoose(getActivity(), 3, "equipment");
-                            // Returning false leaves the long press unconsumed, so the view's
-                            // click handler may also run on release.
-                            return false;
+                            // Returning true consumes the long press, so the view's click
+                            // handler does not also run on release.
+                            return true;
                         }
                     });
 
@@ -295,8 +295,11 @@ public class EquipmentDetailActivity extends BaseActivity {
                     }
                 }
 
-                // These listeners are attached on every successful response, even when model is
-                // null. Each reload replaces the previous handlers.
+                // These listeners are attached on every successful response with a non-null
+                // model. Each reload replaces the previous handlers.
+                if (model == null) {
+                    return;
+                }
                 blvTempCheck.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
