@@ -321,6 +321,10 @@ public class EquipmentEditActivity extends BaseMasterActivity<EquipmentDetailBea
             MessageUtils.showCusToast(getActivity(), "请选择设备类型");
             return;
         }
+        if (StringUtils.isNullOrWhiteSpace(equStatus)) {
+            MessageUtils.showCusToast(getActivity(), "请选择设备状态");
+            return;
+        }
         // The manager is validated by the user-name value, not the displayed name.
         if (StringUtils.isNullOrWhiteSpace(equManagerUserName)) {
             MessageUtils.showCusToast(getActivity(), "请选择设备管理人");
