@@ -157,8 +157,9 @@ public class EquipmentTemplateChooseListActivity extends BasePageListActivity<Da
                             }
                             notifyChanged();
                         } else {
-                            // Single mode appends the tapped row to whatever mChoosed already
-                            // holds, preselected items included, and posts the whole list.
+                            // Single mode replaces whatever mChoosed already holds, preselected
+                            // items included, with the tapped row and posts just that row.
+                            mChoosed.clear();
                             mChoosed.add(model);
                             DangerTemplateChooseEvent event = new DangerTemplateChooseEvent();
                             event.setType("Device");
