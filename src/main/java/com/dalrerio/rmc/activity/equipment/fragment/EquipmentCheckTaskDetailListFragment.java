@@ -33,6 +33,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -383,7 +384,7 @@ public class EquipmentCheckTaskDetailListFragment extends BasePageListFragment<D
         return (DangerCheckTaskDetailListActivity) getActivity();
     }
 
-    private List<DangerCheckTaskDetailBean> mChoosed;
+    private List<DangerCheckTaskDetailBean> mChoosed = new ArrayList<>();
     private ChooseViewHolder mChooseViewHolder;
 
     @Override
@@ -412,13 +413,14 @@ public class EquipmentCheckTaskDetailListFragment extends BasePageListFragment<D
                 if (result == 1) {
                     HttpParams params = new HttpParams();
                     params.put("id", bean.getID());
-                    // Delete is sent as a GET with no loading title. On success only the local row
-                    // is removed; totalPage and the tab count stay as they were.
+                    // Delete is sent as a GET with no loading title. On success the local row is
+                    // removed and totalPage is decremented before the tab refresh.
                     HttpUtils.getInstance().get(getActivity(), HttpContent.DangerCheckTaskDetailDelete, params, new JsonCallback<String>() {
                         @Override
                         public void onSuccess(String model) {
                             getData().remove(bean);
                             notifyChanged();
+                            refreshUnReadCnt(--totalPage);
                             MessageUtils.showCusToast(getActivity(), "删除检查记录成功");
                         }
                     });
