@@ -206,6 +206,8 @@ public class EquipmentListFragment extends BasePageListFragment<EquipmentBean, E
                             names.add(idNameBean.getName());
                         }
                         holder.tvTemplate.setText(String.format("检查表：%s", StringUtils.listToString2(names)));
+                    } else {
+                        holder.tvTemplate.setText(String.format("检查表：%s", "暂无"));
                     }
 
                 } else {
@@ -290,7 +292,7 @@ public class EquipmentListFragment extends BasePageListFragment<EquipmentBean, E
             return;
         }
         for (EquipmentBean bean : data) {
-            if (checkAreaChoosed.contains(bean.getEquipmentCode())) {
+            if (StringUtils.stringToList(checkAreaChoosed).contains(bean.getEquipmentCode()) && !isChoosed(bean.getID())) {
                 mChoosed.add(bean);
             }
         }
