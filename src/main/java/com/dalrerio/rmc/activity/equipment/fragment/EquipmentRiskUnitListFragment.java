@@ -104,7 +104,7 @@ public class EquipmentRiskUnitListFragment
 
         mIsMulti = getArguments().getBoolean("isMulti", false);
         // "choosed" is a single string, not a list. initChoosed pre-selects every loaded bean
-        // whose RPCode occurs anywhere in it.
+        // whose RPCode equals one of its comma-separated entries.
         checkAreaChoosed = getArguments().getString("choosed");
         mEventTag = getArguments().getString("eventTag", null);
 
@@ -275,7 +275,8 @@ public class EquipmentRiskUnitListFragment
             for (RiskUnitBean bean : data) {
                 // Beans with no RPCode are never pre-selected. Example: "choosed" = "RP01,RP02"
                 // selects the rows whose RPCode is RP01 or RP02.
-                if (bean.getRPCode() != null && checkAreaChoosed.contains(bean.getRPCode())) {
+                if (bean.getRPCode() != null && !isChoosed(bean.getID())
+                        && StringUtils.stringToList(checkAreaChoosed).contains(bean.getRPCode())) {
                     mChoosed.add(bean);
                 }
             }
