@@ -178,7 +178,7 @@ public class EquipmentUserOrgListFragment extends BasePageListFragment<Equipment
     private void initChoosed(List<EquipmentUserOrgListBean> data) {
         if (data!=null&&!StringUtils.isNullOrWhiteSpace(checkAreaChoosed)) {
             for (EquipmentUserOrgListBean bean : data) {
-                if (checkAreaChoosed.contains(bean.getOrgCode())) {
+                if (StringUtils.stringToList(checkAreaChoosed).contains(bean.getOrgCode()) && !isChoosed(bean.getID())) {
                     mChoosed.add(bean);
                 }
             }
