@@ -139,8 +139,8 @@ public class StartActivity extends BaseActivity {
             permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
         }
 
-        // Startup waits for the permission result (code 99); without a full grant the update/login
-        // thread is not started.
+        // Startup waits for the permission result (code 99); the update/login thread starts once
+        // the result arrives.
         if (permissions.size() > 0) {
             ActivityCompat.requestPermissions(getActivity(), permissions.toArray(new String[0]), 99);
         } else {
@@ -210,16 +210,17 @@ public class StartActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 99) {
             boolean flag = true;
-            // Every requested permission must be granted. An empty result array (cancelled
-            // request) leaves flag true, so startup proceeds.
+            // flag records whether every requested permission was granted; startup proceeds
+            // either way.
             for (int result:grantResults){
                 if (result != PackageManager.PERMISSION_GRANTED){
                     flag = false;
                 }
             }
-            if (flag){
-                startThead();
+            if (!flag){
+                Log.e("StartActivity", "not all permissions granted");
             }
+            startThead();
         } else if (requestCode == 98) {
             if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 mManager.continueDownloadSet();
