@@ -5,9 +5,9 @@ import java.util.List;
 
 /**
  * Contractor account record together with its certificate list. Java serialization of this class
- * succeeds only when every non-null field value is serializable. The Object fields must hold
- * serializable values, and CertList must be null or a serializable list with no non-null elements,
- * because CertListBean does not implement Serializable.
+ * succeeds only when every non-null field value is serializable. The Object fields, here and in
+ * each CertListBean, must hold serializable values, and CertList must be null or a serializable
+ * list.
  */
 public class UserContractorBean implements Serializable {
 
@@ -339,10 +339,10 @@ public class UserContractorBean implements Serializable {
     }
 
     /**
-     * One certificate entry in CertList. Unlike the outer class it does not implement
-     * Serializable, and it has no toString of its own. Status, State and ID read 0 until set.
+     * One certificate entry in CertList. Like the outer class it implements Serializable, but it
+     * has no toString of its own. Status, State and ID read 0 until set.
      */
-    public static class CertListBean {
+    public static class CertListBean implements Serializable {
 
         private String Code;
         private String CertCode;
