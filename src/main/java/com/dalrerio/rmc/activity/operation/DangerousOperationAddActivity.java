@@ -267,8 +267,9 @@ public class DangerousOperationAddActivity extends BaseMasterActivity<FireOperat
                                 for (IDNameBean idNameBean : ActivityType) {
                                     holder.ActivityType2.addItem(idNameBean.getID(), idNameBean.getName());
                                 }
-                                // "I" is preselected only when an ActivityType list was passed in.
-                                holder.ActivityType2.setValue("I");
+                                // The stored category, or "I" when none is stored, is preselected
+                                // only when an ActivityType list was passed in.
+                                holder.ActivityType2.setValue(bean.getDetails3Bean() != null && !StringUtils.isNullOrWhiteSpace(bean.getDetails3Bean().getActivityType()) ? bean.getDetails3Bean().getActivityType() : "I");
 
                             }
                             holder.deTime.setFormatType("yyyy-MM-dd HH:mm").setValue(new Date()).setHint("请选择").setTitle("时间");
@@ -444,7 +445,7 @@ public class DangerousOperationAddActivity extends BaseMasterActivity<FireOperat
 
         if (grandsonsBean != null) {
             // A position above 0 updates the existing item with that position in place. Zero or
-            // below appends a new item. Only the append path re-serialises the list into
+            // below appends a new item. Both paths re-serialise the list into
             // AnalysisList as JSON.
             if (event.getGrandsonsBean().getPosition() > 0) {
                 for (DangerousOperationBean.Details3Bean.GrandsonsBean g : mMaster.getDetails3Bean().getGrandsons()) {
@@ -456,6 +457,7 @@ public class DangerousOperationAddActivity extends BaseMasterActivity<FireOperat
                         break;
                     }
                 }
+                mMaster.getDetails3Bean().setAnalysisList(new Gson().toJson(mMaster.getDetails3Bean().getGrandsons()));
             } else {
                 mMaster.getDetails3Bean().getGrandsons().add(event.getGrandsonsBean());
                 mMaster.getDetails3Bean().setAnalysisList(new Gson().toJson(mMaster.getDetails3Bean().getGrandsons()));
