@@ -74,7 +74,7 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
     private int mTimeLocker;
     private String mProjectCode;
     /**
-     * Expiry time sent on save. Only the operation-level listener sets it.
+     * Expiry time sent on save. The operation-level and start-time listeners set it.
      */
     private String ExpiryDate;//过期时间
     private boolean ApplyCopy;
@@ -217,7 +217,8 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
                                     holder.reOperationLevel.addItem(b.getID(), b.getName());
                                 }
                             }
-                            holder.reOperationLevel.setValue(idNameBeans.get(0).getID());
+                            if (!idNameBeans.isEmpty())
+                                holder.reOperationLevel.setValue(idNameBeans.get(0).getID());
                         }
                         // Range attachment appears only for BreakGround. The three power fields
                         // appear only for TemporaryElectricity.
@@ -307,7 +308,7 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
                     //设置单位改变,清空供应商code,供应商电话,单位保存手动输入的
                     holder.teConstructionUnit.setOnValueChangedListener(new BaseEdit.OnValueChangedListener() {
                         @Override
-                        public void onChanged(String value) {//如果手动修改
+                        public void onChanged(final String value) {//如果手动修改
                             // Only asks for confirmation when the change was not made by code
                             // (isteConstructionUnit false) and a selected company code is held.
                             // Otherwise the typed text is simply stored as the unit.
@@ -318,6 +319,7 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
                                         // Choice 1 keeps the typed text and drops the selected
                                         // company, clearing its code and its contact phone.
                                         if (which == 1) {//改为手动输入
+                                            mMaster.setConstructionUnit(value);
                                             mMaster.setEnterpriseCode("");
                                             ((MyViewHolder) mMasterHolder).teConstructionMobile.setValue("");
                                             mMaster.setConstructionMobile("");
@@ -375,7 +377,7 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
                 // saved level instead of picking the first.
                 if (bean.getOperationLevels() != null) {
                     for (IDNameBean b : bean.getOperationLevels()) {
-                        if (StringUtils.isEqual(bean.getOperationType(), b.getPID()))
+                        if (StringUtils.isEqual(holder.OperationType.getValue(), b.getPID()))
                             holder.reOperationLevel.addItem(b.getID(), b.getName());
                     }
                     holder.reOperationLevel.setValue(bean.getOperationLevel());
@@ -421,10 +423,9 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
                                     }
                                 }
                                 holder.deConstructionEndTime.setValue(TimeUtil.addHours(beginTime, reervationHours));
-                                // ExpiryDate is only refreshed here, on a level change. The
-                                // start-time listener below moves the end time but leaves
-                                // ExpiryDate as it was, and saveOperation sends ExpiryDate as it
-                                // stands.
+                                // ExpiryDate is refreshed here and in the start-time listener
+                                // below. saveOperation falls back to the end time when neither
+                                // has run.
                                 ExpiryDate = TimeUtil.dateMinuteFormat(TimeUtil.addHours(beginTime, reervationHours));
 
                             }
@@ -456,6 +457,7 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
                                 // End time is start plus the level's hours, using the same lookup
                                 // and 8-hour default as the level listener.
                                 holder.deConstructionEndTime.setValue(TimeUtil.addHours(beginTime, reervationHours));
+                                ExpiryDate = TimeUtil.dateMinuteFormat(TimeUtil.addHours(beginTime, reervationHours));
                             }
                         } finally {
                             --mTimeLocker;
@@ -813,7 +815,6 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
         params.put("PowerPoint", PowerPoint);//电源接入点
         params.put("WorkingVoltage", WorkingVoltage);//工作电压
         params.put("ElectricalEquipmentPower", ElectricalEquipmentPower);//用电设备及功率
-        params.put("OperatingRangeAttach", OperatingRangeAttach);
         params.put("OperationLevel", OperationLevel);
         params.put("ConstructionStartTime", ConstructionStartTime);
         params.put("ConstructionEndTime", ConstructionEndTime);
@@ -821,7 +822,7 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
         params.put("RelatedOtherOperationType", RelatedOtherOperationType);
         params.put("IsCross", ((MyViewHolder) mMasterHolder).Cross.getValue());
         params.put("ConstructionPlanAttach", ConstructionPlanAttach);//作业方案或危险作业分析资料
-        params.put("ExpiryDate", ExpiryDate);//过期时间
+        params.put("ExpiryDate", ExpiryDate != null ? ExpiryDate : ConstructionEndTime);//过期时间
         params.put("IsPublish", IsPublish);//是否发布申请
 
         params.put("Status", mMaster.getStatus());//状态
