@@ -126,6 +126,9 @@ public class DangerousOperationEditActivity extends BaseMasterActivity<Dangerous
                 int count = 0;
                 try {
                     for (DangerousOperationBean.DetailsBean bb : bean.getDetails2()) {
+                        if (bb.getGrandsons() == null) {
+                            continue;
+                        }
                         for (DangerousOperationBean.DetailsBean.GrandsonsBean bean1 : bb.getGrandsons()) {
                             if ("Y".equals(bean1.getMeasureResult())) {
                                 count++;
@@ -338,6 +341,14 @@ public class DangerousOperationEditActivity extends BaseMasterActivity<Dangerous
         }
         if (StringUtils.isNullOrJsonEmpty(mMasterHolder.EduBeEducatedSignAttach.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择接受安全教育人签名");
+            return;
+        }
+        if (StringUtils.isNullOrJsonEmpty(mMasterHolder.WorkUnitContent.getValue())) {
+            MessageUtils.showCusToast(getActivity(), "请填写作业单位(相关方)意见");
+            return;
+        }
+        if (StringUtils.isNullOrJsonEmpty(mMasterHolder.WorkUnitSignAttach.getValue())) {
+            MessageUtils.showCusToast(getActivity(), "请选择作业单位(相关方)签名");
             return;
         }
         HttpParams params = new HttpParams();
