@@ -113,6 +113,8 @@ public class DangerousOperationTableActivity extends BaseMasterActivity<Dangerou
                     holder.cfaList.setVisibility(View.GONE);
                     holder.cmcList.setVisibility(View.GONE);
                     // positions are 1-based so that 0 marks a newly added entry
+                    if (operationUnitBeans == null)
+                        operationUnitBeans = new ArrayList<>();
                     for (int i = 0; i < operationUnitBeans.size(); i++){
                         operationUnitBeans.get(i).setPosition(i+1);
                     }
