@@ -51,7 +51,7 @@ public class OperationDangerousEndUserListActivity extends BasePageListActivity<
                 bundle.putBoolean("isMulti", true);
                 bundle.putBoolean("allDefault", false);
                 // The tag routes the picker's event back to this screen only.
-                bundle.putString("tag", getClass().getSimpleName());
+                bundle.putString("tag", OperationDangerousEndUserListActivity.this.getClass().getSimpleName());
                 ActivityUtils.launchActivity(getActivity(), UserChooseListActivity.class, bundle);
             }
         });
