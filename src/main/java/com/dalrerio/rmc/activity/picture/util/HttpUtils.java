@@ -89,9 +89,11 @@ public class HttpUtils {
                         itemOnClickInterface.onResponse(attachsList);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        itemOnClickInterface.onFailure("无法上传图片信息，请联系管理员");
                     }
                     Log.e("lfq", response.message() + " , body " + str);
                 } else {
+                    response.close();
                     itemOnClickInterface.onFailure("无法上传图片信息，请联系管理员");
                 }
             }
