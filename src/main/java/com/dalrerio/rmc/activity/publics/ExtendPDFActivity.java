@@ -247,7 +247,7 @@ public class ExtendPDFActivity extends CommonPDFActivity {
             });
         } else if (v.getId() == R.id.ll_right2Img) {
             // The shared link uses mUrl, which already carries any temp or sign suffix.
-            final String url = UrlUtils.combineUrl("/app/pdfview?file=" + mUrl + "&title=" + mTitle);
+            final String url = UrlUtils.combineUrl("/app/pdfview?file=" + Uri.encode(mUrl) + "&title=" + Uri.encode(mTitle));
             shareSms(url, false);
         } else if (v.getId() == R.id.ll_right3Img) {
             // Assumes displayFromUrl downloaded the file into /sdcard/download/ under its URL file
