@@ -96,7 +96,7 @@ public class SiteCommonPDFActivity extends CommonPDFActivity {
             case R.id.ll_right2Img:
                 // Shares a short link to the web PDF viewer for the current file, not the file
                 // itself.
-                String url = UrlUtils.combineUrl("/app/pdfview?file=" + mUrl + "&title=" + mTitle);
+                String url = UrlUtils.combineUrl("/app/pdfview?file=" + Uri.encode(mUrl) + "&title=" + Uri.encode(mTitle));
                 shareSms(url, false);
                 break;
             case R.id.btn_sign:
