@@ -171,7 +171,7 @@ public class GroupingListActivity extends BasePageListActivity<RentalPlaceBean, 
         // The first field filters LesseeStatus by exact match, using idNameBeans as the choices.
         // The second filters UseType with "like" and opens a picker when tapped.
         return builder.newDataBuilder()
-                .setType("RadioEdit").setTitle("租赁期止").setSearchField("LesseeStatus").setDataType("String").setOperator("=")
+                .setType("RadioEdit").setTitle("租用状态").setSearchField("LesseeStatus").setDataType("String").setOperator("=")
                 .setIdNameBeans(idNameBeans).setVertical(true).setTag("LesseeStatus")
                 .addDataItem().newDataBuilder()
                 .setType("LabelEdit").setTitle("适用用途").setSearchField("UseType").setTitleWidth(80).setTag("UseType").setOperator("like")
