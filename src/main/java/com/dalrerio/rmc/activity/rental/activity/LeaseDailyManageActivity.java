@@ -141,6 +141,7 @@ public class LeaseDailyManageActivity extends BasePageListActivity<RentalOrderBe
         }, new BaseActivity.OnSearchPopWindowListener() {
             @Override
             public void onPopSearch(String keywords, String conditions) {
+                mKeywords = keywords;
                 mScreens = conditions;
                 refreshLoadData();
             }
