@@ -59,6 +59,8 @@ public class LeaseDecorationEditActivity extends BaseMasterActivity<LeaseDecorat
     private boolean mIsReDecorate;
     // read-only detail mode
     private boolean isDate;
+    // holder whose option lists have already been filled
+    private MyViewHolder mOptionsHolder;
 
     @Override
     protected void initView(View mainView) {
@@ -138,18 +140,19 @@ public class LeaseDecorationEditActivity extends BaseMasterActivity<LeaseDecorat
                 holder.leWorkManagerName.setVisibility(View.GONE);
                 // Option lists may be null. Choices are added here, before the stored selections
                 // are applied further down.
-                if (obj.getUseTypeList() != null) {
+                if (holder != mOptionsHolder && obj.getUseTypeList() != null) {
                     for (LeaseDecorationDetailBean.UseTypeListBean b : obj.getUseTypeList()) {
                         holder.fg_act_type.addItem(b.getID(), b.getName());
                     }
                 }
                 // Usage type is always read-only here and is not part of the save params.
                 holder.fg_act_type.setEnabled(false);
-                if (obj.getBuildingStructureList() != null) {
+                if (holder != mOptionsHolder && obj.getBuildingStructureList() != null) {
                     for (LeaseDecorationDetailBean.BuildingStructureListBean b : obj.getBuildingStructureList()) {
                         holder.frBuildType.addItem(b.getID(), b.getName());
                     }
                 }
+                mOptionsHolder = holder;
 
                 // Clearing first keeps a rebind, for example after refreshLoadData, from stacking
                 // a second set of document rows.
