@@ -64,7 +64,7 @@ public class LeaseDecorationListActivity extends BasePageListActivity<LeaseRetur
         // These are the options for the status radio filter in addConditions. The ID is what gets
         // sent as the RenovationStatus "=" condition.
         idNameBeans.add(new IDNameBean("","全部"));
-        idNameBeans.add(new IDNameBean("1","全部"));
+        idNameBeans.add(new IDNameBean("1","未装修"));
         idNameBeans.add(new IDNameBean("2","待装修"));
         idNameBeans.add(new IDNameBean("3","已完工"));
         // Fetches the use-type options in advance so the UseType picker in onPopItemClick has
