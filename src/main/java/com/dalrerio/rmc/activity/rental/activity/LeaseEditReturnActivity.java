@@ -275,6 +275,10 @@ public class LeaseEditReturnActivity extends BaseMasterActivity<LeaseFindManager
                 if (view instanceof BaseEdit) {
                     if (!checkEmpty((BaseEdit) view))
                         return;
+                    if (((BaseEdit) view).isMustInput() && StringUtils.isNullOrJsonEmpty(((BaseEdit) view).getValue())) {
+                        MessageUtils.showCusToast(getActivity(), String.format("请添加%s", ((BaseEdit) view).getTitle()));
+                        return;
+                    }
                 }
             }
 
