@@ -275,7 +275,8 @@ public class LeaseOrderEditActivity extends BaseMasterActivity<RentalOrderBean, 
             if (bean.getData().size() <= 0) {
                 return;
             }
-            mMaster.getDetails3().clear();
+            if (mMaster.getDetails3() != null)
+                mMaster.getDetails3().clear();
             List<String> placeNames = new ArrayList<>();
             List<String> placeNos = new ArrayList<>();
             List<String> ProjectNames = new ArrayList<>();
