@@ -577,7 +577,7 @@ public class RentalPlaceCheckDataViewActivity extends BaseMasterActivity<DangerC
             PlaceName.setText(data.get(position).getPlaceName());
             EnterpriseName.setText(data.get(position).getEnterpriseName());
             // Shows the two counts joined by a slash after a line break.
-            CheckCnt.setText("隐患/检查数:\n" + data.get(position).getCheckCnt() + "/" + data.get(position).getDangerCnt());
+            CheckCnt.setText("隐患/检查数:\n" + data.get(position).getDangerCnt() + "/" + data.get(position).getCheckCnt());
             tv_details.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
