@@ -146,12 +146,17 @@ public class RentalPlaceDetailActivity extends BaseMasterActivity<RentalPlaceDet
                 holder.EnterpriseName.setText(StringUtils.emptyOrDefault(model.getCurrentRental().getEnterpriseName(), "无"));
                 holder.Account.setText(StringUtils.emptyOrDefault(model.getCurrentRental().getAccount(), "无"));
                 // A lessee status of "2" hides the details link and the rental date, enterprise
-                // and account rows. No branch here makes them visible again for other statuses.
+                // and account rows. Other statuses make them visible again.
                 if (StringUtils.isEqual("2", model.getLesseeStatus())) {
                     holder.tv_details.setVisibility(View.GONE);
                     holder.ll_rental_dates.setVisibility(View.GONE);
                     holder.ll_risk_enterprise.setVisibility(View.GONE);
                     holder.ll_risk_account.setVisibility(View.GONE);
+                } else {
+                    holder.tv_details.setVisibility(View.VISIBLE);
+                    holder.ll_rental_dates.setVisibility(View.VISIBLE);
+                    holder.ll_risk_enterprise.setVisibility(View.VISIBLE);
+                    holder.ll_risk_account.setVisibility(View.VISIBLE);
                 }
                 holder.StatusName.setText(StringUtils.emptyOrDefault(model.getLesseeStatusName(), "无"));
 
@@ -193,9 +198,9 @@ public class RentalPlaceDetailActivity extends BaseMasterActivity<RentalPlaceDet
                     @Override
                     public boolean onLongClick(View view) {
                         ImageUtils.imageMultiChoose(getActivity(), 3, "riskUnit");
-                        // Returning false leaves the long press unconsumed. Android can then also
-                        // deliver the ordinary click on release, and that click opens the camera.
-                        return false;
+                        // Returning true consumes the long press, so no ordinary click follows on
+                        // release.
+                        return true;
                     }
                 });
                 holder.ivQrCode.setOnClickListener(new View.OnClickListener() {
