@@ -133,7 +133,7 @@ public class ResponsibilityPageActivity extends BasePageListActivity<Responsibil
                     ((PostManagerViewHolder) holder).ibPostName.setText(String.format("岗位：%s", bean.getPostName()));
                     ((PostManagerViewHolder) holder).ibUserName.setText(String.format("员工：%s", bean.getChnName()));
                     ((PostManagerViewHolder) holder).ibStatus.setText(String.format("状态：%s", bean.getUserStausDesc()));
-                    ((PostManagerViewHolder) holder).ibSignDate.setText(String.format("签字日期：%s", bean.getSignDate()));
+                    ((PostManagerViewHolder) holder).ibSignDate.setText(String.format("签字日期：%s", TimeUtil.dateFormat(bean.getSignDate())));
                 }
                 // The listener captures this row's bean, so a tap opens the detail screen for that
                 // record's ID together with the current type.
