@@ -153,8 +153,9 @@ public class RiskIdentificationChooseListActivity extends BasePageListActivity<R
                             } else mChoosed.add(model);
                             notifyChanged();
                         } else {
-                            // Single mode appends to mChoosed, so the event also carries any beans
-                            // passed in as "data", with the tapped one last.
+                            // Single mode replaces mChoosed with the tapped bean, so the event
+                            // carries only that one.
+                            mChoosed.clear();
                             mChoosed.add(model);
                             RiskIdentificationChooseEvent event = new RiskIdentificationChooseEvent();
                             event.setOrder(mOrder);
