@@ -118,7 +118,7 @@ public class RiskNotifyCardDetailActivity extends BaseMasterActivity<RiskNotifyC
                     @Override
                     public boolean onLongClick(View view) {
                         ImageUtils.imageMultiChoose(getActivity(), 3, "RisknotifyCard");
-                        return false;
+                        return true;
                     }
                 });
 
@@ -455,15 +455,17 @@ public class RiskNotifyCardDetailActivity extends BaseMasterActivity<RiskNotifyC
 
     /**
      * Rebuilds both measure lists as new lists on every bind, so the adapters always hold non-null
-     * lists. When the master's getDetails() is null, both lists stay empty.
+     * lists. A null measure list on the master leaves the matching list empty.
      */
     private void calcMeasureData() {
         List<RiskNotifyCardDetail2Bean> list = new ArrayList<>();
         List<RiskNotifyCardDetail4Bean> list4 = new ArrayList<>();
-        if (mMaster.getDetails() != null) {
+        if (mMaster.getDetails2() != null) {
             for (RiskNotifyCardDetail2Bean bean : mMaster.getDetails2()) {
                 list.add(bean);
             }
+        }
+        if (mMaster.getDetails4() != null) {
             for (RiskNotifyCardDetail4Bean bean : mMaster.getDetails4()) {
                 list4.add(bean);
             }
