@@ -260,10 +260,11 @@ public class RiskPointEditActivity extends BaseMasterActivity<RiskPointBean, Ris
         // mSelectType must already be set by one of the picker clicks before a result arrives.
         if (event.getUsers() != null && event.getUsers().size() > 0) {
             List<UserChooseBean> userChooseBeans = event.getUsers();
-            // A new org clears the team, because teams are chosen per org code.
+            // A new org clears the team and the post, because both are chosen per org code.
             if (mSelectType.equals("ORG")) {
                 ((MyViewHolder) mMasterHolder).leOrg.setValue(userChooseBeans.get(0).getOrgName(), userChooseBeans.get(0).getOrgCode());
                 ((MyViewHolder) mMasterHolder).leTeam.setValue(null);
+                ((MyViewHolder) mMasterHolder).lePost.setValue(null);
 
             } else if (mSelectType.equals("TEAM")) {
                 ((MyViewHolder) mMasterHolder).leTeam.setValue(userChooseBeans.get(0).getOrgName(), userChooseBeans.get(0).getOrgCode());
