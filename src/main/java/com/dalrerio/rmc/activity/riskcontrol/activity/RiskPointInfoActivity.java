@@ -163,7 +163,7 @@ public class RiskPointInfoActivity extends BaseMasterActivity<RiskPointBean, Ris
                             // This uses the same "riskPoint" tag as the camera path, so both end
                             // in the same upload flow.
                             ImageUtils.imageMultiChoose(getActivity(), 3, "riskPoint");
-                            return false;
+                            return true;
                         }
                     });
                     holder.ivQrCode.setOnClickListener(new View.OnClickListener() {
