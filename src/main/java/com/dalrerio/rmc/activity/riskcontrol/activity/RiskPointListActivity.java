@@ -73,8 +73,9 @@ public class RiskPointListActivity extends BasePageListActivity<RiskPointBean, R
         super.initView(view);
         isBool = getIntent().getBooleanExtra("isBool", false);
         // Replaces the empty list from the field initializer, which runs at construction, before
-        // initView. Without the extra this is null, and isChoosed then reports nothing as chosen.
+        // initView. Without the extra a new empty list is used, so nothing starts as chosen.
         mChoosed = (List<RiskPointBean>) getIntent().getSerializableExtra("isDate");
+        if (mChoosed == null) mChoosed = new ArrayList<>();
         setTitle(isBool ? "选择风险点" : "风险点划分");
         if (isBool) {
             getTitleBar().setRight2Text("完成", new View.OnClickListener() {
