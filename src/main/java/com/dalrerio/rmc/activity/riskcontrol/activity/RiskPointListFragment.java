@@ -47,6 +47,7 @@ public class RiskPointListFragment extends BasePageListFragment<RiskPointBean, R
     private String mEventTag;
     private List<RiskPointBean> mChoosed;
     private String checkAreaChoosed;
+    private List<String> mPreselectedCodes = new ArrayList<>();
     private boolean mIsMulti;
     private String mType;
     private String mCompanyCode;
@@ -184,9 +185,12 @@ public class RiskPointListFragment extends BasePageListFragment<RiskPointBean, R
         if (data != null && !StringUtils.isNullOrWhiteSpace(checkAreaChoosed)) {
             for (RiskPointBean rp : data) {
                 // This is a substring test against the passed string, not an exact code
-                // comparison. It runs on every loaded page, adding matching rows each time.
-                if (checkAreaChoosed.contains(rp.getRPCode())) {
-                    mChoosed.add(rp);
+                // comparison. It runs on every loaded page, but each code is preselected only once.
+                if (checkAreaChoosed.contains(rp.getRPCode()) && !mPreselectedCodes.contains(rp.getRPCode())) {
+                    mPreselectedCodes.add(rp.getRPCode());
+                    if (!isChoosed(rp.getID())) {
+                        mChoosed.add(rp);
+                    }
                 }
             }
         }
