@@ -221,9 +221,12 @@ public class RiskUnitAreaDetailActivity extends BaseActivity {
     }
 
     /**
-     * Tabs are appended in blockList order. Nothing here removes tabs added earlier.
+     * Tabs are added in blockList order, on the first load only, so a reload does not repeat them.
      */
     private void refreshTabs() {
+        if (mPstsAdapter.getCount() > 0) {
+            return;
+        }
         for (IDNameBean obj : blockList) {
             mPstsAdapter.addTab(new PagerSlidingInfo(obj.getName(), obj.getID()));
         }
@@ -288,6 +291,7 @@ public class RiskUnitAreaDetailActivity extends BaseActivity {
     private void intentView(RiskUnitAreaBean bean) {
         // “1”表示“风险位置”,“2”表示“人员信息”,,“3”表示“隐患信息”,,“4”表示“操作规程”,“5”表示“规章制度”,“6”表示“应急预案”,"7"表示"简介"
         //排版顺序：风险位置、简介、人员信息、隐患信息、操作规程、规章制度、应急预案
+        blockList.clear();
         blockList.add(new IDNameBean("1", "风险位置"));
         Remarks = bean.getRemarks();
         if (!isNullOrWhiteSpace(Remarks)) {
@@ -305,7 +309,7 @@ public class RiskUnitAreaDetailActivity extends BaseActivity {
             blockList.add(new IDNameBean("6", "应急预案"));
         }
         refreshTabs();
-        tvOrg.setText(emptyOrDefault("全部" + emptyOrDefault(">" + bean.getOrgFullName(), ""), "全部"));
+        tvOrg.setText("全部" + (isNullOrWhiteSpace(bean.getOrgFullName()) ? "" : ">" + bean.getOrgFullName()));
         RiskUnitName.setText(emptyOrDefault(bean.getOrgName(), ""));
         AccidentName.setText("事故类型：" + emptyOrDefault(bean.getAccidentName(), "暂无"));
         // Levels map as A/1→重大 red, B/2→较大 orange, C/3→一般 yellow, D/4→低 blue and E/5→稍有 blue. Any
