@@ -219,7 +219,7 @@ public class RiskUnitDetailActivity extends BaseActivity {
                 // Same "riskUnit" tag as the tap, so picked images follow the same upload path as
                 // a camera shot.
                 ImageUtils.imageMultiChoose(getActivity(), 3, "riskUnit");
-                return false;
+                return true;
             }
         });
 
@@ -718,7 +718,7 @@ public class RiskUnitDetailActivity extends BaseActivity {
                     bundle.putString("code", item.getRPCode());
                     bundle.putString("CompanyCode", mCompanyCode);
                     // Opens the risk point by its RPCode under the "code" key.
-                    ActivityUtils.launchActivity(getActivity(), RiskPointInfoActivity.class, "code", item.getRPCode());
+                    ActivityUtils.launchActivity(getActivity(), RiskPointInfoActivity.class, bundle);
                 }
             });
         }
