@@ -335,7 +335,7 @@ public class RiskUnitEditActivity extends BaseMasterActivity<RiskUnitBean, RiskU
             mMasterHolder.Leader.setValue(event.getChnNames(), event.getUserNames());
         } else if (event.getUsers() != null && event.getUsers().size() > 0) {
             List<UserChooseBean> userChooseBeans = event.getUsers();
-            if (mSelectType.equals("ORG")) {
+            if ("ORG".equals(mSelectType)) {
                 mMasterHolder.OrgName.setValue(userChooseBeans.get(0).getOrgName(), userChooseBeans.get(0).getOrgCode());
             }
         }
