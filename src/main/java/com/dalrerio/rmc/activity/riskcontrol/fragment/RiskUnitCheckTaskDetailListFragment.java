@@ -34,6 +34,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -67,7 +68,7 @@ public class RiskUnitCheckTaskDetailListFragment extends BasePageListFragment<Da
      * Selected rows, matched by getCTDetailCode rather than by object identity. A null list counts
      * as empty in isChoosed and refreshChooseText.
      */
-    private List<DangerCheckTaskDetailBean> mChoosed; // 选中的项目
+    private List<DangerCheckTaskDetailBean> mChoosed = new ArrayList<>(); // 选中的项目
 
     /**
      * Reacts only to events whose type is DateType. A blank display falls back to the same default
