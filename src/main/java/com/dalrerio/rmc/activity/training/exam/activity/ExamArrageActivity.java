@@ -298,6 +298,8 @@ public class ExamArrageActivity extends BaseActivity implements CompoundButton.O
         // The bundle is built on every click but is used only by the two user pickers. mModel must
         // already be loaded, because isTrainUserOnlyOwnDept is read before the switch.
         Bundle bundle = new Bundle();
+        if (mModel == null)
+            return;
         if (mModel.isTrainUserOnlyOwnDept())
             bundle.putString("dataType", "TrainOwnDeptList");
         else
@@ -385,7 +387,7 @@ public class ExamArrageActivity extends BaseActivity implements CompoundButton.O
         }
 
         // Accepted range is 1 to 10 inclusive. For example, 0 and 11 are rejected.
-        if (Integer.parseInt(examinationRepeatCnt) < 1 || Integer.parseInt(examinationRepeatCnt) > 10) {
+        if (ceAllowRepeatExam.isChecked() && (Integer.parseInt(examinationRepeatCnt) < 1 || Integer.parseInt(examinationRepeatCnt) > 10)) {
             MessageUtils.showCusToast(getActivity(), "最多重考次数为1~10次，请重填");
             return;
         }
@@ -404,7 +406,7 @@ public class ExamArrageActivity extends BaseActivity implements CompoundButton.O
         mModel.setExamType(Integer.parseInt(reOpenRank.getValue()));
         mModel.setEvaluationValue(etSetScore.getText().toString());
         mModel.setAllowedRepeatExam(ceAllowRepeatExam.isChecked());
-        mModel.setRepeatExamTimes(Integer.parseInt(examinationRepeatCnt));
+        mModel.setRepeatExamTimes(ceAllowRepeatExam.isChecked() ? Integer.parseInt(examinationRepeatCnt) : mModel.getRepeatExamTimes());
 
         if(StringUtils.isBlank(examinationMins))
             mModel.setExamMins(30);
@@ -523,6 +525,7 @@ public class ExamArrageActivity extends BaseActivity implements CompoundButton.O
                 // A new selection replaces the previous one rather than adding to it. For example,
                 // 3 users show as "已选择3个人员".
                 trainUsers2.clear();
+                trainUsers.clear();
                 trainUsers2.addAll( event.getUsers2());
                 leUsers.setValue(String.format("已选择%d个人员", trainUsers2.size()));
             }
@@ -547,6 +550,7 @@ public class ExamArrageActivity extends BaseActivity implements CompoundButton.O
                 // The exam-user selection likewise replaces trainUsers entirely before the count
                 // label is refreshed.
                 trainUsers.clear();
+                trainUsers2.clear();
                 trainUsers.addAll(event.getUsers());
                 leUsers.setValue(String.format("已选择%d个人员", trainUsers.size()));
             }
