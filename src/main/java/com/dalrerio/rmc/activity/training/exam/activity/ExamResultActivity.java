@@ -66,7 +66,7 @@ public class ExamResultActivity extends BaseActivity {
                 tvExamName.setText(model.getExamName());
                 tvScore.setText(isShowSocre ? NumberUtils.formatNumber2(model.getScore()) + "分" : "");
                 // Status 30 means marked; before that the paper waits for its marker.
-                if (model.getStatus() == 30 || model.getStatus() == 0) {
+                if (model.getStatus() == 30) {
                     tvResult.setText(model.getIsPass() == 1 ? "已通过" : "未通过");
                 } else {
                     tvResult.setText("批阅中");
