@@ -245,7 +245,7 @@ public class ExamSetActivity extends BaseActivity implements CompoundButton.OnCh
                 if (isChecked) {
                     ll_examination_mins.setVisibility(View.VISIBLE);
                 } else {
-                    tvExamName.setText("");
+                    tvSelfExaminationMins.setText("");
                     ll_examination_mins.setVisibility(View.GONE);
                 }
                 break;
@@ -256,6 +256,8 @@ public class ExamSetActivity extends BaseActivity implements CompoundButton.OnCh
                     llSelectPaper.setVisibility(View.VISIBLE);
                 } else {
                     tvPaperName.setText("");
+                    mModel.setMarkChnName("");
+                    mModel.setMarkUserName("");
                     llSelectPaper.setVisibility(View.GONE);
                 }
                 break;
