@@ -68,8 +68,9 @@ public class ExamStartActivity extends BaseActivity implements Handler.Callback 
     private int mId;
     private int mSubjectID;
     private boolean isType;
-    private int mExamLeftSeconds;
+    private volatile int mExamLeftSeconds;
     private boolean mIsLeftSecondOneMinuteWarning;
+    private boolean mIsSubmitting;
     private ExamBean mDetail;
 
     /**
@@ -86,7 +87,7 @@ public class ExamStartActivity extends BaseActivity implements Handler.Callback 
      * Loop flag for the timer thread. onDestroy clears it, so the thread ends after at most one
      * more sleep of about a second.
      */
-    private boolean mIsThreadContinue = true;
+    private volatile boolean mIsThreadContinue = true;
     private Handler mHandler;
     int ResumeNum = 0;
 
@@ -149,6 +150,9 @@ public class ExamStartActivity extends BaseActivity implements Handler.Callback 
         if (mLeftSecondThread != null) {
             // The flag matters only for timed exams, because only they start the thread.
             mIsThreadContinue = false;
+        }
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
         }
     }
 
@@ -219,6 +223,7 @@ public class ExamStartActivity extends BaseActivity implements Handler.Callback 
     }
 
     private void beginSubmit() {
+        mIsSubmitting = true;
         HttpParams params = new HttpParams();
         params.put("ID", String.valueOf(mDetail.getID()));
         params.put("SubjectID", mSubjectID);
@@ -272,7 +277,9 @@ public class ExamStartActivity extends BaseActivity implements Handler.Callback 
                 return false;
             // Auto-submit skips both confirmation dialogs, even when questions are unanswered.
             case AUTOSUBMIT:
-                beginSubmit();
+                if (!mIsSubmitting) {
+                    beginSubmit();
+                }
                 return false;
         }
         // Codes not listed here return true.
