@@ -113,7 +113,7 @@ public class ChangeMobileVerifyActivity extends BaseActivity {
 
     @OnClick(R.id.btn_submit)
     public void onViewClicked() {
-        final String mobile = etMobile.getText().toString();
+        final String mobile = etMobile.getText().toString().trim();
         if (validateMobile(mobile)){
             final String verifyCode = etVerificationCode.getText().toString();
             if (StringUtils.isBlank(verifyCode)) {
