@@ -78,6 +78,7 @@ public class UserChooseListActivity extends BaseListActivity<UserChooseBean, Use
     private String mCompanyCode;
 
     private List<UserChooseBean> mChoosed;
+    private boolean mChoosedSeeded;
 
     /**
      * Must match the check in onActivityResult for the reply from UserSelectedActivity.
@@ -86,9 +87,10 @@ public class UserChooseListActivity extends BaseListActivity<UserChooseBean, Use
 
     /**
      * Static, so the directory list fetched once is shared by every instance and reused without a
-     * new request, whatever its CompanyCode, until any instance's onDestroy clears it.
+     * new request for the same CompanyCode, until any instance's onDestroy clears it.
      */
     private static List<UserPickerBean> filterModels;
+    private static String filterCompanyCode;
     private String mSelectDCode;
 
     @Override
@@ -193,8 +195,8 @@ public class UserChooseListActivity extends BaseListActivity<UserChooseBean, Use
                             @Override
                             public void onSuccess(String model) {
                                 // Reloads the whole list to show the new often flag. The current
-                                // choices survive because initChoosed only seeds an empty
-                                // mChoosed.
+                                // choices survive because initChoosed only seeds on the first
+                                // load.
                                 UserChooseListActivity.this.loadData();
                             }
                         });
@@ -225,9 +227,10 @@ public class UserChooseListActivity extends BaseListActivity<UserChooseBean, Use
                             }
                             UserChooseListActivity.this.notifyChanged();
                         } else {
-                            // Single mode finishes at once. The event carries all of mChoosed,
-                            // which may already hold entries seeded from the "data" extra.
+                            // Single mode finishes at once. The event carries only the tapped
+                            // user.
                             model.setType("user");
+                            mChoosed.clear();
                             mChoosed.add(model);
 
                             UserChooseEvent event = new UserChooseEvent();
@@ -292,7 +295,8 @@ public class UserChooseListActivity extends BaseListActivity<UserChooseBean, Use
      * userName, and names not in the loaded list are dropped.
      */
     private void initChoosed() {
-        if (mChoosed.size() == 0) {
+        if (!mChoosedSeeded) {
+            mChoosedSeeded = true;
             List<UserChooseBean> choosed = (List<UserChooseBean>) getIntent().getSerializableExtra("data");
             if (choosed != null) {
                 for (UserChooseBean chooseBean : choosed) {
@@ -323,7 +327,7 @@ public class UserChooseListActivity extends BaseListActivity<UserChooseBean, Use
     }
 
     private void initFilterData() {
-        if (filterModels != null) {
+        if (filterModels != null && TextUtils.equals(filterCompanyCode, mCompanyCode)) {
             showPickerDialog(filterModels);
         } else {
             HttpParams params = new HttpParams();
@@ -336,6 +340,7 @@ public class UserChooseListActivity extends BaseListActivity<UserChooseBean, Use
                     // next tap fetches again.
                     if (models != null && models.size() > 0) {
                         filterModels = models;
+                        filterCompanyCode = mCompanyCode;
                         showPickerDialog(models);
                     }
                 }
