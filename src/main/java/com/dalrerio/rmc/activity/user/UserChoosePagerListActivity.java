@@ -409,9 +409,12 @@ public class UserChoosePagerListActivity extends BaseListActivity<UserChooseBean
                         loadData(pickerBean.getDCode());
                     }
                 } else {
-                    originDatas.clear();
-                    originDatas.addAll(chooseSourceData.get(mCompanyCode));
-                    onBindData(chooseSourceData.get(mCompanyCode));
+                    List<UserChooseBean> source = chooseSourceData.get(mCompanyCode);
+                    if (source != null) {
+                        originDatas.clear();
+                        originDatas.addAll(source);
+                        onBindData(source);
+                    }
                     if (!StringUtils.isEmpty(result)) {
                         filterDatas(pickerBean);
                     } else {
