@@ -108,7 +108,7 @@ public class UserContractorActivity extends BasePageListActivity<UserContractorB
                     @Override
                     public void onClick(View v) {
                         // With nothing chosen, "完成" only shows a toast and stays open.
-                        if (mChoosed.size() > 0) {
+                        if (isMulti2 ? mChoosed.size() > 0 : userNames.size() > 0) {
                             if (!isMulti2) {
                                 HttpParams p = new HttpParams();
                                 // All chosen user names go to the server as one parameter built by
