@@ -247,6 +247,7 @@ public class UserOrSectionActivity extends BasePagerActivity implements Handler.
                 getActivity().finish();
             } else {
                 userBeanLists = new ArrayList<>();
+                index = 0;
                 // At most two lookups are queued at once. shutdown() lets the submitted tasks
                 // finish but accepts no new ones.
                 ExecutorService pool = Executors.newFixedThreadPool(2);
@@ -277,9 +278,19 @@ public class UserOrSectionActivity extends BasePagerActivity implements Handler.
      * 根据部门、岗位获取人员信息
      */
     private synchronized void loadUserData(UserChooseBean bean) {
+        if (StringUtils.isEqual("user", bean.getType())) {
+            List<UserChooseBean> single = new ArrayList<>();
+            single.add(bean);
+            Message message = mHandler.obtainMessage();
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("data", (Serializable) single);
+            message.setData(bundle);
+            mHandler.sendMessage(message);
+            return;
+        }
         HttpParams params = new HttpParams();
-        // Only "section" and "post" beans add a filter; any other type sends the request without
-        // codes.
+        // "user" beans are passed through as they are. Only "section" and "post" beans add a
+        // filter; any other type sends the request without codes.
         if (StringUtils.isEqual("section", bean.getType())) {
             params.put("orgCodes", bean.getOrgCode());
         }
@@ -311,6 +322,8 @@ public class UserOrSectionActivity extends BasePagerActivity implements Handler.
         index++;
         if (chooseBeanList.size() == index) {
             UserChooseEvent event = new UserChooseEvent();
+            event.setType(mType);
+            event.setTag(mTag);
             event.setUsers(userBeanLists);
             EventBus.getDefault().post(event);
             getActivity().finish();
