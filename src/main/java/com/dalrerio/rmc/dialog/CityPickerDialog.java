@@ -112,6 +112,10 @@ public class CityPickerDialog extends PickerDialog2 {
             }
         }
 
+        if (currentBean == null) {
+            return;
+        }
+
         if (crrs.length > 1) {
             for (PickerBean model : mData) {
                 if (TextUtils.equals(crrs[1], model.getDCode()) && TextUtils.equals(model.getDPNo(), currentBean.getDNo())) {
