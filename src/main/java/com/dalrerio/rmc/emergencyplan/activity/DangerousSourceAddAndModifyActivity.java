@@ -203,10 +203,17 @@ public class DangerousSourceAddAndModifyActivity extends BaseMasterActivity<List
                             // which kind of bean it gets.
                             EventBus.getDefault().post(new DanagerousAddEvent(data,mPosition));
                         }else {
+                            int num;
+                            try {
+                                num = Integer.parseInt(holder.Num.getValue());
+                            } catch (NumberFormatException e) {
+                                MessageUtils.showCusToast(getActivity(), "请输入数量");
+                                return;
+                            }
                             NameData.setName(holder.DangerousSource.getValue());
                             NameData.setPosition(holder.AccidentName.getValue());
                             NameData.setAttachs(holder.Attachs.getValue());
-                            NameData.setNum(Integer.decode(holder.Num.getValue()));
+                            NameData.setNum(num);
                             EventBus.getDefault().post(new DanagerousAddEvent(mPosition,NameData));
                         }
 
