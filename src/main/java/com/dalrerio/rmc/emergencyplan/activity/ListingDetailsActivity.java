@@ -173,8 +173,8 @@ public class ListingDetailsActivity extends BaseMasterActivity<ListingDetailsBea
                     });
                 }
                 // New records start with a blank risk point. Existing records show the saved name,
-                // or "无" when it is blank.
-                viewHolder.RiskPointName.setHint("请输入").setTitle("风险点：").setValue(StringUtils.isNullOrWhiteSpace(krpcode) ? StringUtils.emptyOrDefault(bean.getRiskPointName(), "无") : "").mustInput();
+                // or "无" when it is blank and the screen is read-only.
+                viewHolder.RiskPointName.setHint("请输入").setTitle("风险点：").setValue(StringUtils.isNullOrWhiteSpace(krpcode) ? StringUtils.emptyOrDefault(bean.getRiskPointName(), isType ? "" : "无") : "").mustInput();
                 viewHolder.OrgName.setHint("请输入").setTitle("部门").mustInput();
                 viewHolder.OrgName.setValue(bean.getOrgName(), bean.getOrgCode());
                 // Typing a department name drops the code, so a hand-typed name is sent with an
