@@ -107,7 +107,7 @@ public class PlanAccidentSiteSurveyEditorActivity extends BaseMasterActivity<Pla
         setSupport(new PageListSupport<PlanAccidentSiteSurveyListBean, MyViewHolder>() {
             @Override
             public Type getDataType() {
-                return new TypeToken<PageBean<ProjectIntentionOrderBean>>() {
+                return new TypeToken<PageBean<PlanAccidentSiteSurveyListBean>>() {
                 }.getType();
             }
 
