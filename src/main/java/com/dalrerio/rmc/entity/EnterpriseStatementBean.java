@@ -105,7 +105,7 @@ public class EnterpriseStatementBean implements Serializable{
      * EnterpriseStatementBean and needs one to be created (outer.new ApplyProfessionBean()).
      * TotalCnt is text, like the outer totals.
      */
-    public class ApplyProfessionBean {
+    public class ApplyProfessionBean implements Serializable {
         private String TotalCnt;    // 企业数量
         private String ApplyProfessionTypeName; // 申办证类型名称
 
