@@ -280,7 +280,7 @@ public class GuidelineRegulationBean {
         this.IsHealth = IsHealth;
     }
 
-    public Object getHealthClause() {
+    public String getHealthClause() {
         return HealthClause;
     }
 
@@ -432,7 +432,7 @@ public class GuidelineRegulationBean {
         this.Type = Type;
     }
 
-    public Object getAttCode() {
+    public String getAttCode() {
         return AttCode;
     }
 
