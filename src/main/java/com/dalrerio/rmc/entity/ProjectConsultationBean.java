@@ -377,6 +377,16 @@ public class ProjectConsultationBean {
         PartUserName = partUserName;
     }
 
+    // True when one of the comma-separated names in list equals name
+    private static boolean containsName(String list, String name){
+        for (String n : list.split(",")){
+            if (name.equals(n)){
+                return true;
+            }
+        }
+        return false;
+    }
+
     // Main user followed by the participants, without repeating the main user
     public String getUserNames(){
         // Example: MainUserName "a" with PartUserName "b,c" gives "a,b,c". PartUserName "a,b" is
@@ -384,10 +394,10 @@ public class ProjectConsultationBean {
         String s=null;
         // With no participants the result is MainUserName alone, which may itself be null.
         if(PartUserName!=null){
-            // This is a substring test on the whole comma-joined text, not a per-name comparison.
-            // MainUserName must be set whenever PartUserName is, since String.contains does not
-            // accept null.
-            if (PartUserName.contains(MainUserName)){
+            // Each comma-separated name is compared with MainUserName in full.
+            // MainUserName must be set whenever PartUserName is, since equals is called on it
+            // and it cannot be null.
+            if (containsName(PartUserName, MainUserName)){
                 s=PartUserName;
             }else {
                 s=MainUserName+","+PartUserName;
@@ -405,7 +415,7 @@ public class ProjectConsultationBean {
         // Same rules as getUserNames, applied to the display names. No participants gives
         // MainChnName alone, and MainChnName must be set whenever PartChnName is.
         if(PartChnName!=null){
-            if (PartChnName.contains(MainChnName)){
+            if (containsName(PartChnName, MainChnName)){
                 // Example: MainChnName "x" with PartChnName "x,y" returns "x,y" unchanged. With
                 // "y" alone the result is also "x,y".
                 s=PartChnName;
