@@ -125,7 +125,7 @@ public class RiskMarkBean {
         this.EditChnName = EditChnName;
     }
 
-    public Object getRemarks() {
+    public String getRemarks() {
         return Remarks;
     }
 
