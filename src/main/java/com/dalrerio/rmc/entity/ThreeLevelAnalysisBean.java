@@ -292,7 +292,7 @@ public class ThreeLevelAnalysisBean implements Serializable {
      * One level entry. Pass data is split: IsPass and Score are strings while IsScorePass is a
      * boolean, and nothing here derives one from another.
      */
-    public static class LevelTrainListBean {
+    public static class LevelTrainListBean implements Serializable {
         private String Level;
         private String LevelName;
         private String CheckType;
