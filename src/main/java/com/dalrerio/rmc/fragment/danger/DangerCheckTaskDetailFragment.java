@@ -202,10 +202,12 @@ public class DangerCheckTaskDetailFragment extends BasePageListFragment<DangerCh
                     SpannableString spannableString = new SpannableString(String.format("(%s)", StringUtils.isEmptyValue(bean.getTName())));
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.danger_main_blue));
                     spannableString.setSpan(foregroundColorSpan, 1, spannableString.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    // Text is replaced only for a non-empty name. Otherwise the view keeps its
-                    // previous text.
+                    // Text is replaced only for a non-empty name. Otherwise the view's text is
+                    // cleared.
                     if (!StringUtils.isNullOrJsonEmpty(bean.getTName())) {
                         viewHolder.tvCheckTemplate.setText(spannableString);
+                    } else {
+                        viewHolder.tvCheckTemplate.setText("");
                     }
                     viewHolder.tvCheckTemplate.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -261,6 +263,7 @@ public class DangerCheckTaskDetailFragment extends BasePageListFragment<DangerCh
                 // Only the current user's rows show a selection mark. Rows from other users hide
                 // the icon.
                 if (StringUtils.isEqual(bean.getCreateUserName(), UserHelper.getUserName(getActivity()))) {
+                    viewHolder.ivChoose.setVisibility(View.VISIBLE);
                     viewHolder.ivChoose.setImageResource(isChoosed(bean.getCTDetailCode()) ? R.drawable.icon_list_selected : R.drawable.icon_list_unselected);
                 } else {
                     viewHolder.ivChoose.setVisibility(View.GONE);
