@@ -157,10 +157,9 @@ public class DangerHiddenMainListFragment extends BasePageListFragment<DangerMes
 
                 ImageUtils.imageMultiChoose(getActivity(), 3, "danger_main");
 
-                // Returning false leaves the long press unconsumed. Android then also delivers the
-                // normal click on release, so the snapshot handler can run after the gallery
-                // opens.
-                return false;
+                // Returning true consumes the long press, so the normal click is not delivered on
+                // release.
+                return true;
             }
         });
 
