@@ -320,45 +320,31 @@ public class DangerLawgistFragment extends BasePageListFragment<com.dalrerio.rmc
                                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                                     mSpannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blank)),
-                                            mStringBuilder.append(detials[6] + textListDetail).length(),
+                                            mStringBuilder.append(detials[6]).length(),
                                             mStringBuilder.append(textListName).length(),
                                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    mStringBuilder.append(textListDetail);
 
                                     // Regulation names become clickable spans that open their
                                     // article page through an ACTION_VIEW intent.
                                     if (textList != null) {
                                         for (int i = 0; i < textList.size(); i++) {
                                             final List<DangerLawgistBean> finalTextList = textList;
+                                            final int index = i;
                                             mSpannableString.setSpan(new Clickable(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View v) {
                                                     Intent intent = new Intent();
                                                     intent.setAction("android.intent.action.VIEW");
                                                     Uri content_url = Uri.parse("http://laws.example/public/ArticlePdf?id=" + finalTextList
-                                                            .get(0).getID());
+                                                            .get(index).getID());
                                                     intent.setData(content_url);
                                                     startActivity(intent);
                                                 }
                                             }), mStringBuilder
-                                                    .lastIndexOf(finalTextList.get(0).getName()) + 5, textList.size() > 1 ? mStringBuilder
-                                                    .lastIndexOf(finalTextList.get(1).getName()) + 5 : mStringBuilder.length(),
+                                                    .lastIndexOf(finalTextList.get(i).getName()), i + 1 < textList.size() ? mStringBuilder
+                                                    .lastIndexOf(finalTextList.get(i + 1).getName()) : mStringBuilder.length(),
                                                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                            if (i == 1) {
-                                                mSpannableString.setSpan(new Clickable(new View.OnClickListener() {
-
-                                                    @Override
-                                                    public void onClick(View v) {
-                                                        Intent intent = new Intent();
-                                                        intent.setAction("android.intent.action.VIEW");
-                                                        Uri content_url = Uri.parse("http://laws.example/public/ArticlePdf?id=" + finalTextList
-                                                                .get(1).getID());
-                                                        intent.setData(content_url);
-                                                        startActivity(intent);
-                                                    }
-                                                }), mStringBuilder
-                                                        .lastIndexOf(finalTextList.get(1).getName()) + 5, mStringBuilder.length(),
-                                                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                            }
                                         }
                                     }
                                     // Both buttons just close the dialog; the listener takes no
@@ -465,8 +451,8 @@ public class DangerLawgistFragment extends BasePageListFragment<com.dalrerio.rmc
                         mLegalLiability = bean.getLegalLiability();
 
                         ImageUtils.imageMultiChoose(getActivity(), 3, String.format("danger_%s_%s", mType, mID));
-                        // Returning false leaves the long press unconsumed.
-                        return false;
+                        // Returning true consumes the long press.
+                        return true;
                     }
                 });
                 holder.ibNointerest.setOnClickListener(new View.OnClickListener() {
