@@ -96,6 +96,9 @@ public class DangerScenePhotosFragment extends BaseListFragment<ScenePhotosBean
                                     ImagePreviewActivity.class, bundle);
                         }
                     });
+                } else {
+                    holder.givAttachs.setImageDrawable(null);
+                    holder.givAttachs.setOnClickListener(null);
                 }
                 holder.meRemarks.setHint("请输入图片说明")
                         .setValue(bean.getRemarks())
