@@ -37,6 +37,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -63,7 +64,7 @@ public class DangerUserCheckTaskDetailListFragment extends BasePageListFragment<
      * Selected records, matched by CTDetailCode rather than by object identity, so a reloaded bean
      * still counts as chosen.
      */
-    private List<DangerCheckTaskDetailBean> mChoosed;
+    private List<DangerCheckTaskDetailBean> mChoosed = new ArrayList<>();
 
     @Override
     protected void initView(View view) {
