@@ -354,9 +354,9 @@ public class DangerUserGetOrgDirsFragment extends BaseListFragment<UserPickerBea
                 GetBeanByDCode(item.getDPNo());
                 /** 把selectListData值逆转置 */
                 Collections.reverse(selectListData);
-                // The list shows the preselected item's siblings (type "D", same parent). The
+                // The list shows the preselected item's siblings (same type, same parent). The
                 // preselected item is highlighted through mCurrentDCode.
-                List<UserPickerBean> dataItems = getDataItems("D", item.getDPNo());
+                List<UserPickerBean> dataItems = getDataItems(item.getDType(), item.getDPNo());
                 refreshData(dataItems);
             }
         }
