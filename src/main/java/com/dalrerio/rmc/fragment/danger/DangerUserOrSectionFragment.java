@@ -52,7 +52,8 @@ public class DangerUserOrSectionFragment extends BaseListFragment<UserChooseBean
     private String mResult;
     private UserPickerPagerDialog2 dialog;
     private List<UserPickerBean> orgModels;
-    private List<UserChooseBean> mOrgUserData;
+    private List<UserChooseBean> mOrgUserData = new ArrayList<>();
+    private String mKeyword = "";
 
     /**
      * An empty or null result leaves orgModels and the dialog's org data as they were.
@@ -319,16 +320,17 @@ public class DangerUserOrSectionFragment extends BaseListFragment<UserChooseBean
                 data.add(0, chooseBean);
             }
         }
-        // Keeps the full list so keyword search can filter it without another request. An empty
-        // filter binds it unfiltered.
+        // Keeps the full list so keyword search can filter it without another request. The last
+        // keyword is applied, and an empty one binds it unfiltered.
         this.mOrgUserData = data;
-        super.onBindData(getKeywordData(""));
+        super.onBindData(getKeywordData(mKeyword));
     }
 
     @Subscribe
     public void onEvent(KeyWordEvent event) {
         // Filters only the rows already loaded; no request is made.
         String mKeywords = event.getKeyWord();
+        mKeyword = mKeywords;
         PLog.e("http==========AAA>", mKeywords + "===");
         setData(getKeywordData(mKeywords));
         notifyChanged();
