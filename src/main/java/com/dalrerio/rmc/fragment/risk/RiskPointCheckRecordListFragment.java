@@ -130,6 +130,9 @@ public class RiskPointCheckRecordListFragment extends BasePageListFragment<Dange
                 } else if (StringUtils.isEqual(bean.getCheckResult(), "NA")) {
                     tempHolder.tvCheckResult.setText("不适用");
                     tempHolder.tvCheckResult.setBackground(getResources().getDrawable(R.drawable.activity_danger_checktaskdetail_checkresult_na_bg));
+                } else {
+                    tempHolder.tvCheckResult.setText("");
+                    tempHolder.tvCheckResult.setBackground(null);
                 }
                 tempHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
