@@ -329,7 +329,7 @@ public class AccidentBulletinEditActivity extends BaseMasterActivity<AccidentQui
                         if (map.size() > 0) {
                             holder.setText(R.id.tv_get_person_type, map.get(b.getReceiverType()));
                         } else {
-                            holder.setText(R.id.tv_get_person_type, map.get(b.getReadChnName()));
+                            holder.setText(R.id.tv_get_person_type, b.getReadChnName());
                         }
                         View view = holder.getView(R.id.tv_remove);
                         // Rows cannot be removed in detail mode.
@@ -494,8 +494,8 @@ public class AccidentBulletinEditActivity extends BaseMasterActivity<AccidentQui
     @Subscribe
     public void onEvent(RentalEnterprise1Bean bean) {
         ((MyViewHolder) mMasterHolder).leAccOthersideName.setValue(bean.getEnterpriseName());
-        // The related party becomes a lessee. On save, BusinessID comes from this field, while
-        // BusinessType is read from the loaded bean.
+        // The related party becomes a lessee. On save, BusinessID and BusinessType come from these
+        // fields.
         businessType = "lessee";
         BusinessID = bean.getBusinessID();
     }
@@ -616,7 +616,7 @@ public class AccidentBulletinEditActivity extends BaseMasterActivity<AccidentQui
                 if (mId != 0) {
                     p.put("ID", mId);
                 }
-                p.put("BusinessType", ((AccidentQuickDetailBean) mMaster).getBusinessType());
+                p.put("BusinessType", BusinessID != null ? businessType : ((AccidentQuickDetailBean) mMaster).getBusinessType());
                 p.put("BusinessID", BusinessID);
                 p.put("ProjectCode", ((AccidentQuickDetailBean) mMaster).getProjectCode());
             }
