@@ -178,17 +178,31 @@ public class AccidentCasualtyEditActivity extends BaseMasterActivity<AccidentRep
                         } else if (StringUtils.isEmpty(holder.freDeath.getValue()) && holder.freDeath.isMustInput()) {
                             MessageUtils.showCusToast(getActivity(), String.format("请选择%s", holder.freDeath.getTitle()));
                         } else {
+                            // An empty age is stored as 0; any other text goes through
+                            // Integer.parseInt.
+                            int age;
+                            int stationYears;
+                            try {
+                                age = StringUtils.isEmpty(holder.teAge.getValue())?0: Integer.parseInt(holder.teAge.getValue());
+                            } catch (NumberFormatException e) {
+                                MessageUtils.showCusToast(getActivity(), String.format("请输入正确的%s", holder.teAge.getTitle()));
+                                return;
+                            }
+                            try {
+                                stationYears = StringUtils.isEmpty(holder.teStationYears.getValue())?0: Integer.parseInt(holder.teStationYears.getValue());
+                            } catch (NumberFormatException e) {
+                                MessageUtils.showCusToast(getActivity(), String.format("请输入正确的%s", holder.teStationYears.getTitle()));
+                                return;
+                            }
                             bean.setAccidentHappenSide(holder.AccidentHappenSide.getValue());
                             bean.setEducation(holder.Education.getValue());
                             bean.setProfession(holder.Profession.getValue());
                             bean.setName(holder.teName.getValue());
-                            // An empty age is stored as 0; any other text goes through
-                            // Integer.parseInt.
-                            bean.setAge(StringUtils.isEmpty(holder.teAge.getValue())?0: Integer.parseInt(holder.teAge.getValue()));
+                            bean.setAge(age);
                             bean.setCasualtyDes(holder.meDes.getValue());
                             bean.setCasualtyType(holder.freDeath.getValue());
                             bean.setStation(holder.teStation.getValue());
-                            bean.setStationYears(StringUtils.isEmpty(holder.teStationYears.getValue())?0: Integer.parseInt(holder.teStationYears.getValue()));
+                            bean.setStationYears(stationYears);
                             bean.setSex(holder.freSex.getValue());
                             // The filled bean goes to EventBus subscribers of CasusltyInfosBean,
                             // then the screen closes.
