@@ -189,6 +189,9 @@ public class AccidentEditAcceptActivity extends BaseMasterActivity<AccidentCorre
                                     // The string must equal the list fragment's tag for that list
                                     // to reload.
                                     EventBus.getDefault().post(new RefeshEventBus("AccidentWaitCorrectiveListFragment"));
+                                    //刷新首页
+                                    EventBus.getDefault().post(new RefeshEventBus(CommonMessageActivity.class.getSimpleName()));
+                                    EventBus.getDefault().post(new RefeshEventBus(HomeMainsFragment.class.getSimpleName()));
                                 }
                             });
                 }else if ("N".equals(result)){
@@ -200,6 +203,8 @@ public class AccidentEditAcceptActivity extends BaseMasterActivity<AccidentCorre
                                     finish();
                                     MessageUtils.showCusToast(getActivity(),"验收退回成功");
                                     EventBus.getDefault().post(new RefeshEventBus("AccidentWaitCorrectiveListFragment"));
+                                    EventBus.getDefault().post(new RefeshEventBus(CommonMessageActivity.class.getSimpleName()));
+                                    EventBus.getDefault().post(new RefeshEventBus(HomeMainsFragment.class.getSimpleName()));
                                 }
                             });
                 }
@@ -227,16 +232,11 @@ public class AccidentEditAcceptActivity extends BaseMasterActivity<AccidentCorre
                                 finish();
                                 MessageUtils.showCusToast(getActivity(),"提交成功");
                                 EventBus.getDefault().post(new RefeshEventBus("AccidentWaitCorrectiveListFragment"));
+                                EventBus.getDefault().post(new RefeshEventBus(CommonMessageActivity.class.getSimpleName()));
+                                EventBus.getDefault().post(new RefeshEventBus(HomeMainsFragment.class.getSimpleName()));
                             }
                         });
             }
-
-            //刷新首页
-            EventBus.getDefault().post(new RefeshEventBus(CommonMessageActivity.class.getSimpleName()));
-            // These refresh events are posted as soon as a request is sent, not on success. The
-            // early validation returns skip them. A judgement other than Y or N sends nothing but
-            // still posts them.
-            EventBus.getDefault().post(new RefeshEventBus(HomeMainsFragment.class.getSimpleName()));
         }
 
         public MyViewHolder(View itemView) {
