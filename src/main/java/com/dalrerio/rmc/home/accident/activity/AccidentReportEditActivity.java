@@ -506,7 +506,7 @@ public class AccidentReportEditActivity extends BaseMasterActivity<AccidentRepor
                 holder.teDirextMoney.addTextChangedListener(textWatcher);
                 holder.teIndirextMoney.setTitle("间接财产损失(万元)");
                 holder.teIndirextMoney.addTextChangedListener(textWatcher);
-                holder.teIndirextMoney.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                holder.teIndirextMoney.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 holder.rgIndirectLoseDetail.setTitle("间接财产损失具体明细");
 
 
@@ -932,6 +932,7 @@ public class AccidentReportEditActivity extends BaseMasterActivity<AccidentRepor
             mCurrentLiabilits.setPostName(bean.getPostName());
             mCurrentLiabilits.setLiabilityIdentity(bean.getLiabilityIdentity());
             mCurrentLiabilits.setLiabilityHandling(bean.getLiabilityHandling());
+            mCurrentLiabilits.setLiabilityType(bean.getLiabilityType());
             mCurrentLiabilits.setID(bean.getID());
         }
         mMasterHolder.step6Measures.getAdapter().notifyDataSetChanged();
