@@ -155,7 +155,7 @@ public class AccidentStatisticsListActivity extends BasePageListActivity<Acciden
          */
         public void setValue(AccidentReportBean bean) {
             tvItemTitle.setText(bean.getAccidentName());
-            ibAccName.setText(String.format("事故时间：%s", StringUtils.emptyOrDefault(bean.getHappenDate(), TimeUtil.dateFormatYMDHMStoYMDHM(bean.getHappenDate())), ""));
+            ibAccName.setText(String.format("事故时间：%s", StringUtils.emptyOrDefault(bean.getHappenDate(), TimeUtil.dateFormatYMDHMStoYMDHM(bean.getHappenDate()), "")));
             ibAccHanppenSide.setText(bean.getAccidentHappenContext());
             ibAccType.setText(String.format("事故类型：%s", StringUtils.emptyOrDefault(bean.getAccidentTypeName(), "暂无")));
             ibAccLevel.setText(String.format("事故等级：%s", StringUtils.emptyOrDefault(bean.getAccidentLevelName(), "暂无")));
