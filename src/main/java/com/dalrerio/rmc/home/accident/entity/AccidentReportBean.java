@@ -1397,12 +1397,17 @@ public class AccidentReportBean {
 
         /**
          * Derived label for the responsible side. With a blank person name it returns the
-         * department name alone, which may itself be null. Otherwise it returns department, dash,
-         * person; for example "Safety" and "Inspector" give "Safety-Inspector".
+         * department name alone, which may itself be null. A blank department gives the person
+         * name. With both present it returns department, dash, person; for example "Safety" and
+         * "Inspector" give "Safety-Inspector".
          */
         public String getUserOrDept() {
             if(StringUtils.isNullOrWhiteSpace(getPersonName())) {
                 return getDepartmentName();
+            }
+
+            if(StringUtils.isNullOrWhiteSpace(getDepartmentName())) {
+                return getPersonName();
             }
 
             return getDepartmentName() + "-" + getPersonName();
