@@ -124,7 +124,7 @@ public class ChemicalDangerInfoActivity extends BaseMasterActivity<ChemicalEquBe
                     @Override
                     public boolean onLongClick(View v) {
                         ImageUtils.imageMultiChoose(getActivity(), 3, "siteEquipment");
-                        return false;
+                        return true;
                     }
                 });
                 // The element list is driven by mMaster, not by the bound model. It is hidden when
