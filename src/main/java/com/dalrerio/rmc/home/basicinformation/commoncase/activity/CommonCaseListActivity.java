@@ -98,9 +98,10 @@ public class CommonCaseListActivity extends BasePageListActivity<CommonCaseBean,
             @Override
             public void onBindViewHolder(MyViewHolder holder, final CommonCaseBean bean, int position) {
                 holder.tvTitle.setText(bean.getAccidentLevelName());
+                holder.tvTitle.setBackground(null);
                 if (!StringUtils.isNullOrWhiteSpace(bean.getAccidentLevelName())) {
-                    // Only these four level names set a background; a blank or other name leaves
-                    // the background as it is.
+                    // Only these four level names set a background; a blank or other name has
+                    // no background.
                     switch (bean.getAccidentLevelName()) {
                         case "一般事故":
                             holder.tvTitle.setBackground(getResources().getDrawable(R.drawable.item_site_risk_unit_btn_blue));
