@@ -226,9 +226,6 @@ public class DocumentCenterPageActivity extends BasePageListActivity<GetPageData
 
             @Override
             public void onBindViewHolder(final MyViewHolder viewHolder, final GetPageData model, int position) {
-                // Keeps the most recently bound row, which is the one onActivityResult marks as
-                // read.
-                mGetPageData = model;
 
                 // Type 1 rows open a sub-level in place, and type 2 rows take an icon from their
                 // file extension. Other values leave the title as the recycled row had it.
@@ -275,11 +272,12 @@ public class DocumentCenterPageActivity extends BasePageListActivity<GetPageData
                             }
                             loadData();
                         } else {
-                            // Any other row opens the detail screen with its code.
-                            code = model.getCode();
+                            // Any other row opens the detail screen with its code, and is the one
+                            // onActivityResult marks as read.
+                            mGetPageData = model;
                             Bundle bundle = new Bundle();
                             bundle.putString("type", "documentcenter");
-                            bundle.putString("code", code);
+                            bundle.putString("code", model.getCode());
                             ActivityUtils.launchActivity(getActivity(), RegulationInfoActivity.class, bundle);
                         }
                     }
@@ -290,12 +288,12 @@ public class DocumentCenterPageActivity extends BasePageListActivity<GetPageData
             public void addExtraParams(HttpParams params) {
                 super.addExtraParams(params);
                 // The typename defaults apply only while code is null. A DocTyp extra sends "-3"
-                // plus a docType filter; otherwise the current code is sent.
+                // plus a docType filter while code is null; otherwise the current code is sent.
                 if (StringUtils.isEqual(getIntent().getStringExtra("typename"), "公用文件") && code == null) {
                     params.put("dCode", "-2");
                 } else if (StringUtils.isEqual(getIntent().getStringExtra("typename"), "个人文件") && code == null) {
                     params.put("dCode", "-1");
-                } else if (getIntent().getStringExtra("DocTyp") != null) {
+                } else if (getIntent().getStringExtra("DocTyp") != null && code == null) {
                     params.put("dCode", "-3");
                     params.put("docType", getIntent().getStringExtra("DocTyp"));
                 } else {
