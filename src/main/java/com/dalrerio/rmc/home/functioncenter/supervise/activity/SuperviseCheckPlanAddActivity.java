@@ -261,7 +261,11 @@ public class SuperviseCheckPlanAddActivity extends BaseMasterActivity<DangerChec
                         // Holders are kept in bind order. The area and template handlers index
                         // this list with the same position as arrayLists2, so the two lists must
                         // stay in the same order.
-                        ContractOrderDetailViewHolders.add(detailHolder);
+                        if (position < ContractOrderDetailViewHolders.size()) {
+                            ContractOrderDetailViewHolders.set(position, detailHolder);
+                        } else {
+                            ContractOrderDetailViewHolders.add(detailHolder);
+                        }
                         detailHolder.companyName.setText(arrayLists2.get(position).get(0).getEnterpriseName());
                         // The event tag is the enterprise code. onEvent(DangerCheckAreaEvent)
                         // matches the event tag against each group's enterprise code to find the
@@ -475,12 +479,13 @@ public class SuperviseCheckPlanAddActivity extends BaseMasterActivity<DangerChec
      */
     @Subscribe
     public void onEvent(final CompanyChoosePageEvent event) {
-        // companyName is cleared before the comparison. savePlan posts these names when the list
-        // is non-empty and otherwise falls back to the names loaded with the plan.
-        companyName.clear();
+        // companyName is cleared and refilled whenever the groups are rebuilt. savePlan posts these
+        // names when the list is non-empty and otherwise falls back to the names loaded with the plan.
         if (enterpriseBean != null) {
             if (!event.getCompanyBeans().toString().equals(enterpriseBean.toString())) {
                 arrayLists2.clear();
+                companyName.clear();
+                ContractOrderDetailViewHolders.clear();
                 enterpriseBean = event.getCompanyBeans();
                 List<String> companyCodes = new ArrayList<>();
                 for (EnterpriseBean bean : enterpriseBean) {
@@ -499,6 +504,8 @@ public class SuperviseCheckPlanAddActivity extends BaseMasterActivity<DangerChec
             }
         } else {
             arrayLists2.clear();
+            companyName.clear();
+            ContractOrderDetailViewHolders.clear();
             enterpriseBean = event.getCompanyBeans();
             List<String> companyCodes = new ArrayList<>();
             for (EnterpriseBean bean : enterpriseBean) {
