@@ -55,6 +55,8 @@ public class SuperviseCheckTaskChooseActivity extends BasePageListActivity<Dange
     private String mSourceType;//资料所属来源
     private int mSourceID;//资料关联ID
 
+    private String mBuiltScreens;
+
     /**
      * Reads all intent extras before setSupport, because the list callbacks and request params
      * depend on them.
@@ -110,6 +112,8 @@ public class SuperviseCheckTaskChooseActivity extends BasePageListActivity<Dange
 
                 if (!StringUtils.isNullOrWhiteSpace(bean.getStartDate()) && !StringUtils.isNullOrWhiteSpace(bean.getEndDate())) {
                     holder.ibDate.setText(TimeUtil.dateMiniteRangeFormat(bean.getStartDate(), bean.getEndDate(), "至"));
+                } else {
+                    holder.ibDate.setText("");
                 }
 
                 // Multi mode picks by tapping the row and hides the per-row tools, including the
@@ -194,6 +198,9 @@ public class SuperviseCheckTaskChooseActivity extends BasePageListActivity<Dange
      */
     private void initScreen() {
         if (StringUtils.isEqual("NotVerifyCondition", mDataType)) {
+            if (mBuiltScreens != null && mBuiltScreens.equals(mScreens)) {
+                return;
+            }
             JSONArray jsonArray = new JSONArray();
             jsonArray.put(JsonHelper.parseJsonData("CType", "2", "=", "String"));
             if (!StringUtils.isNullOrWhiteSpace(mScreens)) {
@@ -207,6 +214,7 @@ public class SuperviseCheckTaskChooseActivity extends BasePageListActivity<Dange
                 }
             }
             mScreens = jsonArray.toString();
+            mBuiltScreens = mScreens;
         }
     }
 
