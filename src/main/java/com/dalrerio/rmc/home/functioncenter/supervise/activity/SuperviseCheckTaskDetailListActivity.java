@@ -163,7 +163,7 @@ public class SuperviseCheckTaskDetailListActivity extends BasePageListActivity<D
                     }
                 });
                 // Result badge: "Y", "N" and "NA" each set their own text and background. Any
-                // other value only hides the level tag and leaves the badge as it was. The level
+                // other value hides the level tag and clears the badge. The level
                 // tag appears only for "N" with a non-blank LGDType.
                 if (StringUtils.isEqual(bean.getCheckResult(), "Y")) {
                     viewHolder.ibLGDType.setVisibility(View.GONE);
@@ -180,6 +180,8 @@ public class SuperviseCheckTaskDetailListActivity extends BasePageListActivity<D
                     viewHolder.tvCheckResult.setBackground(getResources().getDrawable(R.drawable.activity_danger_checktaskdetail_checkresult_na_bg));
                 } else {
                     viewHolder.ibLGDType.setVisibility(View.GONE);
+                    viewHolder.tvCheckResult.setText("");
+                    viewHolder.tvCheckResult.setBackground(null);
                 }
                 // The delete tools show only for the record's checker, and only while the status
                 // is exactly 10.
