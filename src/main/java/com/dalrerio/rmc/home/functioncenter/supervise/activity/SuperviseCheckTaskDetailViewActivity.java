@@ -377,7 +377,7 @@ public class SuperviseCheckTaskDetailViewActivity extends BaseMasterActivity<Dan
                     holder.reYsType.setValue("1").hideBottomBorder();
                     holder.deCorrectivedateYs.setHint("请选择").setTitle("整改期限").hideBottomBorder().setVisibility(View.GONE);
                     if (bean.getDangerDateLimits() != null && bean.getDangerDateLimits().size() > 0) {
-                        holder.deZdcsCorrectiveDate.addSelectTitle("快捷选择");
+                        holder.deCorrectivedateYs.addSelectTitle("快捷选择");
                         for (IDNameBean timeBean : bean.getDangerDateLimits()) {
                             // hour-based limits need a date-time format
                             if (timeBean.getID().contains("h") || timeBean.getID().contains("H")) {
