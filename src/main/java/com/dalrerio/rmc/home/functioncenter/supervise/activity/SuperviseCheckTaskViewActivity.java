@@ -215,7 +215,7 @@ public class SuperviseCheckTaskViewActivity extends BaseMasterActivity<DangerChe
                 // From here on, header values are read from mMaster rather than the row bean.
                 holder.tvCheckTaskName.setText(mMaster.getCheckTaskName());
                 holder.leCheckPlanName.setValue(mMaster.getCheckPlanName());
-                holder.leHiddendangerarea.setValue(StringUtils.emptyOrDefault(String.valueOf(bean.getCheckArea()), "未设置"));
+                holder.leHiddendangerarea.setValue(StringUtils.emptyOrDefault(bean.getCheckArea(), "未设置"));
                 holder.leCheckEnterprise.setValue(mMaster.getEnterpriseName());
                 holder.leCheckEnterprise.setVisibility(StringUtils.isEqual(mMaster.getCType(), "2") ? View.VISIBLE : View.GONE);
                 // Custom types carry a "Custom-" prefix that is stripped for display, e.g.
