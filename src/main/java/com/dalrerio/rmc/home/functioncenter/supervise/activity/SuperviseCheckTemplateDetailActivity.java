@@ -278,9 +278,7 @@ public class SuperviseCheckTemplateDetailActivity extends BaseListActivity<Dange
                                 // For typed items the result comes from the entered value via the
                                 // item's expression, so no radio choice is needed.
                                 checkDetail.setCheckResult(bean.calcCheckResult(value));
-                                // The view holder being bound is refreshed from the record, not
-                                // from the template bean.
-                                calcDetailVisible(checkDetail, checkDetail.getCheckResult(), viewHolder);
+                                calcDetailVisible(bean, checkDetail.getCheckResult(), viewHolder);
                                 viewHolder.leCheckResult.setVisibility(!StringUtils.isNullOrWhiteSpace(bean.getItemExpression()) && !StringUtils.isNullOrWhiteSpace(checkDetail.getItemValue()) ? View.VISIBLE : View.GONE);
                                 viewHolder.leCheckResult.setSpanValue(getCheckResultText(checkDetail.getCheckResult()));
                                 calcSummary();
@@ -739,7 +737,7 @@ public class SuperviseCheckTemplateDetailActivity extends BaseListActivity<Dange
                     gnsBean.setOpen(false);
                     for (int j = i + 1; j < getData().size(); j++) {
                         DangerCheckTaskDetailBean gnsBean2 = getData().get(j);
-                        if (gnsBean2.getSEQ() == gnsBean.getSEQ() && gnsBean2.getID() > 0) {
+                        if (gnsBean2.getSEQ() == gnsBean.getSEQ() && gnsBean2.getID() >= 0) {
                             // Step j back after a removal so the element that shifted into slot j
                             // is still examined.
                             getData().remove(j--);
@@ -824,8 +822,10 @@ public class SuperviseCheckTemplateDetailActivity extends BaseListActivity<Dange
      */
     private void bindMaster(List<DangerCheckTemplateTaskDetailBean> models) {
 
-        dangerLevels = models.get(0).getDangerLevels();
-        dangerDateLimits = models.get(0).getDangerDateLimits();
+        if (models != null && models.size() > 0) {
+            dangerLevels = models.get(0).getDangerLevels();
+            dangerDateLimits = models.get(0).getDangerDateLimits();
+        }
 
         //获取隐患区域赋值给子表
         for (DangerCheckTemplateTaskDetailBean bean : models) {
@@ -1106,7 +1106,7 @@ public class SuperviseCheckTemplateDetailActivity extends BaseListActivity<Dange
         if (!isContinue && saveOp == 2) {
             for (final DangerCheckTaskDetailBean bean : list) {
                 if (StringUtils.isEqual(bean.getCheckResult(), "N") && StringUtils.isNullOrWhiteSpace(bean.getCorrectiveDate())) {
-                    plmrv.getRecyclerView().smoothScrollToPosition(getPosition(bean));
+                    plmrv.getRecyclerView().smoothScrollToPosition(getShownPosition(bean));
                     MessageUtils.showConfirm(getSupportFragmentManager(), "提示", "当前还有整改期限未选择的项目，是否继续提交", "确定", new MessageDialog.OnChooseMessageListener() {
                         @Override
                         public boolean onChoose(int which) {
@@ -1269,6 +1269,25 @@ public class SuperviseCheckTemplateDetailActivity extends BaseListActivity<Dange
             }
         }
         return 0;
+    }
+
+    /**
+     * Returns the index of the item in the shown list, or of its group header when the item is not
+     * shown, or 0 when neither is found.
+     */
+    private int getShownPosition(DangerCheckTaskDetailBean bean) {
+        DangerCheckTaskDetailBean item = mOriginalData.get(getPosition(bean));
+        int header = 0;
+        for (int i = 0; i < getData().size(); i++) {
+            DangerCheckTaskDetailBean data = getData().get(i);
+            if (data.getID() >= 0 && StringUtils.isEqual(data.getDetailItemFullNo(), bean.getDetailItemFullNo())) {
+                return i;
+            }
+            if (data.getID() < 0 && data.getSEQ() == item.getSEQ()) {
+                header = i;
+            }
+        }
+        return header;
     }
 
     public DangerCheckTaskDetailBean getCheckTaskDetail(String detailItemFullNo) {
