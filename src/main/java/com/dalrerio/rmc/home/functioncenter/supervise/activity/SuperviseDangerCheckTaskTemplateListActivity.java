@@ -101,7 +101,7 @@ public class SuperviseDangerCheckTaskTemplateListActivity extends BaseListActivi
                         bundle.putString("tRand", bean.getTRand());
                         if (bean.getStatus() >= 10) {
                             ActivityUtils.launchActivity(getActivity(), SuperviseDangerTemplateCheckDetailActivity.class, bundle);
-                        } else if (bean.getStatus() >= 0) {
+                        } else {
                             // The checklist gets this screen's whole intent (task, area, flags).
                             bundle.putAll(getIntent().getExtras());
                             bundle.putString("tCode", bean.getTCode());
