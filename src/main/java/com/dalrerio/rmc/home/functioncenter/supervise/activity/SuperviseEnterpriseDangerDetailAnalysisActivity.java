@@ -1,6 +1,7 @@
 package com.dalrerio.rmc.home.functioncenter.supervise.activity;
 
 import android.os.Bundle;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -104,10 +105,18 @@ public class SuperviseEnterpriseDangerDetailAnalysisActivity
                     }
                 });
 
+                if (!holder.taskTypeDefaultsSaved) {
+                    holder.defaultTaskTypeText = holder.tvTaskType.getText();
+                    holder.defaultTaskTypeBg = holder.tvTaskType.getBackground();
+                    holder.taskTypeDefaultsSaved = true;
+                }
                 // Type "2" gets the major-danger label and background.
                 if (StringUtils.isEqual(bean.getHiddenDangerType(), "2")) {
                     holder.tvTaskType.setText("重大隐患");
                     holder.tvTaskType.setBackground(getResources().getDrawable(R.drawable.activity_danger_checktask_tasktype_exired_bg));
+                } else {
+                    holder.tvTaskType.setText(holder.defaultTaskTypeText);
+                    holder.tvTaskType.setBackground(holder.defaultTaskTypeBg);
                 }
 
             }
@@ -151,6 +160,9 @@ public class SuperviseEnterpriseDangerDetailAnalysisActivity
         LinearLayout llChoose;
         @BindView(R.id.tv_tasktype)
         public TextView tvTaskType;
+        private boolean taskTypeDefaultsSaved;
+        private CharSequence defaultTaskTypeText;
+        private Drawable defaultTaskTypeBg;
 
         public MyViewHolder(View itemView) {
             super(itemView);
