@@ -61,7 +61,7 @@ public class SuperviseVerifyUserManagerActivity extends BasePageListActivity<Ver
     @Override
     protected void initView(View view) {
         // The option request is asynchronous, and isBool changes only in its callback. Rows bound
-        // before the reply arrives are drawn with isBool still false.
+        // before the reply arrives are drawn with isBool still false until the reply redraws them.
         isDate();
         super.initView(view);
         mTaskID = getIntent().getStringExtra("taskID");
@@ -179,6 +179,7 @@ public class SuperviseVerifyUserManagerActivity extends BasePageListActivity<Ver
                 MessageUtils.showCusToast(getActivity(), "删除成功");
                 // Removes the row from the displayed list instead of reloading from the server.
                 getData().remove(model);
+                mOrgUserData.remove(model);
                 notifyChanged();
 
             }
@@ -214,6 +215,7 @@ public class SuperviseVerifyUserManagerActivity extends BasePageListActivity<Ver
                 // Both "1" and "True" enable the option. Any other reply leaves isBool unchanged.
                 if (StringUtils.isEqual(model, "1") || StringUtils.isEqual(model, "True")) {
                     isBool = true;
+                    notifyChanged();
                 }
             }
 
@@ -263,7 +265,7 @@ public class SuperviseVerifyUserManagerActivity extends BasePageListActivity<Ver
         // Null or whitespace keywords return the full list. Otherwise a row matches when its
         // ChnName contains the keyword as a case-sensitive substring. Rows with a null name never
         // match.
-        if(!StringUtils.isNullOrWhiteSpace(mKeywords)){
+        if(!StringUtils.isNullOrWhiteSpace(mKeywords) && mOrgUserData != null){
             List<VerifyUserBean> list = new ArrayList<>();
             for(VerifyUserBean bean:mOrgUserData){
                 if(bean.getChnName() != null && bean.getChnName().contains(mKeywords)){
