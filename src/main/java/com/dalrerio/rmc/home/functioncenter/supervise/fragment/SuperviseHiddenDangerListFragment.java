@@ -86,8 +86,8 @@ public class SuperviseHiddenDangerListFragment extends BasePageListFragment<Dang
                 // as major.
                 viewHolder.ibHiddendangerType.setText(String.format("隐患性质：%s", StringUtils.isEqual("1", bean.getHiddenDangerType()) ? "一般隐患":"重大隐患"));
                 viewHolder.ibLgdCode.setText(String.format("隐患分类：%s", bean.getLGDFullName()));
-                // There is no branch for results other than "Y", "N" and "NA", so such a row keeps
-                // whatever text and background the reused view had before.
+                // Results other than "Y", "N" and "NA" clear the text and background the reused
+                // view had before.
                 if (StringUtils.isEqual(bean.getCheckResult(), "Y")) {
                     viewHolder.tvCheckResult.setText("符　合");
                     viewHolder.tvCheckResult.setBackground(getResources().getDrawable(R.drawable.activity_danger_checktaskdetail_checkresult_yes_bg));
@@ -97,6 +97,9 @@ public class SuperviseHiddenDangerListFragment extends BasePageListFragment<Dang
                 } else if (StringUtils.isEqual(bean.getCheckResult(), "NA")) {
                     viewHolder.tvCheckResult.setText("不适用");
                     viewHolder.tvCheckResult.setBackground(getResources().getDrawable(R.drawable.activity_danger_checktaskdetail_checkresult_na_bg));
+                } else {
+                    viewHolder.tvCheckResult.setText("");
+                    viewHolder.tvCheckResult.setBackground(null);
                 }
 
                 viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
