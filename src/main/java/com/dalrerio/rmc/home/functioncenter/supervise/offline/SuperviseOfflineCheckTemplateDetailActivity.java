@@ -458,7 +458,7 @@ public class SuperviseOfflineCheckTemplateDetailActivity extends BaseListActivit
                     // is not skipped.
                     for (int j = i + 1; j < getData().size(); j++) {
                         OfflineDangerTemplateCheckDetailBean grandsonBean2 = getData().get(j);
-                        if (grandsonBean2.getSEQ() == grandsonBean.getSEQ() && grandsonBean2.getID() > 0) {
+                        if (grandsonBean2.getSEQ() == grandsonBean.getSEQ() && grandsonBean2.getID() >= 0) {
                             getData().remove(j);
                             j--;
                         }
@@ -597,8 +597,8 @@ public class SuperviseOfflineCheckTemplateDetailActivity extends BaseListActivit
                 }
             }
         }
-        // mOriginalData keeps the full list, headers included. Expanding, unchecked-item reporting
-        // and scroll positions all index into it.
+        // mOriginalData keeps the full list, headers included. Expanding and unchecked-item
+        // reporting index into it.
         mOriginalData = models;
         onBindData(list);
         notifyChanged();
@@ -693,8 +693,7 @@ public class SuperviseOfflineCheckTemplateDetailActivity extends BaseListActivit
         if (!isContinue) {
             for (OfflineDangerTemplateCheckDetailBean bean : list) {
                 if (StringUtils.isEqual(bean.getCheckResult(), "N") && StringUtils.isNullOrWhiteSpace(bean.getCorrectiveDate())) {
-                    // The scroll target is the record's index in mOriginalData, which includes
-                    // header rows.
+                    // The scroll target is the record's index in the displayed list.
                     plmrv.getRecyclerView().smoothScrollToPosition(getPosition(bean));
                     MessageUtils.showConfirm(getSupportFragmentManager(), "提示", "当前还有整改期限未选择的项目，是否继续提交", "确定", new MessageDialog.OnChooseMessageListener() {
                         @Override
@@ -769,8 +768,8 @@ public class SuperviseOfflineCheckTemplateDetailActivity extends BaseListActivit
     }
 
     private int getPosition(OfflineDangerCheckTaskDetailBean bean) {
-        for (int i = 0; i < mOriginalData.size(); i++) {
-            if (StringUtils.isEqual(mOriginalData.get(i).getDetailItemFullNo(), bean.getDetailItemFullNo())) {
+        for (int i = 0; i < getData().size(); i++) {
+            if (StringUtils.isEqual(getData().get(i).getDetailItemFullNo(), bean.getDetailItemFullNo())) {
                 return i;
             }
         }
