@@ -220,8 +220,7 @@ public class TrainingComprjPlanDetailActivity extends BasePagerActivity {
                 mProjectId = model.getID();
 
                 // The exam section is shown only when an exam exists and has a non-blank paper
-                // code. If not, the section is left as it was, so it stays hidden on the first
-                // load.
+                // code. If not, the section is hidden.
                 if (model.getExam() != null && !StringUtils.isNullOrWhiteSpace(model.getExam().getPaperCode())) {
                     mPaperCode = model.getExam().getPaperCode();
 
@@ -232,6 +231,8 @@ public class TrainingComprjPlanDetailActivity extends BasePagerActivity {
                     tvMaxScore.setText(model.getExam().getScoreDisplay());
                     tvExamEndDate.setText(TimeUtil.dateFormat(model.getExam().getExamEndTime()));
                     llProjectExam.setVisibility(View.VISIBLE);
+                } else {
+                    llProjectExam.setVisibility(View.GONE);
                 }
             }
         });
