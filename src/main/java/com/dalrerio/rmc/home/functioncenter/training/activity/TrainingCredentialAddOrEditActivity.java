@@ -135,8 +135,8 @@ public class TrainingCredentialAddOrEditActivity extends BaseMasterActivity<Trai
                         holder.deNextDate.setValue(TimeUtil.addYear(TimeUtil.toDate(value), 1));
                     }
                 });
-                holder.deReviewDate.setVisibility((bean.isNeedReview() && mId == 1) ? View.VISIBLE : View.GONE);
-                holder.deNextDate.setVisibility((bean.isNeedReview() && mId == 1) ? View.VISIBLE : View.GONE);
+                holder.deReviewDate.setVisibility((bean.isNeedReview() && mId != 0) ? View.VISIBLE : View.GONE);
+                holder.deNextDate.setVisibility((bean.isNeedReview() && mId != 0) ? View.VISIBLE : View.GONE);
                 // A hidden manager row keeps the value set above and is still required on submit.
                 holder.leCredentialManager.setVisibility(UserHelper.isCompanyManager(getActivity()) ? View.VISIBLE : View.GONE);
 
