@@ -152,7 +152,7 @@ public class TrainingDetailViewActivity extends BaseMasterActivity<TrainingDetai
     /**
      * Join flow: the first call sends isCheck=true. If the server answers with an
      * ErrorTypeException, its message is shown for confirmation, and only choosing button 1
-     * resends with isCheck=false. Any other error type is dropped with no feedback.
+     * resends with isCheck=false. Any other error type is passed to the base error handler.
      */
     public void joinTraining(boolean isCheck) {
         HttpParams httpParams = new HttpParams();
@@ -184,6 +184,8 @@ public class TrainingDetailViewActivity extends BaseMasterActivity<TrainingDetai
                                     return true;
                                 }
                             });
+                } else {
+                    super.onError(response);
                 }
             }
         });
