@@ -199,13 +199,16 @@ public class TrainingDownloadFileActivity extends BaseActivity {
             // This branch is reached only when a task for this URL exists and is not paused.
             if (mDownloadTask != null && (mDownloadTask == null || mDownloadTask.progress.status != Progress.PAUSE)) {
                 Progress progress = mDownloadTask.progress;
-                // A finished task opens its file only if the file still exists. Any status other
-                // than FINISH or ERROR, such as a running download, does nothing here.
+                // A finished task opens its file, or downloads it again if the file is gone. Any
+                // status other than FINISH or ERROR, such as a running download, does nothing here.
                 if (progress.status == Progress.FINISH) {
                     // 当下载完成时，直接打开文件
                     File file = new File(progress.filePath);
                     if (file.exists()) {
                         openFile(file);
+                    } else {
+                        mDownloadTask.remove();
+                        displayFromUrl(url);
                     }
                 } else if (progress.status == Progress.ERROR) {
                     MessageUtils.showCusToast(getActivity(), "缓存出错");
@@ -337,6 +340,7 @@ public class TrainingDownloadFileActivity extends BaseActivity {
                 .onError(new OnErrorListener() {
                     @Override
                     public void onError(Throwable t) {
+                        MessageUtils.showCusToast(getActivity(), "文件打开失败");
                     }
                 }).load();
     }
@@ -432,6 +436,10 @@ public class TrainingDownloadFileActivity extends BaseActivity {
     protected void onDestroy() {
 
         super.onDestroy();
+
+        if (mDownloadTask != null) {
+            mDownloadTask.unRegister("downloadListener");
+        }
 
         // This releases the PDF renderer's pages and bitmaps when the screen is destroyed.
         pdfView.recycle();
