@@ -205,10 +205,11 @@ public class TrainingPlanAddActivity extends BaseMasterActivity<TrainingAddPlanB
                     holder.leLeadOrgCode.showArrow().setHint("请选择主导部门").setValue(model.getLeadOrgName(), model.getLeadOrgCode()).setTitle("主导部门").mustInput();
                     holder.fcgImportType.setTitle("导入类型").mustInput();
                     // For FourNew the model must carry a non-null import type list.
-                    for (int i = 0; i < model.getImportTypes().size(); i++) {
+                    for (int i = 0; !holder.importTypesAdded && i < model.getImportTypes().size(); i++) {
                         IDNameBean idNameBean = model.getImportTypes().get(i);
                         holder.fcgImportType.addItem(idNameBean.getID(), idNameBean.getName());
                     }
+                    holder.importTypesAdded = true;
                     if (!StringUtils.isEmpty(model.getImportType()))
                         holder.fcgImportType.setValue(model.getImportType());
                     holder.leLeadOrgCode.setOnClickListener(new View.OnClickListener() {
@@ -313,9 +314,9 @@ public class TrainingPlanAddActivity extends BaseMasterActivity<TrainingAddPlanB
                 } else if (StringUtils.isEqual(event.getTag(), "newOrgPost"))
                     ((MyViewHolder) mMasterHolder).leNewOrgPost.setValue(String.format("%s-%s", bean.getOrgName(), bean.getOrgPostName()), bean.getOrgPostCode());
             }
-            // For JobChange every choice triggers a reload of position resources using the chosen
-            // entry's org-post code.
-            if (StringUtils.isEqual(mType, "JobChange")) {
+            // For JobChange every position choice triggers a reload of position resources using the
+            // chosen entry's org-post code.
+            if (StringUtils.isEqual(mType, "JobChange") && StringUtils.isEqual(event.getType(), "POST")) {
                 loadPostRes(bean.getOrgPostCode());
             }
         }
@@ -352,13 +353,14 @@ public class TrainingPlanAddActivity extends BaseMasterActivity<TrainingAddPlanB
     }
 
     /**
-     * Hiding assessment also hides the checker. Showing it leaves the checker as the check type
-     * handling last set it.
+     * Hiding assessment also hides the checker. Showing it shows the checker unless the current
+     * check type is "1".
      */
     private void showCheck(boolean value) {
         if (value) {
             ((MyViewHolder) mMasterHolder).reCheckType.setVisibility(View.VISIBLE);
             ((MyViewHolder) mMasterHolder).leCheckMeteType.setVisibility(View.VISIBLE);
+            ((MyViewHolder) mMasterHolder).leCheckPerson.setVisibility(StringUtils.isEqual(((MyViewHolder) mMasterHolder).reCheckType.getValue(), "1") ? View.GONE : View.VISIBLE);
         } else {
             ((MyViewHolder) mMasterHolder).reCheckType.setVisibility(View.GONE);
             ((MyViewHolder) mMasterHolder).leCheckMeteType.setVisibility(View.GONE);
@@ -402,8 +404,8 @@ public class TrainingPlanAddActivity extends BaseMasterActivity<TrainingAddPlanB
             MessageUtils.showCusToast(getActivity(), "请输入计划名称");
             return;
         }
-        // A checker is required only when a check type is set and it is not "1".
-        if (!(StringUtils.isEmpty(checkType)) && !StringUtils.isEqual(checkType, "1") && StringUtils.isEmpty(checkUserName)) {
+        // A checker is required only when assessment is on and a check type is set and it is not "1".
+        if (isCheck && !(StringUtils.isEmpty(checkType)) && !StringUtils.isEqual(checkType, "1") && StringUtils.isEmpty(checkUserName)) {
             MessageUtils.showCusToast(getActivity(), "请选择考核人");
             return;
         }
@@ -541,6 +543,7 @@ public class TrainingPlanAddActivity extends BaseMasterActivity<TrainingAddPlanB
         CustomItemListView customListview;
         @BindView(R.id.btn_submit)
         Button btnSubmit;
+        boolean importTypesAdded;
 
         public MyViewHolder(View itemView) {
             super(itemView);
