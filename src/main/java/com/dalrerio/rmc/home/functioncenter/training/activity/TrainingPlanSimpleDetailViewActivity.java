@@ -174,7 +174,7 @@ public class TrainingPlanSimpleDetailViewActivity extends BaseMasterActivity<Tra
 
         @Override
         public int getCount() {
-            return data.size();
+            return data == null ? 0 : data.size();
         }
 
         @Override
