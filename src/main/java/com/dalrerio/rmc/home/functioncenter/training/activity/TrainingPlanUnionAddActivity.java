@@ -764,7 +764,7 @@ public class TrainingPlanUnionAddActivity extends BaseMasterActivity<TrainingPla
                 return;
             }
             //跨部门换岗,部门培训必设
-            if (mMaster.isTransOrg()) {
+            if (jobChangeTransOrg) {
                 if (mMaster.getDepartmentPlan() == null) {
                     MessageUtils.showCusToast(getActivity(), "请设置换岗培训-部门培训内容");
                     return;
@@ -910,15 +910,17 @@ public class TrainingPlanUnionAddActivity extends BaseMasterActivity<TrainingPla
             }
         }
         if (mMaster.getDetails3() != null) {
+            int offset = mMaster.getDetails2() != null ? mMaster.getDetails2().size() : 0;
             for (int i = 0; i < mMaster.getDetails3().size(); i++) {
                 UserContractorBean bean = mMaster.getDetails3().get(i);
-                params.put("Details2[" + i + "].UserName", bean.getUserName());
-                params.put("Details2[" + i + "].ChnName", bean.getChnName());
-                params.put("Details2[" + i + "].OrgCode", bean.getOrgCode());
-                params.put("Details2[" + i + "].OrgName", bean.getOrgName());
-                params.put("Details2[" + i + "].OrgPostCode", bean.getOrgPostCode());
-                params.put("Details2[" + i + "].PostName", bean.getPostName());
-                params.put("Details2[" + i + "].PostCode", bean.getPostCode());
+                int k = offset + i;
+                params.put("Details2[" + k + "].UserName", bean.getUserName());
+                params.put("Details2[" + k + "].ChnName", bean.getChnName());
+                params.put("Details2[" + k + "].OrgCode", bean.getOrgCode());
+                params.put("Details2[" + k + "].OrgName", bean.getOrgName());
+                params.put("Details2[" + k + "].OrgPostCode", bean.getOrgPostCode());
+                params.put("Details2[" + k + "].PostName", bean.getPostName());
+                params.put("Details2[" + k + "].PostCode", bean.getPostCode());
             }
         }
 
