@@ -337,7 +337,8 @@ public class TrainingResCenterDetailActivity extends BaseMasterActivity<Training
                                 // save() persists the task so OkDownload.restore can bring it back
                                 // on the next launch. extra1 carries the ID, extension, cover and
                                 // name for showing the item elsewhere.
-                                OkDownload.request(url, request).save().extra1(extraBean).register(downloadListener).start();
+                                downloadTask = OkDownload.request(url, request).save().extra1(extraBean).register(downloadListener);
+                                downloadTask.start();
                             }
                         }
                     }
@@ -564,8 +565,8 @@ public class TrainingResCenterDetailActivity extends BaseMasterActivity<Training
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // downloadTask is set only when refreshDownloadStatus found an existing task. Otherwise
-        // nothing is unregistered here.
+        // downloadTask is set when refreshDownloadStatus found an existing task or a download was
+        // started here. Otherwise nothing is unregistered here.
         if (downloadTask != null) {
             downloadTask.unRegister("downloadListener");
         }
