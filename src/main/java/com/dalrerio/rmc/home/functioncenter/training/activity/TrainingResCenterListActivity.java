@@ -197,8 +197,7 @@ public class TrainingResCenterListActivity extends BasePagerActivity {
     }
 
     private String getType() {
-        // Position 2 ("SuperiorShare") falls through to the default, so filtering on that tab
-        // loads and applies "Company" directories.
+        // Any position without its own case falls back to "Company".
         int index = mAdapter.getCurrentPostion();
         switch (index) {
             case 0:
@@ -207,6 +206,8 @@ public class TrainingResCenterListActivity extends BasePagerActivity {
             case 1:
                 //公共
                 return "Sys";
+            case 2:
+                return "SuperiorShare";
 
         }
         return "Company";
