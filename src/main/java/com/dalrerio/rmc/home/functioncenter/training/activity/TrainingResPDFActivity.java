@@ -339,6 +339,7 @@ public class TrainingResPDFActivity extends BaseActivity implements Handler.Call
         }).onError(new OnErrorListener() {
             @Override
             public void onError(Throwable t) {
+                MessageUtils.showCusToast(getActivity(), "文件打开失败");
             }
         }).load();
 
@@ -624,5 +625,9 @@ public class TrainingResPDFActivity extends BaseActivity implements Handler.Call
         clearStudy();
         isContinue = false;
         pdfView.recycle();
+        if (mDownloadTask != null) {
+            mDownloadTask.unRegister("downloadListener");
+        }
+        handler.removeCallbacksAndMessages(null);
     }
 }
