@@ -235,16 +235,12 @@ public class TrainingResVideoActivity extends BaseActivity implements Handler.Ca
 
     private void displayFromUrl(String url) {
         if (!StringUtils.isNullOrWhiteSpace(url)) {
-            // A finished download plays from its local file if that file exists. Only when no task
-            // exists is the URL streamed.
+            // A finished download plays from its local file if that file exists. Otherwise the URL
+            // is streamed.
             DownloadTask downloadTask = OkDownload.getInstance().getTask(url);
-            if (downloadTask != null) {
-                if (downloadTask.progress.status == Progress.FINISH) {
-                    File file = new File(downloadTask.progress.filePath);
-                    if (file.exists()) {
-                        startPlay(file.getAbsolutePath());
-                    }
-                }
+            if (downloadTask != null && downloadTask.progress.status == Progress.FINISH
+                    && new File(downloadTask.progress.filePath).exists()) {
+                startPlay(new File(downloadTask.progress.filePath).getAbsolutePath());
             } else {
                 startPlay(url);
             }
@@ -431,6 +427,7 @@ public class TrainingResVideoActivity extends BaseActivity implements Handler.Ca
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // Reads the position before the player is destroyed.
         recordSeconds();
         mPvPlayer.destroy();
