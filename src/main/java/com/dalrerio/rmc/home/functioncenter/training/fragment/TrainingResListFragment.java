@@ -115,6 +115,13 @@ public class TrainingResListFragment extends BasePageListFragment<TrainingResBea
                                     }
                                 }
                             } else {
+                                for (int i = 0; i < mChoosed.size(); i++) {
+                                    // A reloaded bean replaces the earlier object with the same ID.
+                                    if (mChoosed.get(i).getID() == bean.getID()) {
+                                        mChoosed.remove(i);
+                                        break;
+                                    }
+                                }
                                 bean.setEventBus(true);
                                 mChoosed.add(bean);
                             }
