@@ -206,8 +206,8 @@ public class ContractOrderDetailActivity extends BaseMasterActivity<ContractOrde
                 holder.tvTitle.setVisibility(bean.isHasPrj() ? View.VISIBLE : View.GONE);
                 boolean isFinancialManager = UserHelper.isinancialManager(getActivity());
                 // Both branches set the same four buttons, and only the first adds the archive
-                // item when allowHigh is granted. Because this runs after the receipt/invoice
-                // check above, btnFinish here follows allowDelete alone.
+                // item when allowHigh is granted. btnFinish here also repeats the receipt/invoice
+                // check above.
                 if (!StringUtils.isEqual("YSHK", TypCode) && !StringUtils.isEqual("FWHT", TypCode) && !StringUtils.isEqual(TypCode, "KPGL") && !StringUtils.isEqual(TypCode, "KPLS")
                         && (UserHelper.isUnitManagerManager(getActivity()) || UserHelper.isPrincipalResponsiblePersonManager(getActivity())
                         || isFinancialManager)) {
@@ -220,12 +220,12 @@ public class ContractOrderDetailActivity extends BaseMasterActivity<ContractOrde
                     holder.btnReNew.setVisibility((bean.isRenewalWarn() && bean.getRenewStatus() != 100 && bean.getRenewStatus() != -10 && ProjectContract_List.allowEdit()) ? View.VISIBLE : View.GONE);
                     holder.btnReNew2.setVisibility((bean.isRenewalWarn() && bean.getRenewStatus() != 100 && bean.getRenewStatus() != -10 && ProjectContract_List.allowEdit()
                             ) ? View.VISIBLE : View.GONE);
-                    holder.btnFinish.setVisibility(ProjectContract_List.allowDelete() ? View.VISIBLE : View.GONE);
+                    holder.btnFinish.setVisibility((bean.getReceivePrice() == 0 && bean.getInvoicePrice().equals("0") && ProjectContract_List.allowDelete()) ? View.VISIBLE : View.GONE);
                 } else {
                     holder.btnChange.setVisibility(ProjectContract_List.allowEdit() ? View.VISIBLE : View.GONE);
                     holder.btnReNew.setVisibility((bean.isRenewalWarn() && bean.getRenewStatus() != 100 && bean.getRenewStatus() != -10 && ProjectContract_List.allowEdit()) ? View.VISIBLE : View.GONE);
                     holder.btnReNew2.setVisibility((bean.isRenewalWarn() && bean.getRenewStatus() != 100 && bean.getRenewStatus() != -10 && ProjectContract_List.allowEdit()) ? View.VISIBLE : View.GONE);
-                    holder.btnFinish.setVisibility(ProjectContract_List.allowDelete() ? View.VISIBLE : View.GONE);
+                    holder.btnFinish.setVisibility((bean.getReceivePrice() == 0 && bean.getInvoicePrice().equals("0") && ProjectContract_List.allowDelete()) ? View.VISIBLE : View.GONE);
                 }
                 holder.tvTitle.setOnClickListener(new View.OnClickListener(){
                     @Override
@@ -496,7 +496,7 @@ public class ContractOrderDetailActivity extends BaseMasterActivity<ContractOrde
                         holder.btnReNew.setVisibility((bean.isRenewalWarn() && bean.getRenewStatus() != 100 && bean.getRenewStatus() != -10 && ProjectContract_List.allowEdit()) ? View.VISIBLE : View.GONE);
                         holder.btnReNew2.setVisibility((bean.isRenewalWarn() && bean.getRenewStatus() != 100 && bean.getRenewStatus() != -10 && ProjectContract_List.allowEdit()
                         ) ? View.VISIBLE : View.GONE);
-                        holder.btnFinish.setVisibility(ProjectContract_List.allowDelete() ? View.VISIBLE : View.GONE);
+                        holder.btnFinish.setVisibility((bean.getReceivePrice() == 0 && bean.getInvoicePrice().equals("0") && ProjectContract_List.allowDelete()) ? View.VISIBLE : View.GONE);
                     }
                 }
                 // The filing click listener is attached in every mode. It passes the record id and
