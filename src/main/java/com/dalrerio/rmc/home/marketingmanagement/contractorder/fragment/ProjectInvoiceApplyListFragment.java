@@ -67,8 +67,8 @@ public class ProjectInvoiceApplyListFragment  extends BasePageListFragment<Proje
 
             @Override
             public void onBindViewHolder(MyViewHolder holder, ProjectInvoiceApplyListBean bean, int position) {
-                // Only statuses 100, 5 and -10 are handled. Any other value leaves the label text,
-                // background and delete button as the recycled holder last showed them.
+                // Statuses 100, 5 and -10 have their own label. Any other value clears the label
+                // text and background and hides the delete button.
                 switch (bean.getStatus()){
                     //开票完成
                     case 100:
@@ -91,6 +91,11 @@ public class ProjectInvoiceApplyListFragment  extends BasePageListFragment<Proje
                         holder.ib_delete.setVisibility(View.GONE);
                         holder.tv_tasktype.setBackground(getResources().getDrawable(R.drawable.activity_danger_checktask_tasktype_exired_bg));
 
+                        break;
+                    default:
+                        holder.tv_tasktype.setText("");
+                        holder.ib_delete.setVisibility(View.GONE);
+                        holder.tv_tasktype.setBackground(null);
                         break;
                 }
                 // These values are concatenated as they are, so a null shows as "null". Only
