@@ -1271,7 +1271,7 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
         String fileName = "IMG-" + new Date().getTime() + ".jpg";
         File file = FileUtils.createPublicFile(this, 1, fileName);
 
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
             //通过io流的方式来压缩保存图片
@@ -1280,8 +1280,18 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         ContentValues values = new ContentValues();
