@@ -28,6 +28,7 @@ public class CountTextView extends LinearLayout {
         // fully transparent.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CountTextView, 0, 0);
         defaultColor = typedArray.getColor(0, getResources().getColor(R.color.blue2));
+        typedArray.recycle();
         init();
     }
 
