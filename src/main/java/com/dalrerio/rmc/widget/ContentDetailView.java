@@ -86,6 +86,7 @@ public class ContentDetailView extends LinearLayout {
         // colour. It defaults to gray2.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ContentDetailView, 0, 0);
         defaultColor = typedArray.getColor(0, getResources().getColor(R.color.gray2));
+        typedArray.recycle();
         mContext = context;
         mInflater = LayoutInflater.from(context);
         setOrientation(LinearLayout.VERTICAL);
