@@ -160,6 +160,16 @@ public class AccidentJobsTest {
         assertEquals("0", String.valueOf(phone.server().records("AccidentReport").get(0).get("Status")));
     }
 
+    /** Job 203: a casualty added as female and edited to male is listed as male. */
+    @Test
+    public void job203_casualtyIsEdited() throws Exception {
+        open("bl_report");
+        phone.run("click tv_right_text", "wait", "click btn_add_own", "wait", "type te_name 李四", "click \"女\"", "click btn_save", "wait");
+        assertTrue(shown(), shown().contains("性别：女"));
+        phone.run("click recycle_view/tv_edit", "wait", "click \"男\"", "click btn_save", "wait");
+        assertTrue(shown(), shown().contains("性别：男"));
+    }
+
     /** Job 204: the statistics list shows a reported accident with its type and level. */
     @Test
     public void job204_statisticsListTheAccident() throws Exception {
