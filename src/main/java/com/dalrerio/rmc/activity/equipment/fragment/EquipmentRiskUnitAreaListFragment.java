@@ -249,13 +249,13 @@ public class EquipmentRiskUnitAreaListFragment extends BasePageListFragment<Risk
     }
 
     /**
-     * Adds each bean in data whose RACode occurs in checkAreaChoosed. Does nothing when data is
-     * null or the choosed argument is blank.
+     * Adds each bean in data, not yet chosen, whose RACode is one of checkAreaChoosed's
+     * comma-separated codes. Does nothing when data is null or the choosed argument is blank.
      */
     private void initChoosed(List<RiskUnitAreaBean> data) {
         if (data != null && !StringUtils.isNullOrWhiteSpace(checkAreaChoosed)) {
             for (RiskUnitAreaBean bean : data) {
-                if (checkAreaChoosed.contains(bean.getRACode())) {
+                if (StringUtils.stringToList(checkAreaChoosed).contains(bean.getRACode()) && !isChoosed(bean.getID())) {
                     mChoosed.add(bean);
                 }
             }
