@@ -348,6 +348,15 @@ public class DangerJobsTest {
         assertEquals("加装门锁", detailRecord(id).get("CorrectiveDesc"));
     }
 
+    /** Job 57: a danger stored without a method opens on 限期整改 with its measure field shown; the measure is saved. */
+    @Test
+    public void job57_setMeasuresWithoutStoredMethod() throws Exception {
+        int id = post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'配电箱门未关','Confirm':'true','Status':40,'CanOp':true}");
+        openTile("制定措施");
+        phone.run("item plmrv 0", "wait", "type me_zdcs_correctivemeasure 加装门锁", "click btn_zdcs_submit", "wait");
+        assertEquals("加装门锁", detailRecord(id).get("CorrectiveMeasure"));
+    }
+
     /** Job 58: an extension is approved with an opinion. */
     @Test
     public void job58_approveExtension() throws Exception {
