@@ -273,10 +273,8 @@ public class DangerJobsTest {
         openTile("检查报告");
         phone.run("click btn_check_task_save", "wait", "click btn_choose_all", "click btn_submit", "wait");
         assertTrue(phone.exec("screen"), phone.top() instanceof DangerReportEditActivity);
-        phone.run("click btn_submit", "wait");
-        assertTrue(phone.exec("screen"), phone.exec("screen").contains("请选择报告模板"));
         phone.run("type te_report_name 六月检查报告", "click btn_submit", "wait");
-        assertTrue(phone.exec("screen"), phone.exec("screen").contains("请选择开始日期"));
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("请选择开始日期") && phone.exec("screen").contains("隐患排查报告"));
         for (String date : new String[]{"de_startdate", "de_enddate"}) {
             phone.run("click " + date + "/tv_edit", "wait", "click \"OK\"", "wait", "click \"OK\"", "wait");
         }
@@ -285,6 +283,7 @@ public class DangerJobsTest {
         assertTrue(shown, phone.top() instanceof com.dalrerio.rmc.activity.publics.ExtendPDFActivity && shown.contains("报告详情") && shown.contains("生成成功"));
         Map<String, Object> report = phone.server().records("DangerReport").get(0);
         assertEquals("CT001", report.get("Codes"));
+        assertEquals("RD1", report.get("ReportCode"));
         assertEquals("1", String.valueOf(report.get("HiddenDangerCnt")));
         HttpURLConnection pdf = (HttpURLConnection) new URL(phone.server().baseUrl() + String.valueOf(report.get("Attachs")).substring(1)).openConnection();
         try (InputStream in = pdf.getInputStream()) {
