@@ -194,7 +194,7 @@ public class RiskUnitAreaDetailActivity extends BaseActivity {
             public boolean onLongClick(View view) {
                 //选择图片
                 ImageUtils.imageMultiChoose(getActivity(), 3, "RiskUnitArea");
-                return false;
+                return true;
             }
         });
 
