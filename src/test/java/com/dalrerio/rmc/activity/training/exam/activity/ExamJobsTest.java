@@ -151,6 +151,20 @@ public class ExamJobsTest {
         assertEquals("EP001", saved.get("PaperCode"));
     }
 
+    /** Job 115: an exam that allows no repeats (the form's default) is saved without a repeat count. */
+    @Test
+    public void job115_arrangeExamWithoutRepeats() throws Exception {
+        seed("ExPaper/Save", "{\"PaperName\":\"消防知识试卷\",\"PaperCode\":\"EP001\",\"TotalQuestions\":10}");
+        phone.run("js NoPush app://Train", "wait", "click bl_arrage_exam", "wait", "type et_self_examination_title 四季度消防考试",
+                "click ll_select_exam", "wait", "item plmrv 0", "wait",
+                "click de_startdate/tv_edit", "wait", "click \"OK\"", "wait", "click \"OK\"", "wait",
+                "click de_enddate/tv_edit", "wait", "click \"OK\"", "wait", "click \"OK\"", "wait",
+                "type et_exam_mins 30", "click \"按分数\"", "type et_set_score 60");
+        String shown = phone.run("click btn_submit", "wait").exec("screen");
+        assertTrue(shown, shown.contains("提交成功"));
+        assertEquals("false", String.valueOf(phone.server().records("ExExam").get(0).get("IsAllowedRepeatExam")));
+    }
+
     /** Job 116: a mixed paper, taken by tapping options and typing blanks, opens for marking with only its short answer to mark; the typed score marks it to full marks. */
     @Test
     public void job116_markPapers() throws Exception {
