@@ -211,4 +211,16 @@ public class ExamJobsTest {
         String shown = phone.run("click btn_next", "wait").exec("screen");
         assertTrue(shown, shown.contains("请输入考试名称"));
     }
+
+    /** Job 117: the chosen paper stays shown when the exam's time limit is switched off. */
+    @Test
+    public void job117_paperStaysWhenTimeLimitIsOff() throws Exception {
+        seed("ExPaper/Save", "{\"PaperName\":\"消防知识试卷\",\"PaperCode\":\"EP001\",\"TotalQuestions\":10}");
+        phone.run("js NoPush app://Train", "wait");
+        com.dalrerio.rmc.home.functioncenter.training.activity.TrainingJobsTest.makePlan(phone, true);
+        phone.run("click bl_plan_log", "wait", "click \"设置考试\"", "wait", "click ll_select_exam", "wait", "item plmrv 0", "wait",
+                "click s_self_examination_is_control_mins", "click s_self_examination_is_control_mins");
+        String shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof ExamSetActivity && shown.contains("tv_exam_name (TextView): 消防知识试卷"));
+    }
 }
