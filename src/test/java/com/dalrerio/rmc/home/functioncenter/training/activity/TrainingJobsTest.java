@@ -297,6 +297,18 @@ public class TrainingJobsTest {
         assertEquals("张三", cert.get("ChnName"));
     }
 
+    /** Job 128: a certificate saved with its review dates opens for editing with those dates shown. */
+    @Test
+    public void job128_editCertificateShowsReviewDates() throws Exception {
+        seed("TrainCertUser/Save", "CertName", "特种作业操作证", "ChnName", "王经理");
+        open("click ll_TrainingCredential", "wait", "click tv_right_text", "wait", "click le_credentialname", "wait", "item plmrv 1", "wait",
+                "type te_credentialno/et_text T2026001", "click le_user", "wait", "type et_search_input 张三", "click ll_item", "wait",
+                "click de_issuedate/tv_edit", "wait", "date 2026-01-05", "wait", "click ce_needreview/cb_edit", "wait",
+                "click de_reviewdate/tv_edit", "wait", "date 2026-03-01", "wait", "click btn_submit", "wait");
+        String shown = phone.run("click \"安全管理人员证\"/ib_edit", "wait").exec("screen");
+        assertTrue(shown, phone.top() instanceof TrainingCredentialAddOrEditActivity && shown.contains("最近复审日期") && shown.contains("2027-03-01"));
+    }
+
     /** Job 130: a scanned employee card opens the employee's safety profile and its training records. */
     @Test
     public void job130_employeeSafetyProfile() throws Exception {
