@@ -127,8 +127,9 @@ public class LeaseAreaListActivity extends BasePageListActivity<RentalPlaceBean,
         }, new BaseActivity.OnSearchPopWindowListener() {
             @Override
             public void onPopSearch(String keywords, String conditions) {
-                // Popup conditions are kept in mScreens and sent as "conditions" with each
-                // request.
+                // Popup keywords and conditions are kept in mKeywords and mScreens and sent with
+                // each request.
+                mKeywords = keywords;
                 mScreens = conditions;
                 refreshLoadData();
             }
