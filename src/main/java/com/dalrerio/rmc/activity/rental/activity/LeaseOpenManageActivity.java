@@ -124,8 +124,9 @@ public class LeaseOpenManageActivity extends BasePageListActivity<RentalOrderBea
         }, new BaseActivity.OnSearchPopWindowListener() {
             @Override
             public void onPopSearch(String keywords, String conditions) {
-                // Search conditions are kept in mScreens, which addExtraParams sends as
-                // "conditions" when the list refreshes.
+                // Search keywords and conditions are kept in mKeywords and mScreens, which
+                // addExtraParams sends when the list refreshes.
+                mKeywords = keywords;
                 mScreens = conditions;
                 refreshLoadData();
             }
