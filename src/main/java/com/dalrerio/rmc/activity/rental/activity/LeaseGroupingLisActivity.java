@@ -104,7 +104,9 @@ public class LeaseGroupingLisActivity extends BasePageListActivity<RentalOrderBe
         showSearchPopupWindow(new BaseActivity.OnSearchPopWindowListener() {
             @Override
             public void onPopSearch(String keywords, String conditions) {
-                // Stored so that addExtraParams sends it as "conditions" on the reload.
+                // Stored so that addExtraParams sends them as "keywords" and "conditions" on the
+                // reload.
+                mKeywords = keywords;
                 mScreens = conditions;
                 refreshLoadData();
             }
