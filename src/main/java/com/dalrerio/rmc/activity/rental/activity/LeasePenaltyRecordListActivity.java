@@ -124,7 +124,8 @@ public class LeasePenaltyRecordListActivity extends BasePageListActivity<RentalP
         }, new BaseActivity.OnSearchPopWindowListener() {
             @Override
             public void onPopSearch(String keywords, String conditions) {
-                // Only the conditions string is kept here. mKeywords is sent as it stands.
+                // Keywords and conditions are kept for the next request.
+                mKeywords = keywords;
                 mScreens = conditions;
                 refreshLoadData();
             }
