@@ -60,8 +60,9 @@ public class GroupingListActivity extends BasePageListActivity<RentalPlaceBean, 
         showSearchPopupWindow(new BaseActivity.OnSearchPopWindowListener() {
             @Override
             public void onPopSearch(String keywords, String conditions) {
-                // The conditions are stored in mScreens so that addExtraParams sends them on the
-                // next page load.
+                // The keywords and conditions are stored in mKeywords and mScreens so that
+                // addExtraParams sends them on the next page load.
+                mKeywords = keywords;
                 mScreens = conditions;
                 refreshLoadData();
             }
