@@ -86,8 +86,9 @@ public class LeaseDecorationListActivity extends BasePageListActivity<LeaseRetur
         }, new BaseActivity.OnSearchPopWindowListener() {
             @Override
             public void onPopSearch(String keywords, String conditions) {
-                // The conditions string replaces mScreens and is sent with the next page request
-                // through addExtraParams.
+                // The keywords and conditions replace mKeywords and mScreens and are sent with the
+                // next page request through addExtraParams.
+                mKeywords=keywords;
                 mScreens=conditions;
                 refreshLoadData();
             }
