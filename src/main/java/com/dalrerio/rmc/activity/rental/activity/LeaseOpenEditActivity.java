@@ -480,6 +480,10 @@ public class LeaseOpenEditActivity extends BaseMasterActivity<RentalOrderBean, L
                     if (!checkEmpty(v)) {
                         return;
                     }
+                    if (v.isMustInput() && StringUtils.isNullOrJsonEmpty(v.getValue())) {
+                        MessageUtils.showCusToast(getActivity(), String.format("请添加%s", v.getTitle()));
+                        return;
+                    }
                     LeaseFindManagerDetailBean.DocumentListBean bean = new LeaseFindManagerDetailBean.DocumentListBean();
                     bean.setID(Integer.parseInt(v.getTag().toString()));
                     bean.setStageName("4");
