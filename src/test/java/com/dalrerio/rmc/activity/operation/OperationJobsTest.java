@@ -123,7 +123,8 @@ public class OperationJobsTest {
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("toast: 请选择现场照片"));
         File photo = File.createTempFile("scene", ".png");
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        phone.run("pick " + photo.getAbsolutePath(), "click ice_scene_img_attach/iv_img", "wait", "type EduTrainContent 动火前清理周边可燃物");
+        phone.run("pick " + photo.getAbsolutePath(), "click ice_scene_img_attach/iv_img", "wait", "type EduTrainContent 动火前清理周边可燃物",
+                "type WorkUnitContent 同意作业");
         String[] signers = {"EduTrainSignAttach", "EduBeEducatedSignAttach", "WorkUnitSignAttach"};
         phone.run("network fast"); // each upload is answered while the form is still under the pad: its 上传中 closes
         for (String signer : signers) {
