@@ -97,6 +97,15 @@ public class OperationJobsTest {
                 "type te_place 二号罐区", "type te_construction_unit/et_text 检修班", "click \"一级动火\"");
     }
 
+    /** Job 135: a new application offers the levels of the type it starts with. */
+    @Test
+    public void job135_newApplicationOffersTheLevelsOfItsType() throws Exception {
+        openHome();
+        phone.run("click ApplyList", "wait", "click \"新增申请\"", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("一级动火"));
+    }
+
     /** Job 135: an application is sent only with its date and places. */
     @Test
     public void job135_submitNeedsTheRequiredFields() throws Exception {
