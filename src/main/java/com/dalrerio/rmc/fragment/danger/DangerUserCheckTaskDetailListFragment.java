@@ -165,7 +165,7 @@ public class DangerUserCheckTaskDetailListFragment extends BasePageListFragment<
                 // selection.
                 viewHolder.llChoose.setVisibility(View.GONE);
                 viewHolder.ivChoose.setImageResource(isChoosed(bean.getCTDetailCode()) ? R.drawable.icon_list_selected : R.drawable.icon_list_unselected);
-                // Any other check result leaves the label with whatever a previous row bound.
+                // Any other check result clears the label's text and background.
                 if (StringUtils.isEqual(bean.getCheckResult(), "Y")) {
                     viewHolder.tvCheckResult.setText("符　合");
                     viewHolder.tvCheckResult.setBackground(getResources().getDrawable(R.drawable.activity_danger_checktaskdetail_checkresult_yes_bg));
@@ -175,6 +175,9 @@ public class DangerUserCheckTaskDetailListFragment extends BasePageListFragment<
                 } else if (StringUtils.isEqual(bean.getCheckResult(), "NA")) {
                     viewHolder.tvCheckResult.setText("不适用");
                     viewHolder.tvCheckResult.setBackground(getResources().getDrawable(R.drawable.activity_danger_checktaskdetail_checkresult_na_bg));
+                } else {
+                    viewHolder.tvCheckResult.setText("");
+                    viewHolder.tvCheckResult.setBackground(null);
                 }
                 viewHolder.ibSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
