@@ -180,6 +180,15 @@ public class AccidentJobsTest {
         assertTrue(shown, shown.contains("高处坠落事故") && shown.contains("事故等级：一般事故"));
     }
 
+    /** Job 204: the statistics list shows an accident's time to the minute (mend AccidentStatisticsListActivity.java). */
+    @Test
+    public void job204_statisticsShowAccidentTime() throws Exception {
+        post("api/AccidentReport/Save", "{'AccidentName':'高处坠落事故','HappenDate':'2026-03-05 14:30:00'}");
+        open("bl_report_list");
+        String shown = shown();
+        assertTrue(shown, shown.contains("事故时间：2026-03-05 14:30") && !shown.contains("14:30:00"));
+    }
+
     /** An accident report with one rectification measure for admin, at a step of its flow (10 to rectify, 20 to accept). */
     private void report(int status) throws Exception {
         post("api/AccidentReport/Save", "{'AccidentName':'高处坠落事故','RectificationMeasures':[{'SEQ':1,'MeasuresCode':'M1','Content':'加装护栏',"
