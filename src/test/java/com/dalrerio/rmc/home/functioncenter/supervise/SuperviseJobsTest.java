@@ -152,6 +152,16 @@ public class SuperviseJobsTest {
         assertEquals("30", String.valueOf(phone.server().records("DangerCheckTaskJG").get(0).get("Status")));
     }
 
+    /** Job 72: a task with no check area shows it as not set (mend SuperviseCheckTaskViewActivity.java). */
+    @Test
+    public void job72_taskWithoutAreaShowsNotSet() throws Exception {
+        seedTask(phone);
+        open("JGDangerSubmitTask");
+        phone.run("item plmrv 0", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("未设置") && !shown.contains("null"));
+    }
+
     @Test
     public void job73_listTasks() throws Exception {
         seedTask(phone);
