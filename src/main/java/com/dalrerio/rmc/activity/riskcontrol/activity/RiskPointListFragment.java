@@ -184,9 +184,9 @@ public class RiskPointListFragment extends BasePageListFragment<RiskPointBean, R
     private void initChoosed(List<RiskPointBean> data) {
         if (data != null && !StringUtils.isNullOrWhiteSpace(checkAreaChoosed)) {
             for (RiskPointBean rp : data) {
-                // This is a substring test against the passed string, not an exact code
-                // comparison. It runs on every loaded page, but each code is preselected only once.
-                if (checkAreaChoosed.contains(rp.getRPCode()) && !mPreselectedCodes.contains(rp.getRPCode())) {
+                // Codes are compared whole against the passed list. It runs on every loaded page,
+                // but each code is preselected only once.
+                if (StringUtils.stringToList(checkAreaChoosed).contains(rp.getRPCode()) && !mPreselectedCodes.contains(rp.getRPCode())) {
                     mPreselectedCodes.add(rp.getRPCode());
                     if (!isChoosed(rp.getID())) {
                         mChoosed.add(rp);
