@@ -269,7 +269,7 @@ public class DangerCheckTaskDetailFragment extends BasePageListFragment<DangerCh
                     viewHolder.ivChoose.setVisibility(View.GONE);
                 }
 
-                // A result other than Y, N or NA leaves the badge's text and background untouched.
+                // A result other than Y, N or NA clears the badge's text and background.
                 if (StringUtils.isEqual(bean.getCheckResult(), "Y")) {
                     viewHolder.tvCheckResult.setText("符　合");
                     viewHolder.tvCheckResult.setBackground(getResources().getDrawable(R.drawable.activity_danger_checktaskdetail_checkresult_yes_bg));
@@ -280,6 +280,9 @@ public class DangerCheckTaskDetailFragment extends BasePageListFragment<DangerCh
                     } else if (StringUtils.isEqual(bean.getCheckResult(), "NA")) {
                         viewHolder.tvCheckResult.setText("不适用");
                         viewHolder.tvCheckResult.setBackground(getResources().getDrawable(R.drawable.activity_danger_checktaskdetail_checkresult_na_bg));
+                    } else {
+                        viewHolder.tvCheckResult.setText("");
+                        viewHolder.tvCheckResult.setBackground(null);
                     }
                 }
 
