@@ -148,9 +148,11 @@ public class RentalPlaceCheckDataViewActivity extends BaseMasterActivity<DangerC
                     // The span skips the surrounding parentheses. For "(abc)" the length is 5, so
                     // the span covers 1 to 4 and colours only "abc".
                     spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.danger_main_blue)), 1, spannableString.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    // The label text is replaced only when a template name exists.
+                    // The label text is replaced when a template name exists, else cleared.
                     if (!StringUtils.isNullOrJsonEmpty(bean.getTName())) {
                         viewholder.tvCheckTemplate.setText(spannableString);
+                    } else {
+                        viewholder.tvCheckTemplate.setText("");
                     }
 
                     viewholder.tvCheckTemplate.setOnClickListener(new View.OnClickListener() {
@@ -181,6 +183,9 @@ public class RentalPlaceCheckDataViewActivity extends BaseMasterActivity<DangerC
                 } else if (StringUtils.isEqual(bean.getCheckResult(), "NA")) {
                     viewholder.tvCheckResult.setText("不适用");
                     viewholder.tvCheckResult.setBackground(getResources().getDrawable(R.drawable.activity_danger_checktaskdetail_checkresult_na_bg));
+                } else {
+                    viewholder.tvCheckResult.setText("");
+                    viewholder.tvCheckResult.setBackground(null);
                 }
 
                 // Status 10 or 15 allows submit and delete. Status 60 allows acceptance only.
