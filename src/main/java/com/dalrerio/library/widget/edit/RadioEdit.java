@@ -70,8 +70,8 @@ public class RadioEdit extends BaseEdit {
 
     /**
      * Checks the button whose tag equals value, unchecks the rest and reports each match. A blank
-     * value, or one with no matching button, unchecks all without reporting, and the display value
-     * keeps its old text. mValue always ends up equal to value.
+     * value, or one with no matching button, unchecks all without reporting; a blank value also
+     * clears the display value. mValue always ends up equal to value.
      */
     @Override
     public BaseEdit setValue(String value) {
@@ -94,6 +94,7 @@ public class RadioEdit extends BaseEdit {
                     RadioButton button = (RadioButton) mLlCheckList.getChildAt(i);
                     button.setChecked(false);
                 }
+                mDispalyValue = "";
             }
             mValue = value;
         } finally {
