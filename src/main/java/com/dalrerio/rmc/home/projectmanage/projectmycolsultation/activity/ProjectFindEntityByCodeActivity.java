@@ -270,7 +270,7 @@ public class ProjectFindEntityByCodeActivity extends BasePagerActivity {
         mMasterHolder.Attachs.setVisibility(StringUtils.isNullOrWhiteSpace(bean.getAttachs()) ? View.GONE : View.VISIBLE);
 
         //非自己的不可操作
-        if (!StringUtils.isContain(bean.getUserName(), UserHelper.getUserName(getActivity()))) {
+        if (!StringUtils.stringToList(bean.getUserName()).contains(UserHelper.getUserName(getActivity()))) {
             mMasterHolder.btn_new.setVisibility(View.GONE);
             mMasterHolder.btn_start.setVisibility(View.GONE);
             mMasterHolder.btn_post.setVisibility(View.GONE);
@@ -351,7 +351,7 @@ public class ProjectFindEntityByCodeActivity extends BasePagerActivity {
         mMasterHolder.Attachs.setVisibility(StringUtils.isNullOrWhiteSpace(bean.getAttachs()) ? View.GONE : View.VISIBLE);
 
         //非自己的不可操作
-        if (!StringUtils.isContain(bean.getUserName(), UserHelper.getUserName(getActivity()))) {
+        if (!StringUtils.stringToList(bean.getUserName()).contains(UserHelper.getUserName(getActivity()))) {
             mMasterHolder.btn_new.setVisibility(View.GONE);
             mMasterHolder.btn_start.setVisibility(View.GONE);
             mMasterHolder.btn_post.setVisibility(View.GONE);
