@@ -240,9 +240,9 @@ public class SuperviseCheckTaskViewActivity extends BaseMasterActivity<DangerChe
                 holder.leTime.setValue(TimeUtil.dateMiniteRangeFormat(mMaster.getStartDate(), mMaster.getEndDate(), "至"));
                 // llBtn needs the current user among the check codes and master status exactly 10.
                 // llBtn2 needs the same user match plus isAllowEnd.
-                holder.llBtn.setVisibility(StringUtils.isContain(mMaster.getCheckCodes(), UserHelper.getUserName(getActivity())) && mMaster.getStatus() == 10 ?
+                holder.llBtn.setVisibility(StringUtils.stringToList(mMaster.getCheckCodes()).contains(UserHelper.getUserName(getActivity())) && mMaster.getStatus() == 10 ?
                         View.VISIBLE : View.GONE);
-                holder.llBtn2.setVisibility(StringUtils.isContain(mMaster.getCheckCodes(), UserHelper.getUserName(getActivity())) && mMaster.isAllowEnd() ?
+                holder.llBtn2.setVisibility(StringUtils.stringToList(mMaster.getCheckCodes()).contains(UserHelper.getUserName(getActivity())) && mMaster.isAllowEnd() ?
                         View.VISIBLE : View.GONE);
 
                 //显示签名
