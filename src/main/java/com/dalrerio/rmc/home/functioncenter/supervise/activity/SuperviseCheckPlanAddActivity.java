@@ -714,7 +714,11 @@ public class SuperviseCheckPlanAddActivity extends BaseMasterActivity<DangerChec
             public boolean onEdit(String result) {
                 // The dialog is set to numeric input. The parsed number is stored on mMaster,
                 // which savePlan posts as Advance.
-                mMaster.setAdvance(Integer.parseInt(result));
+                try {
+                    mMaster.setAdvance(Integer.parseInt(result));
+                } catch (NumberFormatException e) {
+                    return false;
+                }
                 ((MyViewHolder) mMasterHolder).leAdvance.setValue(String.format("%s天", result));
                 return true;
             }
