@@ -302,6 +302,7 @@ public class CustomerContactAddActivity extends BaseMasterActivity<CustomerConta
             mMaster.setEmail(Email);
             mMaster.setSaleChnNames(SaleUserNames);
             mMaster.setSaleUserNames(SaleUserID);
+            mMaster.setRemarks(Result);
             EventBus.getDefault().post(new CustomerContactEvent(mType,mMaster));
             finish();
         }
