@@ -144,6 +144,8 @@ public class CustomerTailAfterAddActivity extends BaseMasterActivity<CustomerTai
                     @Override
                     public void onClick(View v) {
                         holder.leOrder.setHint("请选择").setValue(null);
+                        holder.teRate.setValue("");
+                        holder.teRate.setVisibility(View.GONE);
                     }
                 });
                 holder.teRate.setHint("请输入").setTitle("预计成单率(%)").setTitleWidth(90).setValue(data.getRate());
@@ -292,9 +294,9 @@ public class CustomerTailAfterAddActivity extends BaseMasterActivity<CustomerTai
         } else if (v.getId() == R.id.le_order) {
             Bundle bundle = new Bundle();
             bundle.putString("dataType", "WindowList");
-            // The record's own customer code wins. The field value is used only when the record
-            // has none.
-            bundle.putString("customerCode", StringUtils.isNullOrWhiteSpace(mMaster.getCustomerCode()) ? ((MyViewHolder) mMasterHolder).leCustomerName.getValue() : mMaster.getCustomerCode());
+            // The customer chosen in the field wins. The record's own customer code is used only
+            // when the field has none.
+            bundle.putString("customerCode", StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).leCustomerName.getValue()) ? mMaster.getCustomerCode() : ((MyViewHolder) mMasterHolder).leCustomerName.getValue());
             ActivityUtils.launchActivity(getActivity(), PurposeOrderListActivity.class, bundle);
         } else if (v.getId() == R.id.le_tailafter_name) {
             Bundle bundle = new Bundle();
