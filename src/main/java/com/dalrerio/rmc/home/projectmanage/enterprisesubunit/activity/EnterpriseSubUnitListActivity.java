@@ -157,7 +157,7 @@ public class EnterpriseSubUnitListActivity extends BaseFragmentActivity implemen
     /**
      * conditions is a JSON array of SearchValueBean, and Gson throws on malformed JSON. Each
      * CompanyNo entry sets the prefix and shows the enter-unit button, so the last one wins.
-     * Non-blank conditions without CompanyNo leave both unchanged.
+     * Conditions without CompanyNo reset the prefix and hide the button.
      */
     private void filterCondition(String conditions) {
 
@@ -165,6 +165,8 @@ public class EnterpriseSubUnitListActivity extends BaseFragmentActivity implemen
             Gson gson = new Gson();
             List<SearchValueBean> searchValueBeans = gson.fromJson(conditions, new TypeToken<List<SearchValueBean>>() {
             }.getType());
+            mTitle = "当前下级";
+            tvEnterUnit.setVisibility(View.GONE);
             for (SearchValueBean searchValueBean: searchValueBeans) {
                 if(StringUtils.isEqual("CompanyNo", searchValueBean.getName())){
                     mTitle = searchValueBean.getDisplayName();
@@ -272,9 +274,9 @@ public class EnterpriseSubUnitListActivity extends BaseFragmentActivity implemen
         // item. All other versions get the three label items.
         if(StringUtils.isEqual("JG",getResources().getString(R.string.company_type))) {
             return popupWindowBuilder
-                    .addItem("LabelEdit", "风险点类型", "RiskPoint", "String", "like", "dangerTypeCode", this).setValue(choosed).setDisplay(CompanyDisplayName)
+                    .addItem("LabelEdit", "风险点类型", "RiskPoint", "String", "like", "dangerTypeCode", this).setValue(choosed).setDisplay(mDangerType)
                     .addItem("LabelEdit", "行业", "ApplyProfession", "String", "=", "applyProfession", this)
-                    .addItem("LabelEdit", getResources().getString(R.string.enterpriseSubUnit_jgdw), "CompanyNo", "String", "=", "companyNo", this).setValue(mCompanyCode).setDisplay(mDangerType)
+                    .addItem("LabelEdit", getResources().getString(R.string.enterpriseSubUnit_jgdw), "CompanyNo", "String", "=", "companyNo", this).setValue(mCompanyCode).setDisplay(CompanyDisplayName)
                     .newDataBuilder()
                     .setType("CheckEdit")
                     .setTitle("规模")
@@ -286,13 +288,13 @@ public class EnterpriseSubUnitListActivity extends BaseFragmentActivity implemen
         }else if(StringUtils.isEqual(versionType, "DG")){
 
             return popupWindowBuilder
-                    .addItem("LabelEdit", "风险点类型", "RiskPoint", "String", "like", "dangerTypeCode", this).setValue(choosed).setDisplay(CompanyDisplayName)
+                    .addItem("LabelEdit", "风险点类型", "RiskPoint", "String", "like", "dangerTypeCode", this).setValue(choosed).setDisplay(mDangerType)
                     .addItem("LabelEdit", "行业", "ApplyProfession", "String", "=", "applyProfession", this);
         }else {
             return popupWindowBuilder
-                    .addItem("LabelEdit", "风险点类型", "RiskPoint", "String", "like", "dangerTypeCode", this).setValue(choosed).setDisplay(CompanyDisplayName)
+                    .addItem("LabelEdit", "风险点类型", "RiskPoint", "String", "like", "dangerTypeCode", this).setValue(choosed).setDisplay(mDangerType)
                     .addItem("LabelEdit", "行业", "ApplyProfession", "String", "=", "applyProfession", this)
-                    .addItem("LabelEdit", getResources().getString(R.string.enterpriseSubUnit_jgdw), "CompanyNo", "String", "=", "companyNo", this).setValue(mCompanyCode).setDisplay(mDangerType);
+                    .addItem("LabelEdit", getResources().getString(R.string.enterpriseSubUnit_jgdw), "CompanyNo", "String", "=", "companyNo", this).setValue(mCompanyCode).setDisplay(CompanyDisplayName);
         }
     }
 
