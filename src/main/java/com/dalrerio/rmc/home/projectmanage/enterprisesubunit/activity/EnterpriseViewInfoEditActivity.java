@@ -161,7 +161,7 @@ public class EnterpriseViewInfoEditActivity extends BaseActivity {
             // Editors are found by tag. Choose editors are tagged with their controller name, not
             // their field name, which is what this comparison relies on.
             BaseEdit baseEdit = (BaseEdit) layoutContainer.getChildAt(i);
-            if (StringUtils.isEqual("InfoApplyProfession", baseEdit.getTag().toString())) {
+            if (StringUtils.isEqual("InfoApplyProfession", String.valueOf(baseEdit.getTag()))) {
                 ((LabelEdit) baseEdit).setValue(StringUtils.listToString2(names), StringUtils.listToString2(ids));
                 break;
             }
@@ -186,7 +186,7 @@ public class EnterpriseViewInfoEditActivity extends BaseActivity {
 
         for (int i = 0; i < layoutContainer.getChildCount(); i++) {
             BaseEdit baseEdit = (BaseEdit) layoutContainer.getChildAt(i);
-            if (StringUtils.isEqual("InfoApplyProfessionType", baseEdit.getTag().toString())) {
+            if (StringUtils.isEqual("InfoApplyProfessionType", String.valueOf(baseEdit.getTag()))) {
                 ((LabelEdit) baseEdit).setValue(event.getBean().getName());
                 break;
             }
@@ -220,7 +220,7 @@ public class EnterpriseViewInfoEditActivity extends BaseActivity {
                 BaseEdit baseEdit = (BaseEdit) layoutContainer.getChildAt(i);
                 // Map editors are tagged with the type "Map", so only the first Map editor on
                 // screen is updated, while every Map config is updated below.
-                if (StringUtils.isEqual("Map", baseEdit.getTag().toString())) {
+                if (StringUtils.isEqual("Map", String.valueOf(baseEdit.getTag()))) {
                     baseEdit.setValue(String.format("%s %s", poiItem.getSnippet(), poiItem.getTitle()));
                     break;
                 }
@@ -728,7 +728,7 @@ public class EnterpriseViewInfoEditActivity extends BaseActivity {
                                     public void onChange(String text) {
                                         mIsChanged = true;
                                         if (!StringUtils.isNullOrWhiteSpace(text)) {
-                                            if (Integer.valueOf(text) > 0) {
+                                            if (isPositiveInteger(text)) {
                                                 checkBox.setChecked(true);
                                             } else {
                                                 checkBox.setChecked(false);
@@ -1083,7 +1083,7 @@ public class EnterpriseViewInfoEditActivity extends BaseActivity {
                                     public void onChange(String text) {
                                         mIsChanged = true;
                                         if (!StringUtils.isNullOrWhiteSpace(text)) {
-                                            if (Integer.valueOf(text) > 0) {
+                                            if (isPositiveInteger(text)) {
                                                 checkBox.setChecked(true);
                                             } else {
                                                 checkBox.setChecked(false);
@@ -1277,6 +1277,7 @@ public class EnterpriseViewInfoEditActivity extends BaseActivity {
                                             public boolean onSelect(IDNameBean bean) {
                                                 relateLabelEdit.setValue(bean.getName(), bean.getID());
                                                 riskBean.setAnotherValue(bean.getID());
+                                                mIsChanged = true;
 
                                                 return true;
                                             }
@@ -1314,6 +1315,14 @@ public class EnterpriseViewInfoEditActivity extends BaseActivity {
             }
         }
         return "";
+    }
+
+    private boolean isPositiveInteger(String text) {
+        try {
+            return Integer.valueOf(text) > 0;
+        } catch (NumberFormatException ex) {
+            return false;
+        }
     }
 
     /**
