@@ -77,6 +77,7 @@ public class ProjectConsultationTempSelectionActivity extends BaseListActivity<P
                 holder.ibChnName.setVisibility(bean.getFinishCnt() > 0 ? View.VISIBLE : View.GONE);
 
 
+                holder.llTags.removeAllViews();
                 // Each true flag adds a yellow circle tag into llTags, review ("审") first, then
                 // document ("文"), each with a 5dp right margin.
                 if (bean.isNeedReview()) {
