@@ -37,7 +37,7 @@ public class ProjectManageListActivity extends BasePagerActivity {
             public void onClick(View v) {
 
                 Bundle bundle = new Bundle();
-                bundle.putString("taskType", "DangerCheck");
+                bundle.putString("taskType", new String[]{"DangerCheck", "Plan", "Risk", "Entrusted", "Other"}[tabIndex(0)]);
                 ActivityUtils.launchActivity(ProjectManageListActivity.this.getActivity(), ProjectArrangeNewEditActivity.class, bundle);
             }
         });
@@ -50,10 +50,10 @@ public class ProjectManageListActivity extends BasePagerActivity {
 
             @Override
             public void onPageSelected(int position) {
-                // Each tab index sets the taskType the "新增项目" page opens with: 0 DangerCheck, 1
+                // Each catalog index (see tabIndex) sets the taskType the "新增项目" page opens with: 0 DangerCheck, 1
                 // Plan, 2 Risk, 3 Entrusted or Other, 4 Other. Any change to the tab order in
                 // getPagerInfoList has to be matched here.
-                switch (position) {
+                switch (tabIndex(position)) {
                     case 0:
                         mTvRight.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -124,6 +124,17 @@ public class ProjectManageListActivity extends BasePagerActivity {
             }
         });
 
+    }
+
+    private int tabIndex(int position) {
+        long catalogNum = UserHelper.getCatalogNum(getActivity());
+        List<Integer> indexes = new ArrayList<>();
+        if ((catalogNum & 2) == 2) indexes.add(0);
+        if ((catalogNum & 8192) == 8192) indexes.add(1);
+        if ((catalogNum & 4) == 4) indexes.add(2);
+        if (UserHelper.IsEntrusted(getActivity())) indexes.add(3);
+        indexes.add(4);
+        return position >= 0 && position < indexes.size() ? indexes.get(position) : -1;
     }
 
     @Override
