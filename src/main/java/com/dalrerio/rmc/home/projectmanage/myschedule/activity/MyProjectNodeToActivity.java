@@ -244,9 +244,8 @@ public class MyProjectNodeToActivity extends BaseMasterActivity<ProjectNodeToBea
         String StartDate = mMasterHolder.deStartDate.getDisplayValue();
         String Remarks = mMasterHolder.me_remarks.getValue();
         String WorkDays = mMasterHolder.le_WorkDays.getValue();
-        // This blocks only when a display name exists without a user name. A fully empty person
-        // field passes this check.
-        if (!StringUtils.isNullOrWhiteSpace(ChnName) && StringUtils.isNullOrWhiteSpace(UserName)) {
+        // This blocks whenever no user name has been chosen for the person field.
+        if (StringUtils.isNullOrWhiteSpace(UserName)) {
             MessageUtils.showCusToast(getActivity(), "请选择提报人");
             return;
         }
