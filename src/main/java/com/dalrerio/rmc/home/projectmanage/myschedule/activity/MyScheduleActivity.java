@@ -181,8 +181,10 @@ public class MyScheduleActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(List<MyScheduleBean> model) {
-                        // The header uses the date this request was made for, not the date
-                        // selected now.
+                        // A reply for a day that is no longer selected is dropped.
+                        if (year != MyScheduleActivity.this.year || month != MyScheduleActivity.this.month || day != MyScheduleActivity.this.day) {
+                            return;
+                        }
                         adapter.setData(putData(year, month, day, model));
                         recyclerView.notifyDataSetChanged();
                     }
@@ -242,6 +244,9 @@ public class MyScheduleActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(List<MyScheduleBean> model) {
+                        if (year != MyScheduleActivity.this.year || month != MyScheduleActivity.this.month) {
+                            return;
+                        }
                         try {
                             java.util.Calendar t = java.util.Calendar.getInstance();
                             t.setTimeInMillis(0);
