@@ -390,7 +390,7 @@ public class ProjectArrangeEditActivity extends BaseMasterActivity<ProjectConsul
                         String endDate = ((MyViewHolder) mMasterHolder).deEndDate.getValue();
                         String mainUserName = ((MyViewHolder) mMasterHolder).leMainChnName.getValue();
                         String mainChnName = ((MyViewHolder) mMasterHolder).leMainChnName.getDisplayValue();
-                        String ParentProjectCode = ((MyViewHolder) mMasterHolder).ParentWindow.getDisplayValue();
+                        String ParentProjectCode = ((MyViewHolder) mMasterHolder).ParentWindow.getValue();
                         String reviewUserName = ((MyViewHolder) mMasterHolder).leReviewChnName.getValue();
                         String reviewChnName = ((MyViewHolder) mMasterHolder).leReviewChnName.getDisplayValue();
                         String EntrustedBigCatalogCode = ((MyViewHolder) mMasterHolder).EntrustedBigCatalogCode.getValue();
@@ -497,7 +497,7 @@ public class ProjectArrangeEditActivity extends BaseMasterActivity<ProjectConsul
                             params.put("PartUserName", ((MyViewHolder) mMasterHolder).lePartChnName.getValue());
                         }
 
-                        params.put("ParentProjectCode", bean.getProjectNo());
+                        if (mType <= 0) params.put("ParentProjectCode", bean.getProjectNo());
                         params.put("ID", bean.getID());
                         new HttpUtils().withPostTitle("保存中...").postLoading(getActivity(), HttpContent.ProjectConsultationEdit, params, new JsonCallback<DangerCheckTaskDetailBean>() {
                             @Override
