@@ -504,6 +504,9 @@ public class ProjectArrangeNewEditActivity extends BaseMasterActivity<ProjectCon
                 super.addExtraParams(params);
                 if (!StringUtils.isNullOrWhiteSpace(taskType)) {
                     params.put("taskType", taskType);
+                    if (id > 0) {
+                        params.put("id", id);
+                    }
                 } else if (id > 0) {
                     params.put("id", id);
                 } else if (!StringUtils.isNullOrWhiteSpace(projectCode)) {
