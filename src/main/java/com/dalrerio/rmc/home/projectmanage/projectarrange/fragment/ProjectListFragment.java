@@ -75,6 +75,8 @@ public class ProjectListFragment extends BasePageListFragment<ProjectConsultatio
                 // State "100" hides the edit button.
                 if (StringUtils.isEqual(bean.getState(), "100")) {
                     viewHolder.ibEdit.setVisibility(View.GONE);
+                } else {
+                    viewHolder.ibEdit.setVisibility(View.VISIBLE);
                 }
                 viewHolder.tvTitle.setText(StringUtils.emptyOrDefault(bean.getCustomerName(), ""));
                 viewHolder.ibServiceName.setText(String.format("服务范围：%s", StringUtils.emptyOrDefault(bean.getServiceName(), "")));
