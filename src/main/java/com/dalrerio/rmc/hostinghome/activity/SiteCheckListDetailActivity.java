@@ -40,7 +40,9 @@ import com.lzy.okgo.model.Response;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -67,10 +69,12 @@ public class SiteCheckListDetailActivity extends BaseListActivity<SiteCheckListD
     private String mCompanyCode;
 
     /**
-     * Answers collected in check mode, one entry per check-mode bind. save() posts this list as it
+     * Answers collected in check mode, one entry per bound checklist item. save() posts this list as it
      * is.
      */
     private ArrayList<SiteCheckListDetailBean> list;
+
+    private final Map<SiteCheckListDetailBean, SiteCheckListDetailBean> answers = new IdentityHashMap<>();
 
     /**
      * Reloads only for refresh events tagged with this class's simple name. Events tagged for
@@ -186,10 +190,16 @@ public class SiteCheckListDetailActivity extends BaseListActivity<SiteCheckListD
                     viewHolder.llCheckNo.setVisibility(View.GONE);
                     viewHolder.llCheckNa.setVisibility(View.GONE);
 
-                    // Fresh answer object for this bind. It copies only the item text, and the
-                    // listeners below fill in the rest.
-                    final SiteCheckListDetailBean siteCheckListDetailBean = new SiteCheckListDetailBean();
-                    siteCheckListDetailBean.setCheckListDetailItem(bean.getCheckListDetailItem());
+                    // One answer object per item, created on its first bind. It copies only the
+                    // item text, and the listeners below fill in the rest.
+                    SiteCheckListDetailBean answer = answers.get(bean);
+                    if (answer == null) {
+                        answer = new SiteCheckListDetailBean();
+                        answer.setCheckListDetailItem(bean.getCheckListDetailItem());
+                        answers.put(bean, answer);
+                        list.add(answer);
+                    }
+                    final SiteCheckListDetailBean siteCheckListDetailBean = answer;
                     viewHolder.HiddenDangerDesc.setTopTitle("隐患描述");
                     viewHolder.HiddenDangerDesc.setOnValueChangedListener(new BaseEdit.OnValueChangedListener() {
                         @Override
@@ -197,6 +207,7 @@ public class SiteCheckListDetailActivity extends BaseListActivity<SiteCheckListD
                             siteCheckListDetailBean.setHiddenDangerDesc(value);
                         }
                     });
+                    viewHolder.HiddenDangerDesc.setValue(siteCheckListDetailBean.getHiddenDangerDesc());
 
                     viewHolder.VerifyRemarks.setTopTitle("整改说明");
                     viewHolder.VerifyRemarks.setOnValueChangedListener(new BaseEdit.OnValueChangedListener() {
@@ -205,10 +216,13 @@ public class SiteCheckListDetailActivity extends BaseListActivity<SiteCheckListD
                             siteCheckListDetailBean.setVerifyRemarks(value);
                         }
                     });
+                    viewHolder.VerifyRemarks.setValue(siteCheckListDetailBean.getVerifyRemarks());
 
-                    // The default is applied before the new listener is attached. The answer's
-                    // result is written only from that listener.
-                    viewHolder.rgButtons.setValue("Y");
+                    // The answer's result defaults to Y and is shown after the new listener is
+                    // attached.
+                    if (siteCheckListDetailBean.getCheckResult() == null) {
+                        siteCheckListDetailBean.setCheckResult("Y");
+                    }
                     viewHolder.rgButtons.setOnCheckedChangedListener(new RadioGroup.OnCheckedChangedListener() {
                         @Override
                         public void onChanged(String value) {
@@ -227,12 +241,15 @@ public class SiteCheckListDetailActivity extends BaseListActivity<SiteCheckListD
                             }
                         }
                     });
+                    viewHolder.rgButtons.setValue(siteCheckListDetailBean.getCheckResult());
+                    viewHolder.llCheckNo.setVisibility(StringUtils.isEqual(siteCheckListDetailBean.getCheckResult(), "N") ? View.VISIBLE : View.GONE);
                     viewHolder.NeedInput.setOnValueChangedListener(new BaseEdit.OnValueChangedListener() {
                         @Override
                         public void onChanged(String value) {
                             siteCheckListDetailBean.setInputText(value);
                         }
                     });
+                    viewHolder.NeedInput.setValue(siteCheckListDetailBean.getInputText());
                     // Tags carry the row position, for example "icvAttachsPath_0" for the first
                     // row, so each row's chooser can be told apart.
                     viewHolder.icvAttachs.setTag("icvAttachsPath_" + String.valueOf(position));
@@ -259,8 +276,6 @@ public class SiteCheckListDetailActivity extends BaseListActivity<SiteCheckListD
                             siteCheckListDetailBean.setVerifyAttachs(json);
                         }
                     });
-                    // Every check-mode bind appends a new entry.
-                    list.add(siteCheckListDetailBean);
                 }
             }
 
