@@ -262,14 +262,6 @@ public class SiteEquipmentAddAndModifyActivity extends BaseMasterActivity<SiteEq
                     if (bean.isIsNeedCheck() & !isData) {
                         viewHolder.CheckDay.setVisibility(View.VISIBLE);
                         viewHolder.NextCheckDay.setVisibility(View.VISIBLE);
-                        // A new record only keeps a check-date picker visible when the initial
-                        // entity already carries that date.
-                        if (StringUtils.isNullOrWhiteSpace(bean.getCheckDay())) {
-                            viewHolder.CheckDay.setVisibility(View.GONE);
-                        }
-                        if (StringUtils.isNullOrWhiteSpace(bean.getNextCheckDay())) {
-                            viewHolder.NextCheckDay.setVisibility(View.GONE);
-                        }
                     } else {
                         viewHolder.CheckDay.setVisibility(View.GONE);
                         viewHolder.NextCheckDay.setVisibility(View.GONE);
