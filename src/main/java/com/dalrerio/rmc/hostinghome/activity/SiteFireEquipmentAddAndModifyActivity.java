@@ -258,9 +258,9 @@ public class SiteFireEquipmentAddAndModifyActivity extends BaseMasterActivity<Si
             MessageUtils.showCusToast(getActivity(), "请输入位置");
             return;
         }
-        // This check applies only when editing. It reads the hidden CheckDay, which holds the
-        // loaded date.
-        if (mID > -1 && StringUtils.isNullOrWhiteSpace(mMasterHolder.CheckDay.getValue())) {
+        // This check applies in every mode. When editing it reads the hidden CheckDay, which holds
+        // the loaded date.
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.CheckDay.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择最近点检日期");
             return;
         }
