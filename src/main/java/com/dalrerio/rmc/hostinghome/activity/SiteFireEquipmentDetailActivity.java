@@ -169,8 +169,8 @@ public class SiteFireEquipmentDetailActivity extends BaseMasterActivity<SiteFire
                     }
                 });
 
-                // Two independent requests: "His" controls tv_add2 and the history list,
-                // "DangerList" controls tv_add1 and the second list. Either callback may finish
+                // Two independent requests: "His" controls tv_add1 and the history list,
+                // "DangerList" controls tv_add2 and the second list. Either callback may finish
                 // first.
                 getSiteCheckTaskGetPageData(model);
                 getSiteCheckTask(model);
@@ -202,7 +202,7 @@ public class SiteFireEquipmentDetailActivity extends BaseMasterActivity<SiteFire
 
                         // The "more" button and the list show only for a non-empty result.
                         // Otherwise the empty-text view shows in their place.
-                        mMasterHolder.tv_add2.setVisibility(SiteFireEquipmentCheckHisBean2 != null && SiteFireEquipmentCheckHisBean2.size() > 0 ? View.VISIBLE : View.GONE);
+                        mMasterHolder.tv_add1.setVisibility(SiteFireEquipmentCheckHisBean2 != null && SiteFireEquipmentCheckHisBean2.size() > 0 ? View.VISIBLE : View.GONE);
                         mMasterHolder.tvEmptyCheckHis.setVisibility(SiteFireEquipmentCheckHisBean2 != null && SiteFireEquipmentCheckHisBean2.size() > 0 ? View.GONE : View.VISIBLE);
                         mMasterHolder.mlvCheckHis.setVisibility(SiteFireEquipmentCheckHisBean2 != null && SiteFireEquipmentCheckHisBean2.size() > 0 ? View.VISIBLE : View.GONE);
 
@@ -303,10 +303,10 @@ public class SiteFireEquipmentDetailActivity extends BaseMasterActivity<SiteFire
                     @Override
                     public void onSuccess(PageBean<SiteFireEquipmentCheckHisBean2> models) {
                         // Same rules as the history request, but for the "DangerList" data type;
-                        // its result controls tv_add1.
+                        // its result controls tv_add2.
                         SiteFireEquipmentCheckHisBean3 = models.getData();
 
-                        mMasterHolder.tv_add1.setVisibility(SiteFireEquipmentCheckHisBean3 != null && SiteFireEquipmentCheckHisBean3.size() > 0 ? View.VISIBLE : View.GONE);
+                        mMasterHolder.tv_add2.setVisibility(SiteFireEquipmentCheckHisBean3 != null && SiteFireEquipmentCheckHisBean3.size() > 0 ? View.VISIBLE : View.GONE);
                         mMasterHolder.tvEmptyCheckHisNo.setVisibility(SiteFireEquipmentCheckHisBean3 != null && SiteFireEquipmentCheckHisBean3.size() > 0 ? View.GONE : View.VISIBLE);
                         mMasterHolder.mlvCheckHisNo.setVisibility(SiteFireEquipmentCheckHisBean3 != null && SiteFireEquipmentCheckHisBean3.size() > 0 ? View.VISIBLE : View.GONE);
 
