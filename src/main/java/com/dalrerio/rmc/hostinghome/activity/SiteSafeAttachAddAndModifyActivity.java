@@ -255,17 +255,17 @@ public class SiteSafeAttachAddAndModifyActivity extends BaseMasterActivity<SiteS
                         viewHolder.NextCheckDay.setVisibility(View.GONE);
                     }
                 }else {
-                    // When adding with inspection required, a picker stays visible only if the
-                    // initial entity already holds that date. Ticking IsNeedCheck shows both
-                    // again.
+                    // When adding with inspection required, both pickers are shown so the dates
+                    // can be entered, and a label is hidden if the initial entity lacks that date.
+                    // Ticking IsNeedCheck shows both pickers again.
                     if (bean.isIsNeedCheck()&!isData){
                         viewHolder.CheckDay.setVisibility(View.VISIBLE);
                         viewHolder.NextCheckDay.setVisibility(View.VISIBLE);
                         if (StringUtils.isNullOrWhiteSpace(bean.getCheckDay())){
-                            viewHolder.CheckDay.setVisibility(View.GONE);
+                            viewHolder.ll_CheckDay.setVisibility(View.GONE);
                         }
                         if (StringUtils.isNullOrWhiteSpace(bean.getNextCheckDay())){
-                            viewHolder.NextCheckDay.setVisibility(View.GONE);
+                            viewHolder.ll_NextCheckDay.setVisibility(View.GONE);
                         }
                     }else {
                         viewHolder.CheckDay.setVisibility(View.GONE);
