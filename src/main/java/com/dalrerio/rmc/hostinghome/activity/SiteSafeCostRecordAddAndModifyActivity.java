@@ -124,6 +124,8 @@ public class SiteSafeCostRecordAddAndModifyActivity extends BaseMasterActivity<S
                                 public void onDateSet(DatePicker dp, int year, int month,
                                                       int dayOfMonth) {
                                     // 初始化计划时间
+                                    if (!String.valueOf(year).equals(mMasterHolder.ll_CreateDate.getValue()))
+                                        mMasterHolder.PlanCode.setValue("", "");
                                     mMasterHolder.ll_CreateDate.setValue(year);
                                     // Picking a year reloads that year's plan list and replaces
                                     // the picker's choices.
