@@ -244,9 +244,9 @@ public class SiteServiceLogAddAndModifyActivity extends BaseMasterActivity<SiteS
                     holder.ServiceDate.setVisibility(View.GONE);
                     holder.ll_ServiceDate.setVisibility(View.VISIBLE);
 
-                    holder.ServiceContent.setEnabled(true);
-                    holder.NextWork.setEnabled(true);
-                    holder.Remarks.setEnabled(true);
+                    holder.ServiceContent.setEnabled(false);
+                    holder.NextWork.setEnabled(false);
+                    holder.Remarks.setEnabled(false);
 
                     holder.deDetails.setTitleWidth(300);
                     holder.deDetails2.setTitleWidth(300);
