@@ -504,7 +504,7 @@ public class TrainEntrustedPlanAddAndModifyActivity extends BaseMasterActivity<T
         params.put("MarkUserName", mMaster.getMarkUserName());
         params.put("MarkChnName", mMaster.getMarkChnName());
         params.put("EvaluationType", ((MyViewHolder) mMasterHolder).EvaluationType.getValue());
-        params.put("EvaluationValue", mMaster.getEvaluationValue());
+        params.put("EvaluationValue", ((MyViewHolder) mMasterHolder).et_set_score.getText().toString());
         params.put("IsPublish", boo);
 
         // Details go out as indexed form fields in list order. For example, the second entry's
