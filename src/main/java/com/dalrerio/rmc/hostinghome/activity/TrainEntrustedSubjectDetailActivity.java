@@ -99,7 +99,7 @@ public class TrainEntrustedSubjectDetailActivity extends BaseMasterActivity<Trai
         setSupport(new PageListSupport<TrainEntrustedSubjectGetDetailBean, MyViewHolder>() {
             @Override
             public Type getDataType() {
-                return new TypeToken<PageBean<TrainEntrustedSubjectBean>>() {
+                return new TypeToken<PageBean<TrainEntrustedSubjectGetDetailBean>>() {
                 }.getType();
             }
 
