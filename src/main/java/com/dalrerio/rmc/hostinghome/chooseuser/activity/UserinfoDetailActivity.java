@@ -108,7 +108,8 @@ public class UserinfoDetailActivity extends BaseMasterActivity<UserinfoDetailBea
                 // The avatar letter is the character just before the first parenthesis. An ASCII
                 // "(" wins over a full-width one, so "Ab(x)" gives "b". Without a parenthesis it
                 // is the last character, so "Abc" gives "c".
-                if (model.getChnName().contains("(") || model.getChnName().contains("（")) {
+                String chnName = model.getChnName() == null ? "" : model.getChnName();
+                if (chnName.contains("(") || chnName.contains("（")) {
                     int leng;
                     if (model.getChnName().contains("(")) {
                         leng = model.getChnName().indexOf("(");
@@ -116,9 +117,9 @@ public class UserinfoDetailActivity extends BaseMasterActivity<UserinfoDetailBea
                     } else {
                         leng = model.getChnName().indexOf("（");
                     }
-                    viewHolder.tv_head.setText(StringUtils.emptyOrDefault(model.getChnName().substring(leng - 1, leng), ""));
+                    viewHolder.tv_head.setText(StringUtils.emptyOrDefault(leng > 0 ? chnName.substring(leng - 1, leng) : "", ""));
                 } else {
-                    viewHolder.tv_head.setText(StringUtils.emptyOrDefault(model.getChnName().substring(model.getChnName().length() - 1, model.getChnName().length()), ""));
+                    viewHolder.tv_head.setText(StringUtils.emptyOrDefault(chnName.isEmpty() ? "" : chnName.substring(chnName.length() - 1, chnName.length()), ""));
                 }
                 // Exactly one of the head image and the text letter is shown, chosen by whether a
                 // head URL is present.
