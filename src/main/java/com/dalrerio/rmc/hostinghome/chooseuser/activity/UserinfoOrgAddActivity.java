@@ -114,12 +114,14 @@ public class UserinfoOrgAddActivity extends BaseMasterActivity<UserinfoDetailBea
                 // Kept so onEvent and postData can reach the fields. They cast it to MyViewHolder
                 // and rely on at least one bind having happened.
                 mMasterHolder = viewholder;
+                final boolean firstBind = !viewholder.clearItemsAdded;
+                viewholder.clearItemsAdded = true;
                 viewholder.OrgName.setHint("请输入").setTitle(Type == 1 ? "部门名称" : "班组名称").mustInput();
 
                 viewholder.ManageUserNames.setHint("请选择").setTitle(Type == 1 ? "部门负责人" : "班组负责人");
                 // The extra "清空" item is the clear option; its listener sets the value to an empty
                 // string.
-                viewholder.ManageUserNames.addSelectItem("清空");
+                if (firstBind) viewholder.ManageUserNames.addSelectItem("清空");
                 viewholder.ManageUserNames.setOnClickedListener(new BaseEdit.OnClickedListener() {
                     @Override
                     public void onClick(View v) {
@@ -128,7 +130,7 @@ public class UserinfoOrgAddActivity extends BaseMasterActivity<UserinfoDetailBea
                 });
 
                 viewholder.EHSManagerUserNames.setHint("请选择").setTitle(Type == 1 ? "部门管理员" : "班组管理员");
-                viewholder.EHSManagerUserNames.addSelectItem("清空");
+                if (firstBind) viewholder.EHSManagerUserNames.addSelectItem("清空");
                 viewholder.EHSManagerUserNames.setOnClickedListener(new BaseEdit.OnClickedListener() {
                     @Override
                     public void onClick(View v) {
@@ -137,7 +139,7 @@ public class UserinfoOrgAddActivity extends BaseMasterActivity<UserinfoDetailBea
                 });
 
                 viewholder.LeaderChnNames.setHint("请选择").setTitle("分管领导");
-                viewholder.LeaderChnNames.addSelectItem("清空");
+                if (firstBind) viewholder.LeaderChnNames.addSelectItem("清空");
                 viewholder.LeaderChnNames.setOnClickedListener(new BaseEdit.OnClickedListener() {
                     @Override
                     public void onClick(View v) {
@@ -300,6 +302,7 @@ public class UserinfoOrgAddActivity extends BaseMasterActivity<UserinfoDetailBea
         TextEdit Order;
         @BindView(R.id.btn_sign)
         Button btnSign;
+        boolean clearItemsAdded;
 
         public MyViewHolder(View itemView) {
             super(itemView);
