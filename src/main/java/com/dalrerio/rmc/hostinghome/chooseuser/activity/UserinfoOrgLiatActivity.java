@@ -85,7 +85,7 @@ public class UserinfoOrgLiatActivity extends BasePageListActivity<UserinfoOrgLia
      */
     private String mOrgPNo = "00";
     /**
-     * OrgNo of the last tapped row, used as the parent when adding a team.
+     * OrgNo of the last tapped row.
      */
     private String mOrgNo = "00";
 
@@ -214,7 +214,7 @@ public class UserinfoOrgLiatActivity extends BasePageListActivity<UserinfoOrgLia
             @Override
             public void onClick(View v) {
                 // More than one entry means a department is open. Then either a department (parent
-                // mOrgPNo, Type 1) or a team (parent mOrgNo) can be added. At top level only a
+                // mOrgPNo, Type 1) or a team (parent mOrgPNo) can be added. At top level only a
                 // department can.
                 if (stringList.size() > 1) {
                     SelectDialog dialog = new SelectDialog();
@@ -235,8 +235,8 @@ public class UserinfoOrgLiatActivity extends BasePageListActivity<UserinfoOrgLia
                                 Bundle bundle = new Bundle();
                                 bundle.putString("CompanyCode", mCompanyCode);
                                 // The team launch carries no "Type" extra, and its parent is the
-                                // last tapped row, not the breadcrumb.
-                                bundle.putString("OrgPNo", mOrgNo);
+                                // level on screen.
+                                bundle.putString("OrgPNo", mOrgPNo);
                                 ActivityUtils.launchActivity(getActivity(), UserinfoOrgAddActivity.class, bundle);
                             }
                             return true;
