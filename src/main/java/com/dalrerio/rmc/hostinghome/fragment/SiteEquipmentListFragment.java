@@ -46,7 +46,6 @@ public class SiteEquipmentListFragment extends BasePageListFragment<SiteEquipmen
 
     @Override
     protected void initView(View view) {
-        super.initView(view);
         HttpParams httpParams = new HttpParams();
         httpParams.put("paramID", "EquipmentTypeAll");
         // The type options arrive asynchronously, so the filter bar may appear after the first
