@@ -66,7 +66,7 @@ public class TrainEntrustedThreeCardFragment extends BasePageListFragment<TrainE
      * The full list from the last successful load. Level filtering always starts from this list,
      * never from the filtered one.
      */
-    private List<TrainEntrustedThreeCardListBean> mModelsBean;
+    private List<TrainEntrustedThreeCardListBean> mModelsBean = new ArrayList<>();
     /**
      * Each entry pairs a plan code with a user name. Selection checks match on user name only.
      */
@@ -181,24 +181,7 @@ public class TrainEntrustedThreeCardFragment extends BasePageListFragment<TrainE
                 // subset stays chosen.
                 type = fbFilter.getFieldNameValue("Type");
                 unChooseAll();
-                mModels2 = new ArrayList<>();
-                // Counts a level as unsigned when its attachment field is null, blank or exactly
-                // "[]". For example, with the filter set to Factory, a row whose factory field is
-                // "[]" is kept and one with a file list is dropped.
-                for (TrainEntrustedThreeCardListBean bean : mModelsBean) {
-                    if (StringUtils.isEqual("Factory", fbFilter.getFieldNameValue("Type"))
-                            && (StringUtils.isNullOrWhiteSpace(bean.getFactorySignAttachs()) || StringUtils.isEqual("[]", bean.getFactorySignAttachs()))) {
-                        mModels2.add(bean);
-                    } else if (StringUtils.isEqual("Department", fbFilter.getFieldNameValue("Type"))
-                            && (StringUtils.isNullOrWhiteSpace(bean.getDepartmentSignAttachs()) || StringUtils.isEqual("[]", bean.getDepartmentSignAttachs()))) {
-                        mModels2.add(bean);
-                    } else if (StringUtils.isEqual("Team", fbFilter.getFieldNameValue("Type"))
-                            && (StringUtils.isNullOrWhiteSpace(bean.getTeamSignAttachs()) || StringUtils.isEqual("[]", bean.getTeamSignAttachs()))) {
-                        mModels2.add(bean);
-                    } else if (StringUtils.isEqual("全部", fbFilter.getFieldNameValue("Type"))) {
-                        mModels2.add(bean);
-                    }
-                }
+                applyTypeFilter();
                 setData(mModels2);
                 notifyChanged();
             }
@@ -363,13 +346,13 @@ public class TrainEntrustedThreeCardFragment extends BasePageListFragment<TrainE
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The check uses user name, but removal matches plan code. Every chosen
-                        // entry with this row's plan code is dropped.
+                        // The check and the removal both match on user name, so only this
+                        // row's chosen entry is dropped.
                         boolean isChoosed = isChoosed(bean.getUserName());
 
                         if (isChoosed) {
-                            for (int i = 0; i < mChoosed.size(); i++) {
-                                if (StringUtils.isEqual(mChoosed.get(i).getPlanCode(), bean.getPlanCode())) {
+                            for (int i = mChoosed.size() - 1; i >= 0; i--) {
+                                if (StringUtils.isEqual(mChoosed.get(i).getUserName(), bean.getUserName())) {
                                     mChoosed.remove(i);
                                 }
                             }
@@ -404,9 +387,13 @@ public class TrainEntrustedThreeCardFragment extends BasePageListFragment<TrainE
                     @Override
                     public void onSuccess(PageBean<TrainEntrustedThreeCardListBean> models) {
                         mModelsBean = models.getData();
-                        // Both lists are reset to the server data. The level filter is applied
-                        // again only when its value next changes.
-                        mModels2 = models.getData();
+                        // The full list is reset to the server data, and a level already chosen
+                        // in the filter is applied to it again.
+                        if (type == null) {
+                            mModels2 = models.getData();
+                        } else {
+                            applyTypeFilter();
+                        }
                         setData(mModels2);
                         // The choose/submit toolbar becomes visible only after a load has
                         // succeeded.
@@ -501,6 +488,30 @@ public class TrainEntrustedThreeCardFragment extends BasePageListFragment<TrainE
                 }
             }
             notifyChanged();
+        }
+    }
+
+    /**
+     * Rebuilds mModels2 from mModelsBean using the current level filter value.
+     */
+    private void applyTypeFilter() {
+        mModels2 = new ArrayList<>();
+        // Counts a level as unsigned when its attachment field is null, blank or exactly
+        // "[]". For example, with the filter set to Factory, a row whose factory field is
+        // "[]" is kept and one with a file list is dropped.
+        for (TrainEntrustedThreeCardListBean bean : mModelsBean) {
+            if (StringUtils.isEqual("Factory", fbFilter.getFieldNameValue("Type"))
+                    && (StringUtils.isNullOrWhiteSpace(bean.getFactorySignAttachs()) || StringUtils.isEqual("[]", bean.getFactorySignAttachs()))) {
+                mModels2.add(bean);
+            } else if (StringUtils.isEqual("Department", fbFilter.getFieldNameValue("Type"))
+                    && (StringUtils.isNullOrWhiteSpace(bean.getDepartmentSignAttachs()) || StringUtils.isEqual("[]", bean.getDepartmentSignAttachs()))) {
+                mModels2.add(bean);
+            } else if (StringUtils.isEqual("Team", fbFilter.getFieldNameValue("Type"))
+                    && (StringUtils.isNullOrWhiteSpace(bean.getTeamSignAttachs()) || StringUtils.isEqual("[]", bean.getTeamSignAttachs()))) {
+                mModels2.add(bean);
+            } else if (StringUtils.isEqual("全部", fbFilter.getFieldNameValue("Type"))) {
+                mModels2.add(bean);
+            }
         }
     }
 
