@@ -287,10 +287,13 @@ public class FGLargeScreenFragment extends BaseMasterFragment<FGLargeScreenBean,
 
             }
 
-            // Only the base parameters are sent. mDateType is not added to the request here.
+            // The base parameters are sent, plus mDateType once a "DateType" event has set it.
             @Override
             public void addExtraParams(HttpParams params) {
                 super.addExtraParams(params);
+                if (mDateType != null) {
+                    params.put("DateType", mDateType);
+                }
             }
 
         });
