@@ -57,6 +57,8 @@ public class StatementGuiShangEnterpriseListFragment extends BasePageListFragmen
     private TextView tvMore;
     private View footerView;
     private StatementTotalBean mMaster;
+    private boolean mHasNextPage = true;
+    private boolean mLoadingMore;
     private List<TextView> views = new ArrayList<>();
 
     @Override
@@ -99,12 +101,16 @@ public class StatementGuiShangEnterpriseListFragment extends BasePageListFragmen
                         tvMore = footerView.findViewById(R.id.tv_more);
                         holder.lvEnterpriseHiddenDanger.addFooterView(footerView);
                     }
-                    // A batch of fewer than 20 rows is shown as complete. Later appends set this
-                    // label from hasNextPage instead.
-                    tvMore.setText(bean.getBeVerifiedList().size() < 20 ? "已加载全部" : "查看更多");
+                    // A batch of fewer than 20 rows is shown as complete, and so is a list the
+                    // server last reported as having no next page.
+                    tvMore.setText(bean.getBeVerifiedList().size() < 20 || !mHasNextPage ? "已加载全部" : "查看更多");
                     footerView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            if (mLoadingMore) {
+                                return;
+                            }
+                            mLoadingMore = true;
                             tvMore.setText("加载中…");
                             pbLoading.setVisibility(View.VISIBLE);
                             // true means the next page is appended and the footer label is
@@ -247,12 +253,14 @@ public class StatementGuiShangEnterpriseListFragment extends BasePageListFragmen
             public void onSuccess(PageBean<BeVerifiedListBean> models) {
                 // The page advances only on success, so a failed request leaves mPage unchanged.
                 mPage++;
+                mHasNextPage = models.isHasNextPage();
                 // A replace load empties the current rows. An append load instead settles the
                 // footer and hides the spinner.
                 if (!isLoadNext) {
                     if (mMaster.getBeVerifiedList() != null)
                         mMaster.getBeVerifiedList().clear();
                 } else {
+                    mLoadingMore = false;
                     tvMore.setText(models.isHasNextPage() ? "查看更多" : "已加载全部");
                     pbLoading.setVisibility(View.GONE);
                 }
@@ -269,8 +277,11 @@ public class StatementGuiShangEnterpriseListFragment extends BasePageListFragmen
             public void onError(Response<PageBean<BeVerifiedListBean>> response) {
                 super.onError(response);
                 // Puts the footer back to its tappable label so the user can try again.
-                tvMore.setText("查看更多");
-                pbLoading.setVisibility(View.GONE);
+                if (isLoadNext) {
+                    mLoadingMore = false;
+                    tvMore.setText("查看更多");
+                    pbLoading.setVisibility(View.GONE);
+                }
             }
         });
     }
@@ -349,6 +360,7 @@ public class StatementGuiShangEnterpriseListFragment extends BasePageListFragmen
         // A null or empty list is ignored and the current rows stay. Otherwise the list replaces
         // the placeholder row's list by reference.
         if (beVerifiedList != null && beVerifiedList.size() > 0) {
+            mHasNextPage = true;
             StatementTotalBean statementTotalBean = getData().get(0);
             statementTotalBean.setBeVerifiedList(beVerifiedList);
             notifyChanged();
