@@ -108,11 +108,13 @@ public class StatementTotalListFragment extends BaseMasterFragment<OverviewScree
                 mMasterHolder = holder;
                 String dateType = getArguments().getString("dateType");
                 String dateTypeName = getArguments().getString("dateTypeName");
-                // Runs on every bind: a non-blank "dateType" argument resets the period and label,
-                // while a blank or missing one keeps the current values.
+                // A non-blank "dateType" argument sets the period and label only while no period
+                // is set yet; later binds keep the current values and show the current label.
                 if (!StringUtils.isNullOrWhiteSpace(dateType)) {
-                    mDateType = dateType;
-                    mDateTypeName = dateTypeName;
+                    if (mDateType == null) {
+                        mDateType = dateType;
+                        mDateTypeName = dateTypeName;
+                    }
                     ((MyViewHolder) mMasterHolder).quarterView.setText(mDateTypeName);
                 }
                 ((MyViewHolder) mMasterHolder).quarterView.setOnClickListener(new View.OnClickListener() {
