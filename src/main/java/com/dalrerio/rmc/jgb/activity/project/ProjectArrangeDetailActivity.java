@@ -216,7 +216,9 @@ public class ProjectArrangeDetailActivity extends BaseMasterActivity<ProjectCons
                             // Values read from holder widgets carry the user's edits. Values read
                             // from bean are sent exactly as they were loaded.
                             HttpParams params = new HttpParams();
-                            params.put("EnterpriseName", bean.getEnterpriseName());
+                            params.put("EnterpriseName", holder.te_xmmc.getValue());
+                            params.put("CustomerName", holder.le_kh.getValue());
+                            params.put("CustomerCode", bean.getCustomerCode());
                             params.put("ServiceName", holder.le_fwlx.getValue());
                             params.put("EnterpriseCode", bean.getEnterpriseCode());
                             params.put("MainUserName", holder.le_xmfzr.getValue());
@@ -392,11 +394,13 @@ public class ProjectArrangeDetailActivity extends BaseMasterActivity<ProjectCons
 
 
     /**
-     * Only the displayed customer name is set from the event.
+     * The displayed customer name is set from the event, and its code is kept on the record for
+     * saving.
      */
     @Subscribe
     public void onEvent(CustomerSelectEvent event) {
         ((MyViewHolder) mMasterHolder).le_kh.setValue(event.getBean().getCustomerName());
+        mMaster.setCustomerCode(event.getBean().getCustomerCode());
     }
 
     @Subscribe
