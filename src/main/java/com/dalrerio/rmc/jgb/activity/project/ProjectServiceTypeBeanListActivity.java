@@ -86,6 +86,7 @@ public class ProjectServiceTypeBeanListActivity extends BasePageListActivity<Pro
      * or full name.
      */
     private void searchDatas(String mKeywords) {
+        if (originDatas == null) return;
         if (!StringUtils.isEmpty(mKeywords)) {
             List<ProjectServiceTypeBean> displayDatas = new ArrayList<>();
             for (ProjectServiceTypeBean user : originDatas) {
@@ -172,7 +173,13 @@ public class ProjectServiceTypeBeanListActivity extends BasePageListActivity<Pro
                             // the count.
                             notifyChanged();
                         } else {
+                            mChoosed.clear();
                             mChoosed.add(model);
+                            ProjectServiceEvent event = new ProjectServiceEvent();
+                            event.setTag(tag);
+                            event.setList(mChoosed);
+                            EventBus.getDefault().post(event);
+                            getActivity().finish();
                         }
                     }
                 });
