@@ -55,9 +55,9 @@ public class ProjectDetailAnnotationListFragment extends BaseListFragment<Projec
                 // Child rows get a two-level number: index 2 and index2 3 give "2.3、" before the
                 // name. Top-level rows get "2、".
                 if (bean.isChild()) {
-                    holder.tvAttName.setText(String.format("%d.%d、%s", bean.getIndex(), bean.getIndex2(), bean.getAttName() + bean.getAttName()));
+                    holder.tvAttName.setText(String.format("%d.%d、%s", bean.getIndex(), bean.getIndex2(), bean.getAttName()));
                 } else {
-                    holder.tvAttName.setText(String.format("%d、%s", bean.getIndex(), bean.getAttName() + bean.getAttName()));
+                    holder.tvAttName.setText(String.format("%d、%s", bean.getIndex(), bean.getAttName()));
                 }
 
                 // Both states are set every time because holders are recycled. A child row's
