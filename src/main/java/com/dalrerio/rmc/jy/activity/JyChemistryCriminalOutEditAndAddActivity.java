@@ -101,6 +101,7 @@ public class JyChemistryCriminalOutEditAndAddActivity extends BaseMasterActivity
                     viewHolder.TotalQuantity.setEnabled(false);
                     viewHolder.PoliceSign.setDelete(false);
                     viewHolder.RecoverTime.setEnabled(false);
+                    viewHolder.RecoverQuantity.setEnabled(false);
                     viewHolder.RecoverCriminalSign.setDelete(false);
                     viewHolder.RecoverPoliceSign.setDelete(false);
                 }
