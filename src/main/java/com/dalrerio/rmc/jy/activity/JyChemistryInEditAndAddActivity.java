@@ -111,8 +111,8 @@ public class JyChemistryInEditAndAddActivity extends BaseMasterActivity<JyChemis
 
                 holder.ChemName
                         .setHint("请输入")
+                        .setValue(StringUtils.emptyOrDefault(data.getChemName(), ""), StringUtils.emptyOrDefault(data.getChemCode(), ""))
                         .setTitle("品名")
-                        .setValue(StringUtils.emptyOrDefault(data.getChemName(), ""))
                         .mustInput();
 
                 holder.Unit

@@ -5,6 +5,7 @@ package com.dalrerio.rmc.jy.entity;
  */
 public class JyChemistryInBean {
 
+    private String ChemCode;                    //危化品编码
     private String ChemName;                    //危化品名称
     /**
      * A single unit field shared by all three quantity fields. No conversion is done here.
@@ -43,6 +44,14 @@ public class JyChemistryInBean {
      */
     private int    State;
     private int    ID;
+
+    public String getChemCode() {
+        return ChemCode;
+    }
+
+    public void setChemCode(String ChemCode) {
+        this.ChemCode = ChemCode;
+    }
 
     public String getChemName() {
         return ChemName;
