@@ -119,7 +119,7 @@ public class JyDangerousAuditAndAddActivity extends BaseMasterActivity<JyDangero
                         .setValue(StringUtils.emptyOrDefault(bean.getRecordUser(), "")).mustInput();
                 holder.OpProject.setHint("请输入").setTitle("作业项目").mustInput()
                         .setValue(StringUtils.emptyOrDefault(bean.getOpProject(), ""));
-                holder.OpUser.setMobile().setHint("请输入").setTitle("作业人员").mustInput()
+                holder.OpUser.setHint("请输入").setTitle("作业人员").mustInput()
                         .setValue(StringUtils.emptyOrDefault(bean.getOpUser(), ""));
                 holder.EHSMainUser.setHint("请输入").setTitle("安全负责人")
                         .setValue(StringUtils.emptyOrDefault(bean.getEHSMainUser(), "")).mustInput();
