@@ -172,7 +172,7 @@ public class JyMeetingAndAddActivity extends BaseMasterActivity<JyMeetingBean, J
 
     /**
      * Required fields are checked in on-screen order. The first empty or whitespace-only one shows
-     * a toast and stops. No request is sent until all five checks pass.
+     * a toast and stops. No request is sent until all six checks pass.
      */
     private void postData() {
         if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).Date.getValue())) {
@@ -190,6 +190,10 @@ public class JyMeetingAndAddActivity extends BaseMasterActivity<JyMeetingBean, J
         }
         if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).PartMain.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入参加人员");
+            return;
+        }
+        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).Topic.getValue())) {
+            MessageUtils.showCusToast(getActivity(), "请输入议题");
             return;
         }
 
