@@ -48,7 +48,7 @@ public class JyPlanDrillEditAndAddActivity extends BaseMasterActivity<JyPlanDril
         if(isData){
             setTitle("应急处置演练记录[详情]");
         }else {
-            if (mID > -1) {
+            if (mID > 0) {
                 setTitle("应急处置演练记录[编辑]");
             } else {
                 setTitle("应急处置演练记录[新增]");
