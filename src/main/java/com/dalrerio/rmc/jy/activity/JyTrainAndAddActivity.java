@@ -129,7 +129,7 @@ public class JyTrainAndAddActivity extends BaseMasterActivity<JyTrainBean, JyTra
                     public void onChanged(String value) {
                         // Recomputes the total on each edit; for example police 3, workers 5 and
                         // criminals 12 show a total of 20.
-                        PoliceCnt = Integer.parseInt(value);
+                        PoliceCnt = StringUtils.isNullOrWhiteSpace(value) ? 0 : Integer.parseInt(value.trim());
                         viewHolder.TotalCnt.setHint("请输入").setTitle("总人数").mustInput()
                                 .setValue(PoliceCnt + WorkerCnt + CriminalCnt);
                     }
@@ -142,7 +142,7 @@ public class JyTrainAndAddActivity extends BaseMasterActivity<JyTrainBean, JyTra
                 viewHolder.WorkerCnt.setOnValueChangedListener(new BaseEdit.OnValueChangedListener() {
                     @Override
                     public void onChanged(String value) {
-                        WorkerCnt = Integer.parseInt(value);
+                        WorkerCnt = StringUtils.isNullOrWhiteSpace(value) ? 0 : Integer.parseInt(value.trim());
                         viewHolder.TotalCnt.setHint("请输入").setTitle("总人数").mustInput()
                                 .setValue(PoliceCnt + WorkerCnt + CriminalCnt);
                     }
@@ -155,7 +155,7 @@ public class JyTrainAndAddActivity extends BaseMasterActivity<JyTrainBean, JyTra
                 viewHolder.CriminalCnt.setOnValueChangedListener(new BaseEdit.OnValueChangedListener() {
                     @Override
                     public void onChanged(String value) {
-                        CriminalCnt = Integer.parseInt(value);
+                        CriminalCnt = StringUtils.isNullOrWhiteSpace(value) ? 0 : Integer.parseInt(value.trim());
                         viewHolder.TotalCnt.setHint("请输入").setTitle("总人数").mustInput()
                                 .setValue(PoliceCnt + WorkerCnt + CriminalCnt);
                     }
