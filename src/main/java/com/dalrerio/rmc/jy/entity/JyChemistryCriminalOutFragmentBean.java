@@ -80,7 +80,7 @@ public class JyChemistryCriminalOutFragmentBean {
         return TotalQuantity;
     }
 
-    public void setTotalQuantity(int TotalQuantity) {
+    public void setTotalQuantity(double TotalQuantity) {
         this.TotalQuantity = TotalQuantity;
     }
 
