@@ -73,8 +73,8 @@ public class JyAccidentFragment extends BasePageListFragment<JyAccidentBean, JyA
                 // An empty formatted date shows as "无" instead of a bare label.
                 holder.Date.setText(String.format("时间：%s", StringUtils.emptyOrDefault(TimeUtil.dateMinuteFormat(bean.getDate()), "无")));
                 holder.Place.setText(String.format("发生环节和部位：%s", StringUtils.emptyOrDefault(bean.getPlace(), "无")));
-                // Unlike the neighbouring fields, the party name has no "无" fallback.
-                holder.PartMan.setText(String.format("当事人：%s", bean.getPartMan()));
+                // Like the neighbouring fields, the party name falls back to "无".
+                holder.PartMan.setText(String.format("当事人：%s", StringUtils.emptyOrDefault(bean.getPartMan(), "无")));
                 holder.Type.setText(String.format("事故类别：%s", StringUtils.emptyOrDefault(bean.getTypeName(), "无")));
                 holder.CheckUser.setText(String.format("调查人：%s", StringUtils.emptyOrDefault(bean.getCheckUser(), "无")));
                 holder.RecordUser.setText(String.format("记录人：%s", StringUtils.emptyOrDefault(bean.getRecordUser(), "无")));
