@@ -80,7 +80,7 @@ public class JyChemOutListFragment extends BasePageListFragment<JyChemOutBean, J
                 // The unit is placed directly after the formatted number, with no space between
                 // them.
                 holder.Quantity.setText(String.format("出库数量：%s%s", NumberUtils.formatNumber2(bean.getOutQuantity()), bean.getUnit()));
-                holder.RecordUser.setText(String.format("记录人：%s", StringUtils.emptyOrDefault(bean.getRecordUser()), "无"));
+                holder.RecordUser.setText(String.format("记录人：%s", StringUtils.emptyOrDefault(bean.getRecordUser(), "无")));
                 //整个项目点击事件
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
