@@ -72,7 +72,7 @@ public class JyChemistryCriminalOutFragment extends BasePageListFragment<JyChemi
                 // Every field below is rewritten on each bind, so a recycled holder never shows
                 // values from an earlier row.
                 holder.ChemName.setText(bean.getChemName());
-                holder.Unit.setText(String.format("计量单位：%s", StringUtils.emptyOrDefault(bean.getUnit()), "无"));
+                holder.Unit.setText(String.format("计量单位：%s", StringUtils.emptyOrDefault(bean.getUnit(), "无")));
                 // The numeric values are turned into text with + "" before the empty check.
                 holder.Quantity.setText(String.format("领用数量：%s", StringUtils.emptyOrDefault(bean.getQuantity() + ""), "无"));
                 // Each time field is formatted to the minute and shows "无" when the result is
@@ -81,7 +81,7 @@ public class JyChemistryCriminalOutFragment extends BasePageListFragment<JyChemi
                 holder.RecoverTime.setText(String.format("回收时间：%s", StringUtils.emptyOrDefault(TimeUtil.dateMinuteFormat(bean.getRecoverTime()), "无")));
                 holder.TotalQuantity.setText(String.format("当天总量：%s", StringUtils.emptyOrDefault(bean.getTotalQuantity() + ""), "无"));
                 holder.RecoverQuantity.setText(String.format("回收数量：%s", StringUtils.emptyOrDefault(bean.getRecoverQuantity() + ""), "无"));
-                holder.RecordUser.setText(String.format("记录人：%s", StringUtils.emptyOrDefault(bean.getRecordUser()), "无"));
+                holder.RecordUser.setText(String.format("记录人：%s", StringUtils.emptyOrDefault(bean.getRecordUser(), "无")));
                 holder.EditDate.setText(String.format("最近修改日期：%s", StringUtils.emptyOrDefault(TimeUtil.dateMinuteFormat(bean.getEditDate()), "无")));
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
