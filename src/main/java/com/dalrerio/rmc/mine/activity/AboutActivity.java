@@ -14,6 +14,9 @@ import com.dalrerio.rmc.R;
 
 import ygfx.commons.UpdateManager;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * 当前版本: shows the app's name and version, and checks the server for a newer one on request
  * (UpdateManager in mode 2: offers any newer version, or says this one is the newest).
@@ -26,6 +29,8 @@ public class AboutActivity extends BaseActivity {
     TextView tvVersion;
     @BindView(R.id.btn_check_update)
     Button btnCheckUpdate;
+
+    private final List<Looper> updateLoopers = new ArrayList<>();
 
     @Override
     protected int getViewLayout() {
@@ -53,9 +58,23 @@ public class AboutActivity extends BaseActivity {
             @Override
             public void run() {
                 Looper.prepare();
+                synchronized (updateLoopers) {
+                    updateLoopers.add(Looper.myLooper());
+                }
                 new UpdateManager(getActivity(), 2).checkUpdate();
                 Looper.loop();
             }
         }).start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        synchronized (updateLoopers) {
+            for (Looper looper : updateLoopers) {
+                looper.quit();
+            }
+            updateLoopers.clear();
+        }
+        super.onDestroy();
     }
 }
