@@ -16,6 +16,7 @@ import com.lzy.okgo.model.Progress;
 import com.lzy.okserver.OkDownload;
 import com.lzy.okserver.download.DownloadTask;
 
+import java.io.File;
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -64,6 +65,9 @@ public class DownloadListActivity extends BaseListActivity<Progress, DownloadLis
                             task.remove();
                         } else {
                             DownloadManager.getInstance().delete(progress.tag);
+                            if (progress.filePath != null) {
+                                new File(progress.filePath).delete();
+                            }
                         }
                         loadData();
                     }
