@@ -96,6 +96,7 @@ public class UserInfoActivity extends BaseActivity {
                     return;
                 }
                 mobile = info.getMobile();
+                email = info.getEmail();
                 hvHead.setImageUrl(info.getHead());
                 leName.setValue(StringUtils.isEmptyValue(info.getChnName()));
                 leAccount.setValue(StringUtils.isEmptyValue(info.getUserName()));
@@ -103,6 +104,7 @@ public class UserInfoActivity extends BaseActivity {
                 leOrg.setValue(StringUtils.isEmptyValue(info.getOrgName()));
                 lePost.setValue(StringUtils.isEmptyValue(info.getPostName()));
                 leMobile.setValue(StringUtils.isEmptyValue(mobile));
+                leEmail.setValue(StringUtils.isEmptyValue(email));
             }
         });
     }

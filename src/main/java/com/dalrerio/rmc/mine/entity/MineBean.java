@@ -77,6 +77,7 @@ public class MineBean implements Serializable {
         private String AccountCode;
         private String ChnName;
         private String Mobile;
+        private String Email;
         private String Salt;
         private String Password;
         private String EncryptPassword;
@@ -209,6 +210,10 @@ public class MineBean implements Serializable {
 
         public void setMobile(String mobile) {
             Mobile = mobile;
+        }
+
+        public String getEmail() {
+            return Email;
         }
 
         public String getEncryptPassword() {
