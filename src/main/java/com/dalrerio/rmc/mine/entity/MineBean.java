@@ -63,10 +63,9 @@ public class MineBean implements Serializable {
     }
 
     /**
-     * This class is not Serializable; Java-serializing a MineBean while UserInfo is non-null
-     * throws NotSerializableException.
+     * This class is Serializable, so a MineBean with a non-null UserInfo can be Java-serialized.
      */
-    public static class UserInfoBean {
+    public static class UserInfoBean implements Serializable {
 
         private String ApplyArea;
         private String ApplyProfession;
