@@ -212,7 +212,7 @@ public class OrderStatusListActivity extends BasePageListActivity<ContractInvoic
             bundle.putString("tag", "planadd");
             bundle.putInt("userKind", 1024);
             bundle.putString("searchField", "UserName");
-            bundle.putString("choosed", mChoosed);
+            bundle.putString("choosed", userName);
             ActivityUtils.launchActivity(getActivity(), UserChoosePagerListActivity.class, bundle);
         } else if (StringUtils.isEqual(v.getTag().toString(), "OrgCode")) {
             //选择部门
