@@ -241,7 +241,7 @@ public class ReceivableStatusListActivity extends BaseActivity implements
 
                     @Override
                     public void onError(Response<PageBean<ContractInvoiceBean>> response) {
-
+                        ReceivableStatusListActivity.this.onError(response);
                     }
                 });
     }
