@@ -86,7 +86,11 @@ public class FgSanFangDisasterPointDetailsAddActivity extends BaseMasterActivity
                         bean.setSex(viewHolder.Sex.getValue());
                         // Age must hold only digits. Integer.parseInt throws NumberFormatException
                         // on empty or non-numeric text, and then nothing is posted.
-                        bean.setAge(Integer.parseInt(viewHolder.Age.getValue()));
+                        try {
+                            bean.setAge(Integer.parseInt(viewHolder.Age.getValue()));
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         bean.setMobile(viewHolder.Mobile.getValue());
                         bean.setIdentityCard(viewHolder.IdentityCard.getValue());
                         // Posts the same bean instance that was bound, then closes. The subscriber
