@@ -1,6 +1,7 @@
 package com.dalrerio.rmc.three_proofing.fgsanfangenterprise.activity;
 
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 
@@ -83,7 +84,8 @@ public class FGSanFangEnterpriseDetailsAddActivity extends BaseMasterActivity<FG
                     @Override
                     public void onClick(View view) {
                         bean.setDesc(viewHolder.EnterpriseName.getValue());
-                        bean.setDisasterDate(viewHolder.DisasterDate.getValue() + ":00");
+                        String disasterDate = viewHolder.DisasterDate.getValue();
+                        bean.setDisasterDate(TextUtils.isEmpty(disasterDate) ? "" : disasterDate + ":00");
                         bean.setAttachs(viewHolder.ice_Attachs.getValue());
                         // The edited bean goes out on the default EventBus, so the receiver must
                         // subscribe to FGSanFangEnterpriseDetailsBean. The screen closes right
