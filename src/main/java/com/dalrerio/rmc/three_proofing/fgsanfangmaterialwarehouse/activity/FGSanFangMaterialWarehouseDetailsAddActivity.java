@@ -3,6 +3,7 @@ package com.dalrerio.rmc.three_proofing.fgsanfangmaterialwarehouse.activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -115,7 +116,12 @@ public class FGSanFangMaterialWarehouseDetailsAddActivity extends BaseMasterActi
                     bean.setItemSpecification(viewHolder.ItemSpecification.getValue());
                     // Quantity is an int, so the entered text has to be a whole number within int
                     // range.
-                    bean.setQuantity(Integer.parseInt(viewHolder.Quantity.getValue()));
+                    try {
+                        bean.setQuantity(Integer.parseInt(viewHolder.Quantity.getValue()));
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(FGSanFangMaterialWarehouseDetailsAddActivity.this, "请输入有效的数量", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     EventBus.getDefault().post(bean);
                     finish();
                 }
