@@ -82,7 +82,11 @@ public class FGSanFangTeamDetailsAddActivity extends BaseMasterActivity<FGSanFan
                     public void onClick(View v) {
                         t.setChnName(viewHolder.ChnName.getValue());
                         t.setSex(viewHolder.Sex.getValue());
-                        t.setAge(Integer.parseInt(viewHolder.Age.getValue()));
+                        try {
+                            t.setAge(Integer.parseInt(viewHolder.Age.getValue()));
+                        } catch (NumberFormatException e) {
+                            // An empty or non-numeric age leaves the bean's age as it was.
+                        }
                         t.setPhone(viewHolder.Phone.getValue());
 
                         // The bound bean instance itself is posted, and then the screen closes.
