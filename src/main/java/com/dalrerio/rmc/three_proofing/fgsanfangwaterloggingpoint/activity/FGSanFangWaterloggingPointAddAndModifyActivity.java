@@ -462,6 +462,7 @@ public class FGSanFangWaterloggingPointAddAndModifyActivity extends BaseMasterAc
                 params.put("Details[" + i + "].Sex", mMaster.getDetails().get(i).getSex());
                 params.put("Details[" + i + "].Age", mMaster.getDetails().get(i).getAge());
                 params.put("Details[" + i + "].Mobile", mMaster.getDetails().get(i).getMobile());
+                params.put("Details[" + i + "].IdentityCard", mMaster.getDetails().get(i).getIdentityCard());
                 params.put("Details[" + i + "].SEQ", mMaster.getDetails().get(i).getSEQ());
                 params.put("Details[" + i + "].Order", mMaster.getDetails().get(i).getOrder());
                 params.put("Details[" + i + "].ID", mMaster.getDetails().get(i).getID());
