@@ -3,6 +3,7 @@ package com.dalrerio.rmc.three_proofing.fgsanfangwaterloggingpoint.activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -94,7 +95,12 @@ public class FGSanFangWaterloggingPointDetails2AddActivity extends BaseMasterAct
                         bean.setEnterpriseName(viewHolder.EnterpriseName.getValue());
                         bean.setLeader(viewHolder.Leader.getValue());
                         bean.setTelPhone(viewHolder.TelPhone.getValue());
-                        bean.setEmployeeCnt(Integer.parseInt( viewHolder.EmployeeCnt.getValue()));
+                        try {
+                            bean.setEmployeeCnt(Integer.parseInt( viewHolder.EmployeeCnt.getValue()));
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(FGSanFangWaterloggingPointDetails2AddActivity.this, "请输入正确的人数", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         bean.setBusinessLicense(viewHolder.ice_Attachs.getValue());
                         // Subscribers receive the updated bean before this screen finishes.
                         EventBus.getDefault().post(bean);
