@@ -83,7 +83,11 @@ public class FGSanFangWaterloggingPointDetailsAddActivity extends BaseMasterActi
                         bean.setSex(viewHolder.Sex.getValue());
                         // If the age field is empty or not a number, parseInt throws here, and
                         // nothing is posted and the screen stays open.
-                        bean.setAge(Integer.parseInt(viewHolder.Age.getValue()));
+                        try {
+                            bean.setAge(Integer.parseInt(viewHolder.Age.getValue()));
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         bean.setMobile(viewHolder.Phone.getValue());
                         bean.setIdentityCard(viewHolder.IdentityCard.getValue());
                         // hand the edited entry back to the opening screen
