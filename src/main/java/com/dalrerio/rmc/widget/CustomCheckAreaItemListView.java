@@ -159,8 +159,8 @@ public class CustomCheckAreaItemListView extends LinearLayout implements View.On
             @Override
             public void onBindViewHolder(@NonNull final ChooseHolder holder, @SuppressLint("RecyclerView") final int position) {
                 final DangerCheckAreaBean bean = datas.get(position);
-                // Each bind writes the current enterprise name and code into the bean. Only beans
-                // that have been bound carry them, so set both before data is shown.
+                // Each bind writes the current enterprise name and code into the bean. getValue
+                // also writes them into every bean before returning the list.
                 bean.setEnterpriseName(EnterpriseName);
                 bean.setEnterpriseCode(EnterpriseCode);
                 //检查区域类别
@@ -185,7 +185,7 @@ public class CustomCheckAreaItemListView extends LinearLayout implements View.On
                 holder.ibDelete.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (isChoosed(bean.getCheckAreaCode())) {
+                        if (isChoosed(bean.getCheckAreaCode()) && !(isDate && datas.size() == 1)) {
                             mChoosed.remove(bean);
                         }
 
@@ -332,7 +332,6 @@ public class CustomCheckAreaItemListView extends LinearLayout implements View.On
     public CustomCheckAreaItemListView setValue(String mCompanyCode, List<DangerCheckAreaBean> beans) {
         this.mCompanyCode = mCompanyCode;
         if (beans != null) {
-            datas.clear();
             datas = beans;
             mAdapter.notifyDataSetChanged();
             initChoosed(beans);
@@ -365,6 +364,10 @@ public class CustomCheckAreaItemListView extends LinearLayout implements View.On
     }
 
     public List<DangerCheckAreaBean> getValue() {
+        for (DangerCheckAreaBean bean : datas) {
+            bean.setEnterpriseName(EnterpriseName);
+            bean.setEnterpriseCode(EnterpriseCode);
+        }
         return datas;
     }
 
