@@ -119,11 +119,13 @@ public class CustomCheckItemListView extends LinearLayout implements View.OnClic
     }
 
     /**
-     * The current list is emptied before being replaced, so a list handed in by an earlier call is
+     * The current list is emptied before being replaced by a different list, so a list handed in by an earlier call is
      * cleared as well. The new list is kept by reference, not copied.
      */
     public void setValue(List<TrainingResBean> beans) {
-        datas.clear();
+        if (datas != beans) {
+            datas.clear();
+        }
         datas = beans;
         mAdapter.notifyDataSetChanged();
     }
