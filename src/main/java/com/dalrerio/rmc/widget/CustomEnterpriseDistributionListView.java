@@ -159,9 +159,9 @@ public class CustomEnterpriseDistributionListView extends LinearLayout implement
             @Override
             public int compare(ConvertRateBean o1, ConvertRateBean o2) {
                 if (id == R.id.tv_enterprise_sort) {
-                    // If either count is blank, the pair compares equal.
+                    // Blank counts sort after all others and compare equal to each other.
                     if (StringUtils.isNullOrWhiteSpace(o1.getTotalCnt()) || StringUtils.isNullOrWhiteSpace(o2.getTotalCnt()))
-                        return 0;
+                        return compareBlank(o1.getTotalCnt(), o2.getTotalCnt());
                     if (StringUtils.isEqual(status, "0")) {
                         return Integer.parseInt(o2.getTotalCnt()) - Integer.parseInt(o1.getTotalCnt());
                     } else {
@@ -169,7 +169,7 @@ public class CustomEnterpriseDistributionListView extends LinearLayout implement
                     }
                 } else if (id == R.id.tv_check_sort) {
                     if (StringUtils.isNullOrWhiteSpace(o1.getCheckCnt()) || StringUtils.isNullOrWhiteSpace(o2.getCheckCnt()))
-                        return 0;
+                        return compareBlank(o1.getCheckCnt(), o2.getCheckCnt());
                     if (StringUtils.isEqual(status, "0")) {
                         return Integer.parseInt(o2.getCheckCnt()) - Integer.parseInt(o1.getCheckCnt());
                     } else {
@@ -177,7 +177,7 @@ public class CustomEnterpriseDistributionListView extends LinearLayout implement
                     }
                 } else if (id == R.id.tv_coverage_sort) {
                     if (StringUtils.isNullOrWhiteSpace(o1.getCovertRate()) || StringUtils.isNullOrWhiteSpace(o2.getCovertRate()))
-                        return 0;
+                        return compareBlank(o1.getCovertRate(), o2.getCovertRate());
                     if (StringUtils.isEqual(status, "0")) {
                         return Double.compare(Double.parseDouble(o2.getCovertRate()), Double.parseDouble(o1.getCovertRate()));
                     } else {
@@ -189,6 +189,12 @@ public class CustomEnterpriseDistributionListView extends LinearLayout implement
             }
         });
         baseAdapter.notifyDataSetChanged();
+    }
+
+    private int compareBlank(String a, String b) {
+        boolean blankA = StringUtils.isNullOrWhiteSpace(a);
+        boolean blankB = StringUtils.isNullOrWhiteSpace(b);
+        return blankA == blankB ? 0 : (blankA ? 1 : -1);
     }
 
     /**
