@@ -89,11 +89,11 @@ public class CustomEnterpriseStatisticsView extends LinearLayout implements View
             ctvEnterpriseTotal.setValue(StringUtils.emptyOrDefault(bean.getTotalEnterpriseCnt(), "0"));
             ctvEnterpriseCheck.setValue(StringUtils.emptyOrDefault(bean.getCheckCnt(), "0"));
             // The rate gets a percent sign, for example "60" becomes "60%".
-            ctvRateOfCoverage.setValue(StringUtils.emptyOrDefault(String.format("%s%%", bean.getCovertRate()), "0%"));
+            ctvRateOfCoverage.setValue(String.format("%s%%", StringUtils.emptyOrDefault(bean.getCovertRate(), "0")));
             ctvHiddenDangerTotal.setValue(StringUtils.emptyOrDefault(bean.getTotalHiddenCnt(), "0"));
             ctvGreatHiddenDangerTotal.setValue(StringUtils.emptyOrDefault(bean.getSeriousDangerCnt(), "0"));
             ctvYetRectifyTotal.setValue(StringUtils.emptyOrDefault(bean.getBeVerifiedCnt(), "0"));
-            ctvRectificationRate.setValue(StringUtils.emptyOrDefault(String.format("%s%%", bean.getCorrectiveRate()), "0%"));
+            ctvRectificationRate.setValue(String.format("%s%%", StringUtils.emptyOrDefault(bean.getCorrectiveRate(), "0")));
             // The surplus is derived as total minus checked, for example 120 - 45 = 75. If either
             // count is blank, the surplus keeps its previous value. A non-numeric count throws
             // NumberFormatException.
