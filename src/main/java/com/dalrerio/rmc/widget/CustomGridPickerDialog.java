@@ -199,6 +199,7 @@ public class CustomGridPickerDialog extends LinearLayout {
     public void setSelectValue(String dCode) {
         for (DangerCheckObjectBean bean : mData) {
             if (TextUtils.equals(dCode, bean.getCCode())) {
+                selectListData.clear();
                 selectListData.add(bean);
 
                 mCurrentDNo = bean.getCNo();
