@@ -172,7 +172,7 @@ public class CustomPickerDialog extends LinearLayout {
                     }
                 })
                 .translationYBy(height) //将高度应用到位移
-                .alphaBy(0)
+                .alpha(0)
                 .setDuration(200);
     }
 
@@ -184,6 +184,7 @@ public class CustomPickerDialog extends LinearLayout {
      */
     public void setSelectValue(String dCode) {
         List<DangerCheckObjectBean> tData = new ArrayList<>();
+        selectListData.clear();
         for (DangerCheckObjectBean bean : mData) {
             if (TextUtils.equals(dCode, bean.getCCode())) {
                 selectListData.add(bean);
@@ -340,6 +341,7 @@ public class CustomPickerDialog extends LinearLayout {
         } else {
             // Level 3 looks up no children, so a path never goes deeper than three lists.
             currentBean = selectData3;
+            defaultText = "";
             adapter3.notifyDataSetChanged();
         }
         refreshSelectText();
@@ -410,6 +412,9 @@ public class CustomPickerDialog extends LinearLayout {
                 String tt = tv.getText().toString();
                 final boolean isCurrentLevel = StringUtils.isEqual(tt, "请选择");
                 if (isCurrentLevel || StringUtils.isEqual(tv.getText().toString(), "")) {
+                    return;
+                }
+                if ((level == 2 && selectData2 == null) || (level == 3 && selectData3 == null)) {
                     return;
                 }
                 // Cleared first, because refreshAdapter sets it again if the level has children.
