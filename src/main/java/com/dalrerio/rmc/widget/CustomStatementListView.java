@@ -72,6 +72,7 @@ public class CustomStatementListView extends LinearLayout implements View.OnClic
      */
     private int mId = R.id.tv_enterprise_sort;
     private String mStatus = "0";
+    private boolean mSorted = false;
 
     public CustomStatementListView(Context context) {
         this(context,null);
@@ -140,6 +141,7 @@ public class CustomStatementListView extends LinearLayout implements View.OnClic
         // getView reads mId to pick the highlighted cell.
         mId = id;
         mStatus = status;
+        mSorted = true;
         for (TextView view:views) {
             if(view.getId() == id){
                 if(StringUtils.isEqual(status,"0")){
@@ -180,6 +182,7 @@ public class CustomStatementListView extends LinearLayout implements View.OnClic
                             return Integer.parseInt(o1.getTotalEnterpriseCnt())- Integer.parseInt(o2.getTotalEnterpriseCnt());
                         }
                     }
+                    return compareBlank(o1.getTotalEnterpriseCnt(),o2.getTotalEnterpriseCnt());
                 }else if(id == R.id.tv_check_sort){
                     if(!StringUtils.isNullOrWhiteSpace(o1.getCheckCnt()) && !StringUtils.isNullOrWhiteSpace(o2.getCheckCnt())){
                         if(StringUtils.isEqual(status,"0")){
@@ -188,6 +191,7 @@ public class CustomStatementListView extends LinearLayout implements View.OnClic
                             return Integer.parseInt(o1.getCheckCnt())-Integer.parseInt(o2.getCheckCnt());
                         }
                     }
+                    return compareBlank(o1.getCheckCnt(),o2.getCheckCnt());
                 }else if(id == R.id.tv_cover_rate_sort){
                     if(!StringUtils.isNullOrWhiteSpace(o1.getCovertRate()) && !StringUtils.isNullOrWhiteSpace(o2.getCovertRate())){
                         if(StringUtils.isEqual(status,"0")){
@@ -196,6 +200,7 @@ public class CustomStatementListView extends LinearLayout implements View.OnClic
                             return Integer.parseInt(o1.getCovertRate())-Integer.parseInt(o2.getCovertRate());
                         }
                     }
+                    return compareBlank(o1.getCovertRate(),o2.getCovertRate());
                 }else if(id == R.id.tv_hidden_sort){
                     if(!StringUtils.isNullOrWhiteSpace(o1.getTotalHiddenCnt()) && !StringUtils.isNullOrWhiteSpace(o2.getTotalHiddenCnt())){
                         if(StringUtils.isEqual(status,"0")){
@@ -207,6 +212,7 @@ public class CustomStatementListView extends LinearLayout implements View.OnClic
                             return (int) (Double.parseDouble(o1.getTotalHiddenCnt())-Double.parseDouble(o2.getTotalHiddenCnt()));
                         }
                     }
+                    return compareBlank(o1.getTotalHiddenCnt(),o2.getTotalHiddenCnt());
                 }else if(id == R.id.tv_rectify_sort){
                     if(!StringUtils.isNullOrWhiteSpace(o1.getBeVerifiedCnt()) && !StringUtils.isNullOrWhiteSpace(o2.getBeVerifiedCnt())){
                         if(StringUtils.isEqual(status,"0")){
@@ -215,6 +221,7 @@ public class CustomStatementListView extends LinearLayout implements View.OnClic
                             return (int) (Double.parseDouble(o1.getBeVerifiedCnt())-Double.parseDouble(o2.getBeVerifiedCnt()));
                         }
                     }
+                    return compareBlank(o1.getBeVerifiedCnt(),o2.getBeVerifiedCnt());
                 }else if(id == R.id.tv_rectify_rate_sort){
                     if(!StringUtils.isNullOrWhiteSpace(o1.getCorrectiveRate()) && !StringUtils.isNullOrWhiteSpace(o2.getCorrectiveRate())){
                         if(StringUtils.isEqual(status,"0")){
@@ -223,14 +230,21 @@ public class CustomStatementListView extends LinearLayout implements View.OnClic
                             return Integer.parseInt(o1.getCorrectiveRate())-Integer.parseInt(o2.getCorrectiveRate());
                         }
                     }
+                    return compareBlank(o1.getCorrectiveRate(),o2.getCorrectiveRate());
                 }
-                // Rows where either value is blank compare as equal here. So do ids other than the
-                // six headers.
+                // Ids other than the six headers compare as equal here.
                 return 0;
             }
         });
         // The sort reorders datas in place, and this redraws the rows in that order.
         baseAdapter.notifyDataSetChanged();
+    }
+
+    private int compareBlank(String a, String b){
+        // Rows with a blank value sort after rows with a value, in either direction.
+        boolean aBlank = StringUtils.isNullOrWhiteSpace(a);
+        boolean bBlank = StringUtils.isNullOrWhiteSpace(b);
+        return aBlank == bBlank ? 0 : (aBlank ? 1 : -1);
     }
 
     private void initView(Context context) {
@@ -354,8 +368,11 @@ public class CustomStatementListView extends LinearLayout implements View.OnClic
         // list. A null argument makes addAll throw.
         this.datas.clear();
         this.datas.addAll(datas);
-        // New rows appear in the order given. The active sort runs again only on the next header
-        // click, though mId still highlights its column.
+        // New rows appear in the order given until a header has been clicked; after that the
+        // active sort is applied to them.
+        if(mSorted){
+            sortData(mId,mStatus);
+        }
         baseAdapter.notifyDataSetChanged();
         // This asks for a new measure pass, since the row count may have changed.
         lvEnterpriseDistribution.requestLayout();
