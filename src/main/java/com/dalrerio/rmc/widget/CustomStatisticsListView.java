@@ -43,6 +43,7 @@ public class CustomStatisticsListView extends LinearLayout implements View.OnCli
     private OnMoreClickListener mOnMoreClickListener;
     private OnItemClickListener mOnItemClickListener;
     private String mType;
+    private GridSpacingItemDecoration mItemDecoration;
 
     public CustomStatisticsListView(Context context) {
         this(context, null);
@@ -73,9 +74,10 @@ public class CustomStatisticsListView extends LinearLayout implements View.OnCli
         // inflate returns the root it was given, so this binds the fields of this view itself.
         ButterKnife.bind(view);
         measureRecycleView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        // The spacing is 10dp converted to pixels, with no outer edge spacing. The decoration's
-        // span count stays fixed at 3 even if setLayoutManagerNumber changes the column count.
-        measureRecycleView.addItemDecoration(new GridSpacingItemDecoration(3, Utils.dp2px(getContext(), 10), false));
+        // The spacing is 10dp converted to pixels, with no outer edge spacing. The decoration is
+        // replaced when setLayoutManagerNumber changes the column count.
+        mItemDecoration = new GridSpacingItemDecoration(3, Utils.dp2px(getContext(), 10), false);
+        measureRecycleView.addItemDecoration(mItemDecoration);
         mAdapter = new MyAdapter();
         measureRecycleView.setAdapter(mAdapter);
 
@@ -91,10 +93,13 @@ public class CustomStatisticsListView extends LinearLayout implements View.OnCli
     }
 
     /**
-     * Replaces only the layout manager. The item decoration added in initView stays as it was.
+     * Replaces the layout manager and the item decoration so both use the given column count.
      */
     public void setLayoutManagerNumber(int Number) {
         measureRecycleView.setLayoutManager(new GridLayoutManager(getContext(), Number));
+        measureRecycleView.removeItemDecoration(mItemDecoration);
+        mItemDecoration = new GridSpacingItemDecoration(Number, Utils.dp2px(getContext(), 10), false);
+        measureRecycleView.addItemDecoration(mItemDecoration);
     }
 
     public CustomStatisticsListView setTitleVisible(boolean isVisible) {
