@@ -347,9 +347,6 @@ public class LabelFileEdit extends BaseEdit {
 
             String value = new Gson().toJson(commonAttachBeans);
             setValue(value);
-
-            if (mOnValueChangeListener != null)
-                mOnValueChangeListener.onChange(value);
         }
     }
 
