@@ -40,8 +40,8 @@ public class PickerDialog extends DialogFragment {
     }
 
     /**
-     * Must be set before the view is built. getDataItems loops over mData, and a null list throws
-     * NullPointerException.
+     * Must be set before the view is built. getDataItems loops over mData, and a null list leaves
+     * the wheels with only their placeholders.
      */
     public void setData(List<PickerBean> data) {
         mData = data;
@@ -160,10 +160,11 @@ public class PickerDialog extends DialogFragment {
             newList.add(bean);
         }
 
-        for (PickerBean data : mData) {
-            if (TextUtils.equals(parent, data.getDPNo()))
-                newList.add(data);
-        }
+        if (mData != null)
+            for (PickerBean data : mData) {
+                if (TextUtils.equals(parent, data.getDPNo()))
+                    newList.add(data);
+            }
 
         return newList;
     }
