@@ -397,6 +397,9 @@ public class PickerDialog3 extends DialogFragment {
         }
 
         // Children of parent in mData order; the result is empty when parent has none.
+        if (mData == null) {
+            return newList;
+        }
         for (TemplateOPBean bean : mData) {
             if (TextUtils.equals(parent, bean.getOPPNo())) {
                 newList.add(bean);
