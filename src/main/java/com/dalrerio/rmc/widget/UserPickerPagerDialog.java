@@ -316,7 +316,7 @@ public class UserPickerPagerDialog extends DialogFragment {
                 UserPickerBean selectBean = CompanyNoData.get(position);
 
                 //单位选择特殊处理
-                if(isCompany & selectListData2.size() > 0){
+                if(isCompany & selectListData2.size() > 0 && TextUtils.equals(selectListData2.get(selectListData2.size()-1).getDPNo(), selectBean.getDPNo())){
                     selectListData2.remove(selectListData2.size()-1);
                 }
 
@@ -644,7 +644,7 @@ public class UserPickerPagerDialog extends DialogFragment {
                 isRemoveCurrent = true;  //移除数组最后一个元素。
                 GetBeanByDCode(bean.getDPNo());
                 Collections.reverse(selectListData);
-                refreshData(getDataItems("D", bean.getDPNo()));
+                refreshData(getDataItems(bean.getDType(), bean.getDPNo()));
             }
         }
     }
@@ -739,8 +739,12 @@ public class UserPickerPagerDialog extends DialogFragment {
         isCompany = false;
         mCurrentGroupBean = new UserGroupBean();
 
-        listData = getDataItems("D", "00");
-        CompanyNoData = getDataItems2("C", "00");
+        List<UserPickerBean> rootData = getDataItems("D", "00");
+        listData.clear();
+        listData.addAll(rootData);
+        List<UserPickerBean> rootCompanyData = getDataItems2("C", "00");
+        CompanyNoData.clear();
+        CompanyNoData.addAll(rootCompanyData);
         adapter.notifyDataSetChanged();
         companyadapter.notifyDataSetChanged();
         groupAdapter.notifyDataSetChanged();
