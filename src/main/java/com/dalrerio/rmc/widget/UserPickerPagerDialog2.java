@@ -80,6 +80,7 @@ public class UserPickerPagerDialog2 extends DialogFragment {
     Boolean isRemoveCurrent=false;
     boolean isCustomGroup=false;//自定义分组
     boolean isCompany=false;//公司
+    boolean isRemoveCompany=false;
 
     @BindView(R.id.rl_bj)
     RelativeLayout rl_bj;
@@ -188,6 +189,7 @@ public class UserPickerPagerDialog2 extends DialogFragment {
                 // Marks the last chain entry as a finished pick, so the next list click replaces
                 // it instead of appending a deeper level.
                 isRemoveCurrent = true;
+                isRemoveCompany = true;
                 // Collects ancestors leaf-first by following DPNo upward; the reverse below puts
                 // the top level at index 0, the order the breadcrumb slots expect.
                 GetBeanByDCode2(bean.getDPNo());
@@ -204,7 +206,7 @@ public class UserPickerPagerDialog2 extends DialogFragment {
                 isRemoveCurrent = true;
                 GetBeanByDCode(bean.getDPNo());
                 Collections.reverse(selectListData);
-                refreshData(getDataItems("D",bean.getDPNo()));
+                refreshData(getDataItems(bean.getDType(),bean.getDPNo()));
             }
         }
     }
@@ -388,9 +390,8 @@ public class UserPickerPagerDialog2 extends DialogFragment {
             }
         });
 
-        // Same drill-down as the org list, applied to selectListData2. isCompany plays the
-        // replace-last role that isRemoveCurrent plays there, and it is also set when the company
-        // tab is chosen.
+        // Same drill-down as the org list, applied to selectListData2. isRemoveCompany plays the
+        // replace-last role that isRemoveCurrent plays there.
         lvCompanyItem.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
             @Override
@@ -399,7 +400,7 @@ public class UserPickerPagerDialog2 extends DialogFragment {
 
                 // Non-short-circuit &; both sides are evaluated, and the size check guards the
                 // remove.
-                if (isCompany&selectListData2.size()>0) {
+                if (isRemoveCompany&selectListData2.size()>0) {
                     selectListData2.remove(selectListData2.size() - 1);
                 }
 
@@ -414,7 +415,7 @@ public class UserPickerPagerDialog2 extends DialogFragment {
                 if(selectListData2.size()<=3&&changeData.size()!=0) {
                     defaultText="请选择";
                     refreshData2(changeData);
-                    isCompany=false;
+                    isRemoveCompany=false;
                 }
                 else
                 {
@@ -423,7 +424,7 @@ public class UserPickerPagerDialog2 extends DialogFragment {
                     mCurrentDCode =selectListData2.get(selectListData2.size()-1).getDCode();
                     showSelectText(selectListData2);
                     companyadapter.notifyDataSetChanged();
-                    isCompany=true;
+                    isRemoveCompany=true;
                 }
             }
         });
@@ -512,6 +513,7 @@ public class UserPickerPagerDialog2 extends DialogFragment {
                 // edit.
                 isCustomGroup=view == tvTitle2;
                 isCompany=view == tvTitle3;
+                showSelectText(isCompany ? selectListData2 : selectListData);
             }
         };
 
@@ -616,6 +618,7 @@ public class UserPickerPagerDialog2 extends DialogFragment {
                     List<UserPickerBean> changeData = new ArrayList<>();
                     List<UserPickerBean> allData = new ArrayList<>();
                     if (isCompany) {
+                        isRemoveCompany = true;
                         // Walks backward so remove(i) never shifts an index still to be visited.
                         // For a chain of 4 and level 2, indices 3 and 2 are removed and index 1
                         // becomes current.
@@ -855,6 +858,7 @@ public class UserPickerPagerDialog2 extends DialogFragment {
         selectListData2.clear();
         isCustomGroup = false;
         isCompany = false;
+        isRemoveCompany = false;
         mCurrentGroupBean = new UserGroupBean();
         listData = getDataItems("D","00");
         CompanyNoData = getDataItems2("C","00");
