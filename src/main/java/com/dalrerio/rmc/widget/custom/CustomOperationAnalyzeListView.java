@@ -146,6 +146,7 @@ public class CustomOperationAnalyzeListView extends LinearLayout implements View
 
                 // The type label is only set when a type list has been supplied.
                 if (ActivityType != null) {
+                    UserTypesName = null;
                     for (IDNameBean idNameBean : ActivityType) {
                         if (StringUtils.isEqual(bean.getActivityType(), idNameBean.getID())) {
                             String tip4 = String.format("分析人类别：%s", idNameBean.getName());
@@ -171,6 +172,8 @@ public class CustomOperationAnalyzeListView extends LinearLayout implements View
                     public void onClick(View v) {
                         // Removes by object, so the bean captured at bind time is the one removed.
                         datas.remove(bean);
+                        llList.setVisibility(datas.size() > 0 ? VISIBLE : GONE);
+                        ivEmpty.setVisibility(datas.size() > 0 ? GONE : VISIBLE);
                         notifyDataSetChanged();
                     }
                 });
