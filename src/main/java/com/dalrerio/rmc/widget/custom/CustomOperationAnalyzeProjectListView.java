@@ -183,7 +183,7 @@ public class CustomOperationAnalyzeProjectListView extends LinearLayout implemen
 
             @Override
             public int getItemCount() {
-                return datas.size();
+                return datas == null ? 0 : datas.size();
             }
         };
         mRecyclerView.setAdapter(mAdapter);
