@@ -281,6 +281,7 @@ public class CustomOperationUserListView extends LinearLayout implements View.On
                     // The type label is shown only when activity types were supplied. It takes the
                     // name of the type whose ID matches the bean.
                     if (ActivityType != null && ActivityType.size()>0){
+                        holder.tvType.setText("无");
                         for(IDNameBean b:ActivityType){
                             if (StringUtils.isEqual(b.getID(),bean.getActivityType()))
                                 holder.tvType.setText(StringUtils.emptyOrDefault(b.getName(),"无"));
@@ -292,6 +293,7 @@ public class CustomOperationUserListView extends LinearLayout implements View.On
                     holder.tvOperationMobile.setText(StringUtils.emptyOrDefault(bean.getMobile(),"无"));
                     holder.givAttachs.setValue(bean.getCertificate());
                     holder.tvAttachsNo.setText(bean.getCertificateNumber());
+                    holder.tvOperationUserType.setText("无");
                     if (mUserTypes != null) {
                         for (IDNameBean b : mUserTypes) {
                             if (StringUtils.isEqual(bean.getUserType(), b.getID())) {
@@ -471,7 +473,7 @@ public class CustomOperationUserListView extends LinearLayout implements View.On
      */
     public CustomOperationUserListView setValue(List<DangerousOperationApplyBean.DetailsBean2> beans) {
         isApplydatas=false;
-        datas = beans;
+        datas = beans != null ? beans : new ArrayList<DangerousOperationApplyBean.DetailsBean2>();
         Applydatas.clear();
         tv_type.setVisibility(VISIBLE);
         llList.setVisibility((beans!= null && beans.size() > 0) ? VISIBLE : GONE);
