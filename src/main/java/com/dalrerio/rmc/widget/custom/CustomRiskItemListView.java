@@ -74,6 +74,8 @@ public class CustomRiskItemListView extends LinearLayout {
 
     public void setValue(RiskConfigBean model) {
         this.riskConfigBean = model;
+        riskBeanList.clear();
+        layoutContainer.removeAllViews();
         // A null or empty configs list leaves riskBeanList empty, and setData() then shows the
         // placeholder row.
         if (model.getConfigs() != null && model.getConfigs().size() > 0) {
