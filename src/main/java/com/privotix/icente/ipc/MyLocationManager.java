@@ -26,7 +26,7 @@ public class MyLocationManager {
 
     private static MyLocationManager sInstance;
 
-    private Location location;
+    private volatile Location location;
     private Context mContext;
     public static final String LOCATION_BROADCASTRECEIVER_ACTION = "COM.ICENTER.LOCATION.LOCATIONBROADCASTRECEIVER";
 
@@ -178,7 +178,13 @@ public class MyLocationManager {
                             }
                         }
 
+                    } else {
+                        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, mDuration, 0,
+                                locationListenerGps);
                     }
+                } else if (locationListenerGps != null) {
+                    locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, mDuration, 0,
+                            locationListenerGps);
                 }
 
             } else {
@@ -373,6 +379,7 @@ public class MyLocationManager {
                     //更新定位
                     location = lastlocation;
                 }
+                Location location = this.location;
 
                 // With no fix yet, a placeholder at latitude 0, longitude 0 and time 0 goes only
                 // to LocationProviderService. Nothing is broadcast in this case.
