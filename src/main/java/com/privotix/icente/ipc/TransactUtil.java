@@ -269,7 +269,7 @@ public class TransactUtil {
      * @param ispack 是否一次更新多张表，true：一次更新多张表，false：一次一张表
      */
     public static void downLoad(Context context,String url,String tablename,String taskName,boolean ispack){
-    	downLoad(context,url,"","ftp",tablename,taskName,ispack,true);
+    	downLoad(context,url,"","ftp",taskName,tablename,ispack,true);
     }
     
     /**
@@ -513,7 +513,7 @@ public class TransactUtil {
      */
     public void startFaceLoginActivity(Activity activity, String username, int requestcode){
     	if(TransactUtil.appInstalled(activity, "com.esite.icenter")){
-			String activityName=this.getClass().getName();
+			String activityName=activity.getClass().getName();
 			Intent inten = new Intent("controller.facelogin", Uri.parse("login:" + activityName));
 			inten.putExtra("username", username);
 			inten.putExtra("isNeedFaceValidat", false);
