@@ -38,6 +38,10 @@ public class TransactUtilByAidl {
 	public static boolean sIsLoginOut = false;
 	private static IRemoteService remoteService;
 	private static int sCurrentAction;
+	private static Context sPendingContext;
+	private static Class sPendingLancher;
+	private static String sPendingJson;
+	private static byte[] sPendingData;
 
 	public static void registOcrReceiver(Context c, OCRReceiverListener l) {
 		mOcrListner = l;
@@ -76,9 +80,46 @@ public class TransactUtilByAidl {
 			try {
 				remoteService.initService();
 				int currentAction = sCurrentAction;
-			} catch (RemoteException e) {
+				sCurrentAction = 0;
+				switch (currentAction) {
+				case CHECKTOKEN:
+					remoteService.checkToken(sPendingContext.getPackageName());
+					break;
+				case EXISTAPP:
+					remoteService.logout(sPendingContext.getPackageName());
+					ApplicationManager.getAppManager().finishAllActivityExiptLogin(sPendingContext, sPendingLancher);
+					break;
+				case POSTEXCEPTION:
+					remoteService.postException();
+					break;
+				case BRUSHPERSONCARD:
+					remoteService.palePersonCard();
+					break;
+				case GETONELOCATION:
+					remoteService.getLocation();
+					break;
+				case BINDRECOGSERVICE:
+					remoteService.bindRecogService();
+					break;
+				case UNBINDRECOGSERVICE:
+					remoteService.unbindRecogService();
+					break;
+				case DORECOG:
+					remoteService.doRecogDetail(sPendingJson, sPendingData);
+					break;
+				case GETNET:
+					remoteService.getNet();
+					break;
+				default:
+					break;
+				}
+			} catch (Exception e) {
 				e.printStackTrace();
 			}
+			sPendingContext = null;
+			sPendingLancher = null;
+			sPendingJson = null;
+			sPendingData = null;
 		}
 	};
 
@@ -119,6 +160,8 @@ public class TransactUtilByAidl {
 			try {
 				if (remoteService == null) {
 					sCurrentAction = EXISTAPP;
+					sPendingContext = context;
+					sPendingLancher = lancherClass;
 					Intent intent = new Intent();
 					intent.setAction("com.privotix.icenter.AIDL.RemoteService");
 					if (android.os.Build.VERSION.SDK_INT >= 14) {
@@ -143,6 +186,7 @@ public class TransactUtilByAidl {
 		try {
 			if (remoteService == null) {
 				sCurrentAction = CHECKTOKEN;
+				sPendingContext = context;
 				Intent intent = new Intent();
 				intent.setAction("com.privotix.icenter.AIDL.RemoteService");
 				if (android.os.Build.VERSION.SDK_INT >= 14) {
@@ -301,6 +345,8 @@ public class TransactUtilByAidl {
 		try {
 			if (remoteService == null) {
 				sCurrentAction = DORECOG;
+				sPendingJson = json;
+				sPendingData = data;
 				Intent intent = new Intent();
 				intent.setAction("com.privotix.icenter.AIDL.RemoteService");
 				if (android.os.Build.VERSION.SDK_INT >= 14) {
@@ -329,7 +375,7 @@ public class TransactUtilByAidl {
 		int netState = -1000;
 		try {
 			if (remoteService == null) {
-				sCurrentAction = DORECOG;
+				sCurrentAction = GETNET;
 				Intent intent = new Intent();
 				intent.setAction("com.privotix.icenter.AIDL.RemoteService");
 				if (android.os.Build.VERSION.SDK_INT >= 14) {
@@ -479,7 +525,7 @@ public class TransactUtilByAidl {
 	 *            是否为压缩包
 	 */
 	public static void downLoad(Context c, String url, String tablename, String taskName, boolean ispack) {
-		downLoad(c, url, "", "ftp", tablename, taskName, ispack, true);
+		downLoad(c, url, "", "ftp", taskName, tablename, ispack, true);
 	}
 
 	public static void downLoad(Context c, String url, String filetype, String filename, String downloadType) {
