@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Environment;
 
 import java.io.File;
+import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Iterator;
@@ -149,14 +150,7 @@ public class Utils {
     	return "";
     	}
 
-    	char[] charArray = val.toCharArray();
-    	byte[] byteArray = new byte[charArray.length]; 
-
-    	for (int m = 0; m < charArray.length; m++) 
-    	{
-    	byteArray[m] = (byte) charArray[m];
-    	}
-    	byte[] md5Bytes = md5.digest(byteArray); 
+    	byte[] md5Bytes = md5.digest(val.getBytes(Charset.forName("UTF-8"))); 
 
     	StringBuffer hexValue = new StringBuffer(); 
     	for (int m = 0; m < md5Bytes.length; m++) 
