@@ -81,7 +81,7 @@ public class ShareUtils {
                                     @Override
                                     public void onError(SHARE_MEDIA platform, Throwable t) {
                                         if (t != null) {
-                                            Log.d("http==========>Share", t.getMessage());
+                                            Log.d("http==========>Share", String.valueOf(t.getMessage()));
                                         }
                                         // A failed WeChat share does not show a failure toast. It
                                         // opens the same PublicActivity page as the flag path, so
@@ -118,7 +118,7 @@ public class ShareUtils {
                                     // Moments has no fallback page, so a failure only logs the
                                     // error and shows a toast.
                                     if (t != null) {
-                                        Log.d("http==========>Share", t.getMessage());
+                                        Log.d("http==========>Share", String.valueOf(t.getMessage()));
                                     }
                                     MessageUtils.showCusToast(activity, "分享失败！");
                                 }
