@@ -227,7 +227,7 @@ public class UpdateManager implements Handler.Callback {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {// 判读版本是否在7.0以上
-                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);// 赋予权限
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);// 赋予权限
                 Uri contentUri = FileProvider.getUriForFile(mActivity, "com.dalrerio.rmc.ygfl.fileProvider", file);
                 intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
             } else {
