@@ -30,7 +30,7 @@ import ygfx.greendao.dao.PdfHistoryDao;
 
 public class DaoManager {
 
-    private static DaoManager instance;
+    private static volatile DaoManager instance;
     private DaoMaster daoMaster;
     private DaoSession daoSession;
     private DaoOpenHelper daoOpenHelper;
