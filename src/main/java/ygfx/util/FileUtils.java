@@ -200,6 +200,9 @@ public class FileUtils {
 		boolean flag = true;
 		
 		File[] files = dirFile.listFiles();
+		if (files == null){
+			return false;
+		}
 		
 		// Deletes depth first, because a folder can only be deleted once it is empty. It stops at
 		// the first entry that fails, and entries deleted before that one stay deleted.
