@@ -106,8 +106,8 @@ public class JyChemistryCriminalOutEditAndAddActivity extends BaseMasterActivity
                     viewHolder.RecoverPoliceSign.setDelete(false);
                 }
                 viewHolder.ChemName.setHint("请输入")
-                        .setTitle("品名")
-                        .setValue(StringUtils.emptyOrDefault(bean.getChemName(), "")).mustInput();
+                        .setValue(StringUtils.emptyOrDefault(bean.getChemName(), ""), StringUtils.emptyOrDefault(bean.getChemCode(), ""))
+                        .setTitle("品名").mustInput();
                 viewHolder.Unit.setHint("请输入")
                         .setTitle("计量单位")
                         .setValue(StringUtils.emptyOrDefault(bean.getUnit(), ""));

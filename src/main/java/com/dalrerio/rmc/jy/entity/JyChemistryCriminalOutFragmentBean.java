@@ -6,6 +6,7 @@ package com.dalrerio.rmc.jy.entity;
  */
 public class JyChemistryCriminalOutFragmentBean {
 
+    private String              ChemCode;               //危化品编码
     private String              ChemName;               //危化品名称
     private String              Unit;                   //单位
     /**
@@ -51,6 +52,14 @@ public class JyChemistryCriminalOutFragmentBean {
      */
     private int                 State;
     private int                 ID;
+
+    public String getChemCode() {
+        return ChemCode;
+    }
+
+    public void setChemCode(String ChemCode) {
+        this.ChemCode = ChemCode;
+    }
 
     public String getChemName() {
         return ChemName;
