@@ -109,7 +109,7 @@ public class JyChemistryOutEditAndAddActivity extends BaseMasterActivity<JyChemi
                     holder.Remarks.setEnabled(false);
                     holder.CollectQuantity.setEnabled(false);
                 }
-                holder.ChemName.setHint("请输入").setTitle("品名").setValue(StringUtils.emptyOrDefault(entity.getChemName(), "")).mustInput();
+                holder.ChemName.setHint("请输入").setValue(StringUtils.emptyOrDefault(entity.getChemName(), ""), StringUtils.emptyOrDefault(entity.getChemCode(), "")).setTitle("品名").mustInput();
                 holder.Unit.setHint("请输入").setTitle("计量单位").setValue(StringUtils.emptyOrDefault(entity.getUnit(), ""));
                 // Concatenating with "" turns the quantity into text for the edit field.
                 holder.CollectQuantity.setHint("请输入").setTitle("发放量").setValue(StringUtils.emptyOrDefault("" + entity.getCollectQuantity())).mustInput();

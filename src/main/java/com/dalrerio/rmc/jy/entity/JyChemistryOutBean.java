@@ -10,6 +10,7 @@ public class JyChemistryOutBean {
      * Field names are capitalized. Getter-based bean introspection maps getChemName to "chemName"
      * but getID to "ID", so field-based and getter-based mapping see different keys.
      */
+    private String ChemCode;
     private String ChemName;
     private String Unit;
     private String Date;
@@ -38,6 +39,14 @@ public class JyChemistryOutBean {
     private Object Attachments;
     private int State;
     private int ID;
+
+    public String getChemCode() {
+        return ChemCode;
+    }
+
+    public void setChemCode(String ChemCode) {
+        this.ChemCode = ChemCode;
+    }
 
     public String getChemName() {
         return ChemName;
