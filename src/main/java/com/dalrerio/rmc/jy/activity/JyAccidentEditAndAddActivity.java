@@ -142,8 +142,7 @@ public class JyAccidentEditAndAddActivity extends BaseMasterActivity<JyAccidentB
                         .setTitle("发生环节和部位")
                         .setValue(StringUtils.emptyOrDefault(bean.getPlace(), ""))
                         .mustInput();
-                viewHolder.PartMan.setMobile()
-                        .setHint("请输入")
+                viewHolder.PartMan.setHint("请输入")
                         .setTitle("当事人")
                         .mustInput()
                         .setValue(StringUtils.emptyOrDefault(bean.getPartMan(), ""));
@@ -159,8 +158,7 @@ public class JyAccidentEditAndAddActivity extends BaseMasterActivity<JyAccidentB
                     }
                 }
 
-                viewHolder.Course.setMobile()
-                        .setHint("请输入")
+                viewHolder.Course.setHint("请输入")
                         .setTitle("事故经过")
                         .mustInput()
                         .setValue(StringUtils.emptyOrDefault(bean.getCourse(), ""));
