@@ -194,8 +194,8 @@ public class JyAccidentEditAndAddActivity extends BaseMasterActivity<JyAccidentB
 
     /**
      * Checks the required fields in the order below and stops at the first empty or
-     * whitespace-only one with a toast. Only one missing field is reported per tap. Course, Reason
-     * and RemedialMeasures are sent without a check.
+     * whitespace-only one with a toast. Only one missing field is reported per tap.
+     * RemedialMeasures is sent without a check.
      */
     private void postData() {
         if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).Date.getValue())) {
@@ -216,6 +216,14 @@ public class JyAccidentEditAndAddActivity extends BaseMasterActivity<JyAccidentB
         }
         if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).Type.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择事故类别");
+            return;
+        }
+        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).Course.getValue())) {
+            MessageUtils.showCusToast(getActivity(), "请输入事故经过");
+            return;
+        }
+        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).Reason.getValue())) {
+            MessageUtils.showCusToast(getActivity(), "请输入事故原因");
             return;
         }
         if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).CheckUser.getValue())) {
