@@ -50,7 +50,7 @@ public class JyTrainAndAddActivity extends BaseMasterActivity<JyTrainBean, JyTra
 
         if (isData) {
             setTitle("安全生产教育记录[详情]");
-        } else if (mID > -1) {
+        } else if (mID > 0) {
             setTitle("安全生产教育记录[编辑]");
         } else {
             setTitle("安全生产教育记录[新增]");
