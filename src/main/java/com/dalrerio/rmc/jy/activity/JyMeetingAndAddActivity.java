@@ -51,7 +51,7 @@ public class JyMeetingAndAddActivity extends BaseMasterActivity<JyMeetingBean, J
         // the detail title.
         if (isData) {
             setTitle("安全生产会议记录[详情]");
-        } else if (mID > -1) {
+        } else if (mID > 0) {
             setTitle("安全生产会议记录[编辑]");
         } else {
             setTitle("安全生产会议记录[新增]");
