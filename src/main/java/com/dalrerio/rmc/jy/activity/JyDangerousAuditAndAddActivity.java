@@ -43,12 +43,11 @@ public class JyDangerousAuditAndAddActivity extends BaseMasterActivity<JyDangero
         super.initView(view);
         // Defaults to false, so callers that pass nothing get an editable form.
         isData = getIntent().getBooleanExtra("isData", false);
-        // -1 means no record was passed. The title checks > -1, while the data URL and params
-        // check > 0.
+        // -1 means no record was passed. The title, the data URL and the params all check > 0.
         mID = getIntent().getIntExtra("id", -1);
         if (isData) {
             setTitle("危险作业审批表[详情]");
-        } else if (mID > -1) {
+        } else if (mID > 0) {
             setTitle("危险作业审批表[编辑]");
         } else {
             setTitle("危险作业审批表[新增]");
