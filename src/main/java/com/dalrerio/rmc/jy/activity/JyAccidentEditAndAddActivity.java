@@ -49,13 +49,13 @@ public class JyAccidentEditAndAddActivity extends BaseMasterActivity<JyAccidentB
         // With "isData" true the form is read-only and the submit button is hidden, whatever id is
         // passed.
         isData = getIntent().getBooleanExtra("isData", false);
-        // -1 means no id was passed. The title treats any id from 0 up as edit, e.g. id 5 with
+        // -1 means no id was passed. The title treats any id above 0 as edit, e.g. id 5 with
         // isData false gives "[编辑]".
         mID = getIntent().getIntExtra("id", -1);
         if (isData) {
             setTitle("事故调查记录表[详情]");
         } else {
-            if (mID > -1) {
+            if (mID > 0) {
                 setTitle("事故调查记录表[编辑]");
             } else {
                 setTitle("事故调查记录表[新增]");
