@@ -52,7 +52,7 @@ public class JyChemistryInEditAndAddActivity extends BaseMasterActivity<JyChemis
         // isData wins over an id, so a detail view with an id still shows the detail title.
         if (isData) {
             setTitle("危险化学品入库登记[详情]");
-        } else if (mID > -1) {
+        } else if (mID > 0) {
             setTitle("危险化学品入库登记[编辑]");
         } else {
             setTitle("危险化学品入库登记[新增]");
