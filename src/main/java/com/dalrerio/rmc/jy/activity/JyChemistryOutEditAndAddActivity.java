@@ -51,7 +51,7 @@ public class JyChemistryOutEditAndAddActivity extends BaseMasterActivity<JyChemi
         if (isData) {
             setTitle("危险化学品出库登记[详情]");
         } else {
-            if (mID > -1) {
+            if (mID > 0) {
                 setTitle("危险化学品出库登记[编辑]");
             } else {
                 setTitle("危险化学品出库登记[新增]");
