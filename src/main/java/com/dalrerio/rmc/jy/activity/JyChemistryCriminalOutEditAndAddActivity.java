@@ -49,7 +49,7 @@ public class JyChemistryCriminalOutEditAndAddActivity extends BaseMasterActivity
         if (isData) {
             setTitle("危险化学品发放领用登记[详情]");
         } else {
-            if (mID > -1) {
+            if (mID > 0) {
                 setTitle("危险化学品发放领用登记[编辑]");
             } else {
                 setTitle("危险化学品发放领用登记[新增]");
