@@ -51,7 +51,7 @@ public class JyLabourEditAndAddActivity extends BaseMasterActivity<JyLabourBean,
         // the detail title.
         if (isData)
             setTitle("劳保用品发放登记[详情]");
-        else if (mID > -1)
+        else if (mID > 0)
             setTitle("劳保用品发放登记[编辑]");
         else
             setTitle("劳保用品发放登记[新增]");
