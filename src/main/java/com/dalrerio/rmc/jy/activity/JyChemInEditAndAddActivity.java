@@ -55,7 +55,7 @@ public class JyChemInEditAndAddActivity extends BaseMasterActivity<JyChemInBean,
 
         if (isData)
             setTitle("危化品入库[详情]");
-        else if (mID > -1)
+        else if (mID > 0)
             setTitle("危化品入库[编辑]");
         else
             setTitle("危化品入库[新增]");
