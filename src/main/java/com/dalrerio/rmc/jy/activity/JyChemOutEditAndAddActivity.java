@@ -55,7 +55,7 @@ public class JyChemOutEditAndAddActivity extends BaseMasterActivity<JyChemOutBea
 
         if (isData)
             setTitle("危化品出库[详情]");
-        else if (mID > -1)
+        else if (mID > 0)
             setTitle("危化品出库[编辑]");
         else
             setTitle("危化品出库[新增]");
