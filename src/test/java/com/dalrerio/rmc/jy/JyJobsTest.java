@@ -261,4 +261,15 @@ public class JyJobsTest {
         assertListShows("请输入地点");
         assertTrue(phone.server().records("JYMeeting").isEmpty());
     }
+
+    /** Job 269: a head count cleared to be retyped leaves the form open, and the total follows the new count. */
+    @Test
+    public void job269_clearedCountCanBeRetyped() throws Exception {
+        openForm("JyTrain");
+        fill("Date", "2026-12-02 10:00");
+        phone.run("type Address 礼堂", "type Type 集中授课", "type Teacher 赵老师", "type PoliceCnt 3", "type WorkerCnt 4",
+                "type CriminalCnt 50", "type PoliceCnt", "type PoliceCnt 6", "type RecordUser 李记");
+        List<Map<String, Object>> saved = save("btn_sign", "JYTrain");
+        assertEquals("60", String.valueOf(saved.get(0).get("TotalCnt")));
+    }
 }
