@@ -272,4 +272,19 @@ public class JyJobsTest {
         List<Map<String, Object>> saved = save("btn_sign", "JYTrain");
         assertEquals("60", String.valueOf(saved.get(0).get("TotalCnt")));
     }
+
+    /** Job 275: a stock-in edited and saved without picking the chemical again keeps its chemical code. */
+    @Test
+    public void job275_editedStockInKeepsItsChemical() throws Exception {
+        seedChemical("酒精", "升");
+        openForm("JyChemistryIn");
+        pickChemical();
+        fill("Date", "2026-12-08 08:00");
+        phone.run("type InQuantity 10", "type RecoveryQuantity 1", "type KCQuantity 11", "type RecordUser 李记");
+        save("btn_sign_Chem", "JYChemistryIn");
+        phone.run("click ib_edit", "wait", "type KCQuantity 12");
+        List<Map<String, Object>> saved = save("btn_sign_Chem", "JYChemistryIn");
+        assertEquals("12", String.valueOf(saved.get(0).get("KCQuantity")));
+        assertEquals("C1", saved.get(0).get("ChemCode"));
+    }
 }
