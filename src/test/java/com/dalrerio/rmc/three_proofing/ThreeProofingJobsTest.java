@@ -112,6 +112,15 @@ public class ThreeProofingJobsTest {
         assertTrue(shown().contains("民兵抢险队"));
     }
 
+    /** Job 193: a member whose age the user cleared is still added to the team and saved. */
+    @Test
+    public void job193_memberWithoutAgeIsAdded() throws Exception {
+        phone.run("js NoPush app://FGSanFangTeam", "wait", "click tv_right_text", "wait", "type TeamName 民兵抢险队",
+                "click de_details/\"新增队员信息\"", "wait", "type ChnName 赵六", "type Age", "click btn_sign", "wait",
+                "click btn_sign", "wait");
+        assertEquals("赵六", firstDetail("FGSanFangTeam").get("ChnName"));
+    }
+
     /** Job 194: a sanctuary is registered. */
     @Test
     public void job194_sanctuaryIsRegistered() throws Exception {
@@ -168,6 +177,11 @@ public class ThreeProofingJobsTest {
         assertTrue(shown, shown.contains("王主任") && !shown.contains("李主任"));
         shown = phone.run("click \"下月\"", "wait", "click \"10\"", "wait").exec("screen");
         assertTrue(shown, shown.contains("李主任") && !shown.contains("王主任"));
+    }
+
+    /** The first detail row saved with the module's first record. */
+    private Map<?, ?> firstDetail(String type) {
+        return (Map<?, ?>) ((List<?>) phone.server().records(type).get(0).get("Details")).get(0);
     }
 
     /** Picks a date in the date field's picker, as the user does. */
