@@ -133,6 +133,15 @@ public class ThreeProofingJobsTest {
         register("FGSanFangWaterloggingPoint", null, null);
     }
 
+    /** Job 195: a threatened person's identity card is saved with the waterlogging point. */
+    @Test
+    public void job195_threatenedPersonKeepsIdentityCard() throws Exception {
+        phone.run("js NoPush app://FGSanFangWaterloggingPoint", "wait", "click tv_right_text", "wait",
+                "type UnderThreatCnt 1", "click de_details/\"添加人员信息\"", "wait", "type ChnName 赵六", "type Age 40",
+                "type IdentityCard 440300198001010011", "click btn_sign", "wait", "click btn_sign", "wait");
+        assertEquals("440300198001010011", firstDetail("FGSanFangWaterloggingPoint").get("IdentityCard"));
+    }
+
     /** Job 196: a key enterprise is registered. */
     @Test
     public void job196_keyEnterpriseIsRegistered() throws Exception {
