@@ -148,6 +148,17 @@ public class ThreeProofingJobsTest {
         register("FGSanFangEnterprise", "EnterpriseName", "华南化工厂");
     }
 
+    /** Job 196: a disaster record left without its date is saved without one. */
+    @Test
+    public void job196_disasterRecordWithoutDate() throws Exception {
+        phone.run("js NoPush app://FGSanFangEnterprise", "wait", "click tv_right_text", "wait", "click IsRefence/cb_edit",
+                "click de_details/\"新增受灾信息\"", "wait", "type EnterpriseName 仓库进水", "click btn_sign", "wait",
+                "type EnterpriseName 华南化工厂", "click btn_sign", "wait");
+        Map<?, ?> record = firstDetail("FGSanFangEnterprise");
+        assertEquals("仓库进水", record.get("Desc"));
+        assertEquals("", String.valueOf(record.get("DisasterDate")));
+    }
+
     /** Job 197: a duty shift is recorded; the room phone is asked for first. */
     @Test
     public void job197_dutyShiftIsRecorded() throws Exception {
