@@ -73,6 +73,14 @@ public class MineJobsTest {
         assertTrue(String.valueOf(admin.get("Head")), String.valueOf(admin.get("Head")).endsWith("head.png"));
     }
 
+    /** Job 43: the user info screen shows the user's e-mail from the server. */
+    @Test
+    public void job43_userInfoShowsEmail() throws Exception {
+        phone.run("click ll_userinfo", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, shown.contains("admin@example.com"));
+    }
+
     /** Job 44: history, favourites and notes open their pages. */
     @Test
     public void job44_historyFavouritesNotes() throws Exception {
