@@ -95,6 +95,8 @@ public class ContentDetailView extends LinearLayout {
     public void setHtmlDetail(String htmlDetail) {
         // Each call replaces the old content. Null or empty input leaves the view empty.
         removeAllViews();
+        data.clear();
+        count = 0;
         if (!TextUtils.isEmpty(htmlDetail)) {
             try {
                 mHtmlDetail = htmlDetail;
@@ -166,7 +168,7 @@ public class ContentDetailView extends LinearLayout {
     // value types: 0 text, 1 image, 2 video, 3 audio
     private void parseChildNode(Node node) throws IOException {
         if (node instanceof TextNode) {
-            String value = ((TextNode) node).text();
+            String value = isInPre(node) ? ((TextNode) node).getWholeText() : ((TextNode) node).text();
             if (!TextUtils.isEmpty(value)) {
                 mCurrentValue = new ValueBean();
                 mCurrentValue.setValueType(0);
@@ -225,6 +227,15 @@ public class ContentDetailView extends LinearLayout {
                 parseParentStyle(node.parentNode());
             }
         }
+    }
+
+    private boolean isInPre(Node node) {
+        for (Node parent = node.parentNode(); parent != null; parent = parent.parentNode()) {
+            if (parent.nodeName().equalsIgnoreCase("pre")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void parseValueStyle(ValueBean valueModel, String style) throws IOException {
@@ -339,7 +350,7 @@ public class ContentDetailView extends LinearLayout {
 
                             if (!TextUtils.isEmpty(valueModel.getTextColor())) {
                                 int textColor = parseColor(valueModel.getTextColor());
-                                if (textColor != -1) {
+                                if (textColor != Color.TRANSPARENT) {
                                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(textColor);
                                     builder.setSpan(foregroundColorSpan, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                                 }
@@ -364,7 +375,7 @@ public class ContentDetailView extends LinearLayout {
 
                             if (!TextUtils.isEmpty(valueModel.getBackgroundColor())) {
                                 int backgroundColor = parseColor(valueModel.getBackgroundColor());
-                                if (backgroundColor != -1) {
+                                if (backgroundColor != Color.TRANSPARENT) {
                                     BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(backgroundColor);
                                     builder.setSpan(backgroundColorSpan, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                                 }
@@ -461,7 +472,7 @@ public class ContentDetailView extends LinearLayout {
             tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, sectionModel.getTextSize());
             tv.setGravity(sectionModel.isCenter() ? Gravity.CENTER : Gravity.LEFT);
             int color = parseColor(sectionModel.getTextColor());
-            if (color != -1) {
+            if (color != Color.TRANSPARENT) {
                 tv.setTextColor(color);
             } else {
                 tv.setTextColor(defaultColor);
@@ -476,11 +487,11 @@ public class ContentDetailView extends LinearLayout {
 
     /**
      * Accepts "rgb(r, g, b)" and "#…" strings. "rgba(1,2,3,0.5)" also matches, and its alpha is
-     * ignored. Named colours, missing components and bad numbers all return -1.
+     * ignored. Named colours, missing components and bad numbers all return Color.TRANSPARENT.
      */
     private int parseColor(String color) {
         if (TextUtils.isEmpty(color)) {
-            return -1;
+            return Color.TRANSPARENT;
         }
         try {
             if (color.startsWith("rgb")) {
@@ -492,9 +503,9 @@ public class ContentDetailView extends LinearLayout {
             } else if (color.startsWith("#")) {
                 return Color.parseColor(color);
             }
-            return -1;
+            return Color.TRANSPARENT;
         } catch (Exception e) {
-            return -1;
+            return Color.TRANSPARENT;
         }
     }
 
