@@ -170,7 +170,7 @@ public class CustomGridPickerDialog extends LinearLayout {
             public void onAnimationRepeat(Animator animation) {
 
             }
-        }).translationYBy(height).alphaBy(0).setDuration(200);
+        }).translationYBy(height).alpha(0).setDuration(200);
     }
 
 
