@@ -860,8 +860,12 @@ public class UserPickerPagerDialog2 extends DialogFragment {
         isCompany = false;
         isRemoveCompany = false;
         mCurrentGroupBean = new UserGroupBean();
-        listData = getDataItems("D","00");
-        CompanyNoData = getDataItems2("C","00");
+        List<UserPickerBean> rootData = getDataItems("D","00");
+        listData.clear();
+        listData.addAll(rootData);
+        List<UserPickerBean> rootCompanyData = getDataItems2("C","00");
+        CompanyNoData.clear();
+        CompanyNoData.addAll(rootCompanyData);
         adapter.notifyDataSetChanged();
         companyadapter.notifyDataSetChanged();
         groupAdapter.notifyDataSetChanged();
