@@ -408,6 +408,7 @@ public class UserPickerPagerDialog extends DialogFragment {
                 // These flags decide what OK returns and which path a breadcrumb tap edits.
                 isCustomGroup = v == tvTitle2;
                 isCompany = v == tvTitle3;
+                showSelectText(isCompany ? selectListData2 : selectListData);
             }
         };
 
