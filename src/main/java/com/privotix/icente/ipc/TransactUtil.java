@@ -14,6 +14,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import java.io.File;
+import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -463,13 +464,7 @@ public class TransactUtil {
 			e.printStackTrace();
 			return "";
 		}
-        char[] charArray = str.toCharArray();
-        byte[] byteArray = new byte[charArray.length];
-        
-        for (int i = 0; i < charArray.length; i++) {
-            byteArray[i] = (byte) charArray[i];
-        }
-        byte[] md5Bytes = md.digest(byteArray);
+        byte[] md5Bytes = md.digest(str.getBytes(Charset.forName("UTF-8")));
         StringBuffer hexValue = new StringBuffer();
         for (int i = 0; i < md5Bytes.length; i++) {
             int val = md5Bytes[i] & 0xff;
