@@ -142,9 +142,9 @@ public class StatementTotalListFragment extends BaseMasterFragment<OverviewScree
                 ((MyViewHolder) mMasterHolder).csVillage.setOnItemClickListener(new CustomStatementListView.OnItemClickListener() {
                     @Override
                     public void onClick(int position) {
-                        // position indexes the same org list passed to setValue above, so item
-                        // order must match.
-                        onLinkToDetail(bean.getOrgList().get(position));
+                        // position indexes the rows in the order shown, which a header sort may
+                        // change, so the row is read from the control's own list.
+                        onLinkToDetail(((MyViewHolder) mMasterHolder).csVillage.getValue().get(position));
                     }
                 });
 
@@ -153,10 +153,9 @@ public class StatementTotalListFragment extends BaseMasterFragment<OverviewScree
                     public void onClick(int position) {
                         Bundle bundle = new Bundle();
                         bundle.putString("dateType", mDateType);
-                        // Reads the enterprise by position from the same list given to
-                        // csEnterprise.setValue.
-                        bundle.putString("companyNo", bean.getZDList().get(position).getCompanyPNo());
-                        bundle.putString("riskNum", bean.getZDList().get(position).getRiskNum());
+                        // Reads the enterprise by position from the rows in the order shown.
+                        bundle.putString("companyNo", ((MyViewHolder) mMasterHolder).csEnterprise.getValue().get(position).getCompanyPNo());
+                        bundle.putString("riskNum", ((MyViewHolder) mMasterHolder).csEnterprise.getValue().get(position).getRiskNum());
                         bundle.putString("type", "ZD");
                         ActivityUtils.launchActivity(getContext(), StatementEnterpriseListActivity.class, bundle);
                     }
