@@ -232,12 +232,14 @@ public class HostingGroupTwoJobsTest {
         assertTrue(screen().contains("防护栏杆"));
     }
 
-    /** Job 176: a new fire equipment needs its type; made with its type and frequency, it gets its code and is listed with who entered it. */
+    /** Job 176: a new fire equipment needs its type and last check date; made with its type, date and frequency, it gets its code and is listed with who entered it. */
     @Test
     public void job176_fireEquipment() throws Exception {
         open("Site_FireEquipment");
         assertTrue(saveEmpty("btn_sign").contains("toast: 请选择消防器材类型"));
         phone.run("click TypeName", "wait", "click \"干粉灭火器\"", "type Location 一楼大厅", "click FrequencyName", "wait", "click \"每年\"", "click btn_sign", "wait");
+        assertTrue(screen().contains("toast: 请选择最近点检日期"));
+        phone.run("click CheckDay/tv_edit", "wait", "date 2026-12-01", "wait", "click btn_sign", "wait");
         assertTrue(screen(), screen().contains("干粉灭火器 | 规格：无 | 数量：0 | 点检卡：无 | 位置：一楼大厅") && screen().contains("录入人：王经理"));
         Map<String, Object> made = saved("SiteFireEquipment");
         assertEquals("1|1|XF001", made.get("TypeCode") + "|" + made.get("Frequency") + "|" + made.get("Code"));
