@@ -164,7 +164,9 @@ public class HostingGroupTwoJobsTest {
         assertTrue(screen(), screen().contains("张三\t\t操作工"));
         phone.run("click tv_display", "wait", "click \"公司级未签字\"", "wait", "item plmrv 1", "click btn_submit", "wait",
                 "draw signature_paint_view", "click \"完成\"", "wait");
-        assertTrue(screen(), screen().contains("toast: 签名文件保存成功") && screen().contains("张三\t\t操作工"));
+        assertTrue(screen(), screen().contains("toast: 签名文件保存成功") && !screen().contains("张三\t\t操作工"));
+        phone.run("click tv_display", "wait", "click \"部门级未签字\"", "wait");
+        assertTrue(screen(), screen().contains("张三\t\t操作工"));
         assertTrue(String.valueOf(saved("TrainEntrustedThreeCard").get("FactorySignAttachs")).contains(".png"));
         // the other two levels are signed on the card itself
         phone.run("click ib_edit", "wait");
