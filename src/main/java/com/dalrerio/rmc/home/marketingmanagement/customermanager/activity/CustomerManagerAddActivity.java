@@ -527,6 +527,7 @@ public class CustomerManagerAddActivity extends BaseMasterActivity<ProjectCustom
                 httpParams.put("Details[" + i + "].SaleChnNames", mMaster.getDetails().get(i).getSaleChnNames());
                 httpParams.put("Details[" + i + "].ServiceType", mMaster.getDetails().get(i).getServiceType());
                 httpParams.put("Details[" + i + "].Post", mMaster.getDetails().get(i).getPost());
+                httpParams.put("Details[" + i + "].Remarks", mMaster.getDetails().get(i).getRemarks());
             }
         }
         new HttpUtils().withTimeOut(100).withPostTitle("保存中").postLoading(getActivity(), HttpContent.PostProjectCustomerEdit, httpParams, new JsonCallback<Object>() {
