@@ -315,4 +315,14 @@ public class MarketingJobsTest {
         assertTrue(shown, shown.contains("回款金额：500.00 | 应回金额：500.00 | 回款期限：2026-12-31")
                 && shown.contains("回款金额：1,000.00 | 应回金额：1,000.00 | 回款期限："));
     }
+
+    /** Job 232: a new customer's contact, opened again before the customer is saved, still has the remarks typed for it. */
+    @Test
+    public void job232_contactKeepsItsRemarks() throws Exception {
+        phone.run("js NoPush app://ProjectCustomer", "wait", "click tv_right_text", "wait", "click \"添加\"", "wait",
+                "type te_contact_name 李经理", "type te_contact_phone 13900000000", "click le_sale_name", "wait",
+                "type et_search_input 张三", "click ll_item", "click btn_submit", "wait", "type Result 负责安全生产", "click btn_save", "wait");
+        phone.run("click btn_edit", "wait");
+        assertTrue(shown(), shown().contains("负责安全生产"));
+    }
 }
