@@ -4,6 +4,7 @@ package com.dalrerio.rmc.home.projectmanage;
 import com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTaskChooseActivity;
 import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.EnterpriseSubUnitListActivity;
 import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.EnterpriseViewInfoActivity;
+import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.EnterpriseViewInfoEditActivity;
 import com.dalrerio.rmc.home.projectmanage.enterprisesubunit.activity.SubEnterpriseAddActivity;
 import com.dalrerio.rmc.home.projectmanage.myproject.acticity.ProjectConsultationTempArrangeActivity;
 import com.dalrerio.rmc.home.projectmanage.myschedule.activity.MyScheduleActivity;
@@ -197,5 +198,17 @@ public class ProjectJobsTest {
         phone.run("back", "wait");
         shown = shown();
         assertTrue(shown, shown.contains("当前下级企业总数1个") && shown.contains("华星二分厂 |") && shown.contains("行业：建筑业"));
+    }
+
+    /** Job 255: a section with check rows above its address is edited: the address picked on the map is filled in. */
+    @Test
+    public void job255_sectionAddressFromTheMap() throws Exception {
+        post("api/UserEnterpriseConfig/Save", "{'Display':'基本信息','RiskKey':'Base','DisplayKey':'Base','Configs':["
+                + "{'Type':'Checkbox','ValueType':'Json','Display':'特种设备','FieldName':'Equips','ParamList':[{'ID':'1','Name':'锅炉'}]},"
+                + "{'Type':'Map','Display':'地址','FieldName':'Address'}]}");
+        phone.run("js NoPush app://Baseinfo", "wait", "click btn_edit", "wait",
+                "click \"从地图选择\"", "wait", "tapmap mv_map 22.55 114.06", "wait", "item lv_poi 0", "wait");
+        String shown = shown();
+        assertTrue(shown, phone.top() instanceof EnterpriseViewInfoEditActivity && shown.contains("地图选点"));
     }
 }
