@@ -211,4 +211,16 @@ public class ProjectJobsTest {
         String shown = shown();
         assertTrue(shown, phone.top() instanceof EnterpriseViewInfoEditActivity && shown.contains("地图选点"));
     }
+
+    /** Job 245: a project is arranged under the main project picked for it. */
+    @Test
+    public void job245_arrangedUnderThePickedMainProject() throws Exception {
+        post("api/ProjectConsultation/Save", "{'ProjectName':'华星科技总体托管','ProjectCode':'P0','Status':10,'TaskType':'DangerCheck'}");
+        post("api/ProjectConsultation/Save", "{'ProjectName':'华星科技隐患排查','ProjectCode':'P2','Status':10,'EnterpriseName':'华星科技','EnterpriseCode':'C9',"
+                + "'ServiceName':'隐患排查','ServiceCode':'S1','StartDate':'2026-06-01','EndDate':'2026-07-01','ProjectContact':'李工',"
+                + "'ProjectMobile':'13900000000','TaskType':'DangerCheck'}");
+        phone.run("js NoPush app://ProjectManager", "wait", "item plmrv 0", "wait", "click \"项目安排\"", "wait", "click le_ParentWindow", "wait",
+                "item plmrv 1", "wait", "click le_main_chnname", "wait", "click \"张三\"", "wait", "click btn_save", "wait");
+        assertEquals(shown(), "P0", phone.server().records("ProjectConsultation").get(1).get("ParentProjectCode"));
+    }
 }
