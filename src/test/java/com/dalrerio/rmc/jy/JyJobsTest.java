@@ -211,7 +211,7 @@ public class JyJobsTest {
         assertListShows("酒精");
     }
 
-    /** Job 275: a chemical stock-in, with the chemical picked from the catalogue, signed by the manager. */
+    /** Job 275: a chemical stock-in, with the chemical picked from the catalogue, signed by the manager; edited, it keeps its chemical. */
     @Test
     public void job275_chemicalStockInIsSaved() throws Exception {
         seedChemical("酒精", "升");
@@ -224,6 +224,11 @@ public class JyJobsTest {
         assertEquals("C1", saved.get(0).get("ChemCode"));
         assertTrue(String.valueOf(saved.get(0).get("ManagerSign")), String.valueOf(saved.get(0).get("ManagerSign")).contains(".png"));
         assertListShows("酒精");
+        // edited and saved without picking the chemical again, it keeps its chemical code
+        phone.run("click ib_edit", "wait", "type KCQuantity 12");
+        saved = save("btn_sign_Chem", "JYChemistryIn");
+        assertEquals("12", String.valueOf(saved.get(0).get("KCQuantity")));
+        assertEquals("C1", saved.get(0).get("ChemCode"));
     }
 
     /** Job 276: the chemical in/out ledger opens from its menu type; a stock-in and a stock-out are saved and listed on their tabs. */
@@ -271,20 +276,5 @@ public class JyJobsTest {
                 "type CriminalCnt 50", "type PoliceCnt", "type PoliceCnt 6", "type RecordUser 李记");
         List<Map<String, Object>> saved = save("btn_sign", "JYTrain");
         assertEquals("60", String.valueOf(saved.get(0).get("TotalCnt")));
-    }
-
-    /** Job 275: a stock-in edited and saved without picking the chemical again keeps its chemical code. */
-    @Test
-    public void job275_editedStockInKeepsItsChemical() throws Exception {
-        seedChemical("酒精", "升");
-        openForm("JyChemistryIn");
-        pickChemical();
-        fill("Date", "2026-12-08 08:00");
-        phone.run("type InQuantity 10", "type RecoveryQuantity 1", "type KCQuantity 11", "type RecordUser 李记");
-        save("btn_sign_Chem", "JYChemistryIn");
-        phone.run("click ib_edit", "wait", "type KCQuantity 12");
-        List<Map<String, Object>> saved = save("btn_sign_Chem", "JYChemistryIn");
-        assertEquals("12", String.valueOf(saved.get(0).get("KCQuantity")));
-        assertEquals("C1", saved.get(0).get("ChemCode"));
     }
 }
