@@ -207,7 +207,7 @@ public class PickerDialog extends DialogFragment {
             }
 
             WheelItem wheelItem = (WheelItem) convertView;
-            PickerBean item = (PickerBean) getItem(position);
+            PickerBean item = getItem(position);
             wheelItem.setText(item.getDName());
 
             return convertView;

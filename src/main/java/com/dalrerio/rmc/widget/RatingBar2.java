@@ -167,7 +167,7 @@ public class RatingBar2 extends View {
 			Rect srcRect = new Rect(0, 0, (int) (bitmap.getWidth() * scale), bitmap.getHeight());
 			dst = new Rect(mStarWidth * (i - 1),
 					0,
-					rating > i ? (int) (mStarWidth * i) : (int) (mStarWidth * rating),
+					rating > i ? mStarWidth * i : (int) (mStarWidth * rating),
 					mStarHeight);
 			canvas.drawBitmap(bitmap, srcRect, dst, null);
 

@@ -359,7 +359,7 @@ public class BaseListFragment<TEntity, THolder extends RecyclerView.ViewHolder> 
     public <T extends RecyclerView.ViewHolder> T addHeaderView(int layoutId, Class<T> cls) {
         // An existing header of the same class is returned as is, so layoutId is ignored on later
         // calls.
-        T holder = (T) mWrapper.tryGetHeader(cls);
+        T holder = mWrapper.tryGetHeader(cls);
         if (holder == null) {
             View head = getLayoutInflater().inflate(layoutId, plmrv.getRecyclerView(), false);
             holder = createHolder(head, cls);
@@ -371,7 +371,7 @@ public class BaseListFragment<TEntity, THolder extends RecyclerView.ViewHolder> 
     @SuppressWarnings("unchecked")
     public <T extends RecyclerView.ViewHolder> T addFooterView(int layoutId, Class<T> cls) {
         // Same rule as headers: one footer per holder class.
-        T holder = (T) mWrapper.tryGetFooter(cls);
+        T holder = mWrapper.tryGetFooter(cls);
         if (holder == null) {
             View footer = getLayoutInflater().inflate(layoutId, plmrv.getRecyclerView(), false);
             holder = createHolder(footer, cls);

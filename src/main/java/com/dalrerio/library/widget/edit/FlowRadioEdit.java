@@ -98,7 +98,7 @@ public class FlowRadioEdit extends BaseEdit {
                         // unchecked, and no listener is called.
                         if (StringUtils.isEqual(value, (String) item.getTag())) {
                             item.setChecked(true);
-                            mDisplayValue = ((RadioButton) item).getText().toString();
+                            mDisplayValue = item.getText().toString();
                             showQTView(item.getTag().toString(), true);
                         } else {
                             item.setChecked(false);
@@ -227,7 +227,7 @@ public class FlowRadioEdit extends BaseEdit {
         });
         LinearLayout.LayoutParams _params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // 8dp bottom margin converted to pixels for spacing between wrapped rows.
-        _params.setMargins(0, 0, 0, (int) DisplayUtil.dip2px(getContext(), 8));
+        _params.setMargins(0, 0, 0, DisplayUtil.dip2px(getContext(), 8));
         mRadioCnt++;
         mLlCheckList.addView(button, _params);
         return this;
@@ -242,7 +242,7 @@ public class FlowRadioEdit extends BaseEdit {
         mOtherEditText.setTag(id);
         mOtherEditText.setVisibility(View.GONE);
         LinearLayout.LayoutParams _params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        _params.setMargins(0, 0, 0, (int) DisplayUtil.dip2px(getContext(), 8));
+        _params.setMargins(0, 0, 0, DisplayUtil.dip2px(getContext(), 8));
         mLlCheckList.addView(mOtherEditText, _params);
         return this;
     }
