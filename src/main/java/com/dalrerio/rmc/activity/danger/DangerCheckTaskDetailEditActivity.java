@@ -383,7 +383,7 @@ public class DangerCheckTaskDetailEditActivity extends BaseMasterActivity<Danger
                                                                 mMaster.setHiddenDangerAreaCode(captureBean.getAreaCode());
                                                                 mMaster.setHiddenDangerAreaType(captureBean.getAreaType());
                                                                 mMaster.setHiddenDangerAreaNo(captureBean.getAreaNo());
-                                                                ((MyViewHolder) mMasterHolder).teHiddenDangerArea.setValue(captureBean.getAreaName());
+                                                                mMasterHolder.teHiddenDangerArea.setValue(captureBean.getAreaName());
                                                             }
                                                             else {
                                                                 mMaster.setHiddenDangerArea(value);
@@ -418,7 +418,7 @@ public class DangerCheckTaskDetailEditActivity extends BaseMasterActivity<Danger
                                             mMaster.setCorrectiveDeptName("");
                                             mMaster.setCorrectiveUserName("");
                                             mMaster.setCorrectiveChnName("");
-                                            ((MyViewHolder) mMasterHolder).leCorrectiveUser.setValue("");
+                                            mMasterHolder.leCorrectiveUser.setValue("");
                                         }
                                     }
                                 }
@@ -609,7 +609,7 @@ public class DangerCheckTaskDetailEditActivity extends BaseMasterActivity<Danger
                             @Override
                             public void onClick(View v) {
                                 Bundle bundle = new Bundle();
-                                String checkJudgeVlaue = ((MyViewHolder) mMasterHolder).reCheckJudge.getValue();
+                                String checkJudgeVlaue = mMasterHolder.reCheckJudge.getValue();
                                 // A rental-place area sends the picker to that place's tenants by
                                 // place code, unless the judgement is "2", which always picks
                                 // among departments/users.
@@ -735,7 +735,7 @@ public class DangerCheckTaskDetailEditActivity extends BaseMasterActivity<Danger
                             bundle.putString("CompanyCode", StringUtils.isNullOrWhiteSpace(mCompanyCode) ? bean.getCompanyCode() : mCompanyCode);
                             bundle.putString("tag", "DangerCheckTaskDetailEditActivity");
                             bundle.putString("type", "USER");
-                            if (StringUtils.isEqual(((MyViewHolder) mMasterHolder).reCheckJudge.getValue(), "2")) {
+                            if (StringUtils.isEqual(mMasterHolder.reCheckJudge.getValue(), "2")) {
                                 bundle.putString("operateType", "up");
                                 if (TypeUtils.isSGFChannel(getActivity())) {
                                     bundle.putString("type", "USER_ORG");
@@ -760,7 +760,7 @@ public class DangerCheckTaskDetailEditActivity extends BaseMasterActivity<Danger
                 holder.reHiddenDangerType.setVisibility(isManager && bean.isDangerUseHiddenDangerType() ? View.VISIBLE : View.GONE);
                 // A corrective label passed in the intent replaces the one derived from the bean.
                 if (!StringUtils.isNullOrWhiteSpace(CorrectiveUserOrDept)) {
-                    ((MyViewHolder) mMasterHolder).leCorrectiveUser.setValue(CorrectiveUserOrDept);
+                    mMasterHolder.leCorrectiveUser.setValue(CorrectiveUserOrDept);
                 }
             }
         });
@@ -782,7 +782,7 @@ public class DangerCheckTaskDetailEditActivity extends BaseMasterActivity<Danger
     @Subscribe
     public void onEvent(final DangerCheckTaskChooseEvent event) {
         DangerCheckTaskBean task = event.getTask();
-        ((MyViewHolder) mMasterHolder).leTask.setValue(task.getCheckTaskName(), task.getCTCode());
+        mMasterHolder.leTask.setValue(task.getCheckTaskName(), task.getCTCode());
 
     }
 
@@ -899,14 +899,14 @@ public class DangerCheckTaskDetailEditActivity extends BaseMasterActivity<Danger
             // A "user" entry fills user and department; any other entry is a department and clears
             // the user names.
             if (StringUtils.isEqual(bean.getType(), "user")) {
-                ((MyViewHolder) mMasterHolder).leCorrectiveUser.setValue(bean.getUserFullName());
+                mMasterHolder.leCorrectiveUser.setValue(bean.getUserFullName());
                 mMaster.setCorrectiveUserName(StringUtils.emptyOrDefault(bean.getUserName(), ""));
                 mMaster.setCorrectiveChnName(StringUtils.emptyOrDefault(bean.getChnName(), ""));
                 mMaster.setCorrectiveDeptCode(StringUtils.emptyOrDefault(bean.getOrgCode(), ""));
                 mMaster.setCorrectiveDeptName(StringUtils.emptyOrDefault(bean.getOrgName(), ""));
             }    //选择了部门
             else {
-                ((MyViewHolder) mMasterHolder).leCorrectiveUser.setValue(StringUtils.emptyOrDefault(bean.getOrgName(), ""));
+                mMasterHolder.leCorrectiveUser.setValue(StringUtils.emptyOrDefault(bean.getOrgName(), ""));
                 mMaster.setCorrectiveUserName("");
                 mMaster.setCorrectiveChnName("");
                 mMaster.setCorrectiveDeptCode(StringUtils.emptyOrDefault(bean.getOrgCode(), ""));
@@ -919,7 +919,7 @@ public class DangerCheckTaskDetailEditActivity extends BaseMasterActivity<Danger
             if (StringUtils.isEqual(getResources().getString(R.string.version_type), "YAT")) {
                 if (StringUtils.isEqual(event.getType(),"user")) {
                     Log.e("8888","   "+bean.toString());
-                    ((MyViewHolder) mMasterHolder).leCorrectiveUser.setValue(bean.getUserFullName());
+                    mMasterHolder.leCorrectiveUser.setValue(bean.getUserFullName());
                     mMaster.setCorrectiveUserName(StringUtils.emptyOrDefault(bean.getUserName(), ""));
                     mMaster.setCorrectiveChnName(StringUtils.emptyOrDefault(bean.getChnName(), ""));
                     mMaster.setCorrectiveDeptCode(StringUtils.emptyOrDefault(bean.getOrgCode(), ""));
@@ -932,14 +932,14 @@ public class DangerCheckTaskDetailEditActivity extends BaseMasterActivity<Danger
     @Subscribe
     public void onEvent(DangerCheckDangerHiddenEvent event) {
         DangerCheckHiddenTypeBean bean = event.getDangerCheckHiddenTypeBean();
-        ((MyViewHolder) mMasterHolder).leLGDName.setValue(bean.getDFullName());
+        mMasterHolder.leLGDName.setValue(bean.getDFullName());
         // Type "2" is a site hidden danger, which needs an area; the submit check for LGDType "2"
         // relies on the same rule.
         if (StringUtils.isEqual(bean.getDType(), "2")) {
-            ((MyViewHolder) mMasterHolder).teHiddenDangerArea.mustInput();
+            mMasterHolder.teHiddenDangerArea.mustInput();
         }
         else {
-            ((MyViewHolder) mMasterHolder).teHiddenDangerArea.notMustInput();
+            mMasterHolder.teHiddenDangerArea.notMustInput();
         }
         mMaster.setLGDCode(bean.getDCode());
         mMaster.setLGDType(bean.getDType());
@@ -958,10 +958,10 @@ public class DangerCheckTaskDetailEditActivity extends BaseMasterActivity<Danger
     public void onEvent(DangerCheckTaskEvent event) {
         if (event.getDangerCheckTaskDetailBean() != null) {
             final DangerCheckTaskDetailBean bean = event.getDangerCheckTaskDetailBean();
-            ((MyViewHolder) mMasterHolder).meCorrectiveAdvice.setRemarks("依据来源：" + StringUtils.emptyOrDefault(bean.getGistSource(), ""));
-            ((MyViewHolder) mMasterHolder).reHiddenDangerType.setValue(StringUtils.isNullOrWhiteSpace(bean.getHiddenDangerType()) ? "1" : bean.getHiddenDangerType());
-            ((MyViewHolder) mMasterHolder).leLGDName.setValue(bean.getLGDFullName());
-            ((MyViewHolder) mMasterHolder).meCorrectiveAdvice.setValue(bean.getCorrectiveAdvise());
+            mMasterHolder.meCorrectiveAdvice.setRemarks("依据来源：" + StringUtils.emptyOrDefault(bean.getGistSource(), ""));
+            mMasterHolder.reHiddenDangerType.setValue(StringUtils.isNullOrWhiteSpace(bean.getHiddenDangerType()) ? "1" : bean.getHiddenDangerType());
+            mMasterHolder.leLGDName.setValue(bean.getLGDFullName());
+            mMasterHolder.meCorrectiveAdvice.setValue(bean.getCorrectiveAdvise());
 
             //数据设置到mMaster中
             mMaster.setLGCode(bean.getLGCode());
@@ -973,13 +973,13 @@ public class DangerCheckTaskDetailEditActivity extends BaseMasterActivity<Danger
             mMaster.setLGDFullName(bean.getLGDFullName());
             mMaster.setOriginalText(bean.getOriginalText());
             mMaster.setLegalLiability(bean.getLegalLiability());
-            String hiddenContent = ((MyViewHolder) mMasterHolder).meHiddenDangerDesc.getValue();
+            String hiddenContent = mMasterHolder.meHiddenDangerDesc.getValue();
             if (!StringUtils.isNullOrWhiteSpace(hiddenContent)) {
                 MessageUtils.showConfirm(getSupportFragmentManager(), "当前已经输入隐患描述，是否覆盖？", "", "覆盖", "不覆盖", new MessageDialog.OnChooseMessageListener() {
                     @Override
                     public boolean onChoose(int which) {
                         if (which == 1) {
-                            ((MyViewHolder) mMasterHolder).meHiddenDangerDesc.setValue(bean.getHiddenDangerDesc());
+                            mMasterHolder.meHiddenDangerDesc.setValue(bean.getHiddenDangerDesc());
                         }
                         return true;
                     }
@@ -988,7 +988,7 @@ public class DangerCheckTaskDetailEditActivity extends BaseMasterActivity<Danger
                 // while the dialog is open.
                 return;
             }
-            ((MyViewHolder) mMasterHolder).meHiddenDangerDesc.setValue(bean.getHiddenDangerDesc());
+            mMasterHolder.meHiddenDangerDesc.setValue(bean.getHiddenDangerDesc());
         }
     }
 
@@ -1005,8 +1005,8 @@ public class DangerCheckTaskDetailEditActivity extends BaseMasterActivity<Danger
         mMaster.setCorrectiveDeptName(event.getCorrectiveDeptName());
         mMaster.setCorrectiveUserName(event.getCorrectiveUserName());
         mMaster.setCorrectiveChnName(event.getCorrectiveChnName());
-        ((MyViewHolder) mMasterHolder).teHiddenDangerArea.setValue(event.getAreaName());
-        ((MyViewHolder) mMasterHolder).leCorrectiveUser.setValue(event.getCorrectiveUserOrDept());
+        mMasterHolder.teHiddenDangerArea.setValue(event.getAreaName());
+        mMasterHolder.leCorrectiveUser.setValue(event.getCorrectiveUserOrDept());
 
     }
 
@@ -1080,16 +1080,16 @@ public class DangerCheckTaskDetailEditActivity extends BaseMasterActivity<Danger
      */
     private void saveTaskDetail(boolean close, boolean submit) {
 
-        String hiddenDangerDesc = ((MyViewHolder) mMasterHolder).meHiddenDangerDesc.getValue();
-        String correctiveAdvice = ((MyViewHolder) mMasterHolder).meCorrectiveAdvice.getValue();
-        String hiddenContentArea = ((MyViewHolder) mMasterHolder).teHiddenDangerArea.getValue();
-        String hiddenDangerType = ((MyViewHolder) mMasterHolder).reHiddenDangerType.getValue();
-        String CorrectiveDate = ((MyViewHolder) mMasterHolder).deCorrectiveDate.getValue();
-        String CheckJudge = ((MyViewHolder) mMasterHolder).reCheckJudge.getValue();
+        String hiddenDangerDesc = mMasterHolder.meHiddenDangerDesc.getValue();
+        String correctiveAdvice = mMasterHolder.meCorrectiveAdvice.getValue();
+        String hiddenContentArea = mMasterHolder.teHiddenDangerArea.getValue();
+        String hiddenDangerType = mMasterHolder.reHiddenDangerType.getValue();
+        String CorrectiveDate = mMasterHolder.deCorrectiveDate.getValue();
+        String CheckJudge = mMasterHolder.reCheckJudge.getValue();
         hiddenDangerType = StringUtils.isNullOrWhiteSpace(hiddenDangerType) ? "1" : hiddenDangerType;
-        String attachs = ((MyViewHolder) mMasterHolder).icvAttachs.getValue();
+        String attachs = mMasterHolder.icvAttachs.getValue();
         //所属任务
-        ((MyViewHolder) mMasterHolder).leTask.getValue();
+        mMasterHolder.leTask.getValue();
 
         if (StringUtils.isNullOrWhiteSpace(attachs) && mOriginType == 3) {
             MessageUtils.showCusToast(getActivity(), "随手拍必须选择隐患图片");
@@ -1113,7 +1113,7 @@ public class DangerCheckTaskDetailEditActivity extends BaseMasterActivity<Danger
                     return;
                 }
                 if (StringUtils.isEqual(CheckJudge, "2")) {
-                    if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).leCorrectiveUser.getValue())) {
+                    if (StringUtils.isNullOrWhiteSpace(mMasterHolder.leCorrectiveUser.getValue())) {
                         MessageUtils.showCusToast(getActivity(), "提交检查记录必须选择确认部门/人");
                         return;
                     }
@@ -1121,7 +1121,7 @@ public class DangerCheckTaskDetailEditActivity extends BaseMasterActivity<Danger
                 else {
                     if (!StringUtils.isEqual(mMaster.getDangerSimpleType(), "A")) {
 
-                        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).leCorrectiveUser.getValue())) {
+                        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.leCorrectiveUser.getValue())) {
                             MessageUtils.showCusToast(getActivity(), "提交检查记录必须选择整改部门/人");
                             return;
                         }
@@ -1174,7 +1174,7 @@ public class DangerCheckTaskDetailEditActivity extends BaseMasterActivity<Danger
         params.put("LGDCode", mMaster.getLGDCode());
         params.put("LGDName", mMaster.getLGDName());
         // The level is read from the radio even when it is hidden.
-        params.put("DangerLevel", ((MyViewHolder) mMasterHolder).reDangerUseLevel.getValue());
+        params.put("DangerLevel", mMasterHolder.reDangerUseLevel.getValue());
         params.put("LGDType", mMaster.getLGDType());
         params.put("LGDTypeName", mMaster.getLGDTypeName());
         params.put("OriginalText", mMaster.getOriginalText());
@@ -1241,13 +1241,13 @@ public class DangerCheckTaskDetailEditActivity extends BaseMasterActivity<Danger
      * 重置数据，输入框
      */
     private void reset() {
-        ((MyViewHolder) mMasterHolder).meHiddenDangerDesc.setValue("");
-        ((MyViewHolder) mMasterHolder).meCorrectiveAdvice.setValue("");
-        ((MyViewHolder) mMasterHolder).icvAttachs.setValue("");
-        ((MyViewHolder) mMasterHolder).meCorrectiveAdvice.setRemarks("");
-        ((MyViewHolder) mMasterHolder).leLGDName.setValue("");
-        ((MyViewHolder) mMasterHolder).reHiddenDangerType.setValue("1");
-        ((MyViewHolder) mMasterHolder).leCorrectiveUser.setValue("");
+        mMasterHolder.meHiddenDangerDesc.setValue("");
+        mMasterHolder.meCorrectiveAdvice.setValue("");
+        mMasterHolder.icvAttachs.setValue("");
+        mMasterHolder.meCorrectiveAdvice.setRemarks("");
+        mMasterHolder.leLGDName.setValue("");
+        mMasterHolder.reHiddenDangerType.setValue("1");
+        mMasterHolder.leCorrectiveUser.setValue("");
 
         mMaster.setLGCode("");
         mMaster.setGistSource("");
@@ -1303,8 +1303,8 @@ public class DangerCheckTaskDetailEditActivity extends BaseMasterActivity<Danger
                             mMaster.setCorrectiveDeptName(captureBean.getCurrentRental().getEnterpriseName());
                             mMaster.setCorrectiveUserName("");
                             mMaster.setCorrectiveChnName("");
-                            ((MyViewHolder) mMasterHolder).teHiddenDangerArea.setValue(captureBean.getAreaName());
-                            ((MyViewHolder) mMasterHolder).leCorrectiveUser.setValue(captureBean.getCurrentRental().getEnterpriseName());
+                            mMasterHolder.teHiddenDangerArea.setValue(captureBean.getAreaName());
+                            mMasterHolder.leCorrectiveUser.setValue(captureBean.getCurrentRental().getEnterpriseName());
                         }
                     });
 
@@ -1324,8 +1324,8 @@ public class DangerCheckTaskDetailEditActivity extends BaseMasterActivity<Danger
                             mMaster.setCorrectiveDeptName(captureBean.getCorrectiveDeptName());
                             mMaster.setCorrectiveUserName(captureBean.getCorrectiveUserName());
                             mMaster.setCorrectiveChnName(captureBean.getCorrectiveChnName());
-                            ((MyViewHolder) mMasterHolder).teHiddenDangerArea.setValue(captureBean.getAreaName());
-                            ((MyViewHolder) mMasterHolder).leCorrectiveUser.setValue(captureBean.getCorrectiveUserOrDept());
+                            mMasterHolder.teHiddenDangerArea.setValue(captureBean.getAreaName());
+                            mMasterHolder.leCorrectiveUser.setValue(captureBean.getCorrectiveUserOrDept());
                         }
                     });
                 }
@@ -1369,8 +1369,8 @@ public class DangerCheckTaskDetailEditActivity extends BaseMasterActivity<Danger
                                 mMaster.setCorrectiveDeptName(captureBean.getCurrentRental().getEnterpriseName());
                                 mMaster.setCorrectiveUserName("");
                                 mMaster.setCorrectiveChnName("");
-                                ((MyViewHolder) mMasterHolder).teHiddenDangerArea.setValue(captureBean.getAreaName());
-                                ((MyViewHolder) mMasterHolder).leCorrectiveUser.setValue(captureBean.getCurrentRental().getEnterpriseName());
+                                mMasterHolder.teHiddenDangerArea.setValue(captureBean.getAreaName());
+                                mMasterHolder.leCorrectiveUser.setValue(captureBean.getCurrentRental().getEnterpriseName());
                             }
                         });
 
@@ -1390,8 +1390,8 @@ public class DangerCheckTaskDetailEditActivity extends BaseMasterActivity<Danger
                                 mMaster.setCorrectiveDeptName(captureBean.getCorrectiveDeptName());
                                 mMaster.setCorrectiveUserName(captureBean.getCorrectiveUserName());
                                 mMaster.setCorrectiveChnName(captureBean.getCorrectiveChnName());
-                                ((MyViewHolder) mMasterHolder).teHiddenDangerArea.setValue(captureBean.getAreaName());
-                                ((MyViewHolder) mMasterHolder).leCorrectiveUser.setValue(captureBean.getCorrectiveUserOrDept());
+                                mMasterHolder.teHiddenDangerArea.setValue(captureBean.getAreaName());
+                                mMasterHolder.leCorrectiveUser.setValue(captureBean.getCorrectiveUserOrDept());
                             }
                         });
                     }

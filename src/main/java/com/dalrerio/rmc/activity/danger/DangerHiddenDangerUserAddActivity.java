@@ -152,21 +152,21 @@ public class DangerHiddenDangerUserAddActivity extends BaseMasterActivity<Danger
 
         // Every value is read from mMasterHolder cast to MyViewHolder, so the master holder must
         // be this screen's holder.
-        String GistSource = ((MyViewHolder) mMasterHolder).meGistSource.getValue();
+        String GistSource = mMasterHolder.meGistSource.getValue();
 
-        String OriginalText = ((MyViewHolder) mMasterHolder).meOriginalText.getValue();
+        String OriginalText = mMasterHolder.meOriginalText.getValue();
 
-        String CommonHiddenDanger = ((MyViewHolder) mMasterHolder).meCommonHiddenDanger.getValue();
+        String CommonHiddenDanger = mMasterHolder.meCommonHiddenDanger.getValue();
 
-        String CorrectiveAdvice = ((MyViewHolder) mMasterHolder).meCorrectiveAdvice.getValue();
+        String CorrectiveAdvice = mMasterHolder.meCorrectiveAdvice.getValue();
 
-        String LegalLiability = ((MyViewHolder) mMasterHolder).meLegalLiability.getValue();
+        String LegalLiability = mMasterHolder.meLegalLiability.getValue();
 
 
-        String HiddendangerType = ((MyViewHolder) mMasterHolder).leHiddendangerType.getValue();
+        String HiddendangerType = mMasterHolder.leHiddendangerType.getValue();
 
-        String Keyword = ((MyViewHolder) mMasterHolder).meKeyword.getValue();
-        String Order = ((MyViewHolder) mMasterHolder).meOrder.getValue();
+        String Keyword = mMasterHolder.meKeyword.getValue();
+        String Order = mMasterHolder.meOrder.getValue();
 
 
         // The checks run in this order and stop at the first failure, so only one toast is shown.
@@ -227,7 +227,7 @@ public class DangerHiddenDangerUserAddActivity extends BaseMasterActivity<Danger
     @Subscribe
     public void onEvent(DangerCheckDangerHiddenEvent event) {
         DangerCheckHiddenTypeBean bean = event.getDangerCheckHiddenTypeBean();
-        ((MyViewHolder) mMasterHolder).leHiddendangerType.setValue(bean.getDName(), bean.getDCode());
+        mMasterHolder.leHiddendangerType.setValue(bean.getDName(), bean.getDCode());
     }
 
     /**

@@ -76,7 +76,7 @@ public class DangerLawgistObjectListActivity extends BasePagerActivity {
                 if (pagerLists.size() > 0) {
                     PagerSlidingInfo pagerSlidingInfo = pagerLists.get(getCurrentPostion());
                     // args is cast to Bundle, which matches what getBundle supplies for every tab.
-                    Bundle bundle = (Bundle) pagerSlidingInfo.args;
+                    Bundle bundle = pagerSlidingInfo.args;
 
                     Bundle bun = new Bundle();
                     bun.putString("type", bundle.getString("type"));

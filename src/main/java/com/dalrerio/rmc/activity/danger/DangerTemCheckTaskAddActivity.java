@@ -239,7 +239,7 @@ public class DangerTemCheckTaskAddActivity extends BaseMasterActivity<DangerChec
     public void onEvent(CustomPopSingleEvent event) {
         // The shared chooser also serves other lists, so only "ItemType" results are applied here.
         if (StringUtils.isEqual(event.getType(), "ItemType")) {
-            ((MyViewHolder) mMasterHolder).leItemType.setValue(event.getDisplay(), event.getValue());
+            mMasterHolder.leItemType.setValue(event.getDisplay(), event.getValue());
         }
     }
 
@@ -251,7 +251,7 @@ public class DangerTemCheckTaskAddActivity extends BaseMasterActivity<DangerChec
                 // or s is empty.
                 return s.substring(7);
             } else {
-                for (IDNameBean bean : ((DangerCheckTaskBean) mMaster).getCheckTypes()) {
+                for (IDNameBean bean : mMaster.getCheckTypes()) {
                     if (StringUtils.isEqual(s, bean.getID())) {
                         return bean.getName();
                     }
@@ -281,14 +281,14 @@ public class DangerTemCheckTaskAddActivity extends BaseMasterActivity<DangerChec
                 dialog.setOnSelectItemListener(new SelectDialog.OnSelectItemListener() {
                     @Override
                     public boolean onSelect(IDNameBean bean) {
-                        ((MyViewHolder) mMasterHolder).leCheckType.setValue(bean.getName(), bean.getID());
-                        ((MyViewHolder) mMasterHolder).leItemType.setVisibility(StringUtils.isEqual(bean.getID(), "ZCLX0002") ? View.VISIBLE : View.GONE);
+                        mMasterHolder.leCheckType.setValue(bean.getName(), bean.getID());
+                        mMasterHolder.leItemType.setVisibility(StringUtils.isEqual(bean.getID(), "ZCLX0002") ? View.VISIBLE : View.GONE);
                         return true;
                     }
                 });
                 // The current check type value is passed so the dialog opens on the present
                 // choice.
-                dialog.show(getSupportFragmentManager(), "选择检查类型", ((MyViewHolder) mMasterHolder).leCheckType.getValue(), ((DangerCheckTaskBean) mMaster).getCheckTypes(), true);
+                dialog.show(getSupportFragmentManager(), "选择检查类型", mMasterHolder.leCheckType.getValue(), mMaster.getCheckTypes(), true);
                 break;
             case R.id.le_checkuser:
                 Bundle bundle2 = new Bundle();
@@ -301,7 +301,7 @@ public class DangerTemCheckTaskAddActivity extends BaseMasterActivity<DangerChec
                 break;
             case R.id.le_template:
                 Bundle bundle4 = new Bundle();
-                bundle4.putString("checkType", ((MyViewHolder) mMasterHolder).leCheckType.getValue());
+                bundle4.putString("checkType", mMasterHolder.leCheckType.getValue());
                 bundle4.putString("tCodes", mMaster.getTCodes());
                 bundle4.putString("tNames", mMaster.getTNames());
                 ActivityUtils.launchActivity(getActivity(), SuperviseDangerTemplateChooseActivity.class, bundle4);
@@ -325,9 +325,9 @@ public class DangerTemCheckTaskAddActivity extends BaseMasterActivity<DangerChec
         mMaster.setTNames(tnames);
         // An empty selection clears the display and leaves TCodes and TNames as "".
         if (event.getTemplates().size() > 0) {
-            ((MyViewHolder) mMasterHolder).leTemplate.setValue(String.format("已选%d个检查表", event.getTemplates().size()), tcodes);
+            mMasterHolder.leTemplate.setValue(String.format("已选%d个检查表", event.getTemplates().size()), tcodes);
         } else {
-            ((MyViewHolder) mMasterHolder).leTemplate.setValue("");
+            mMasterHolder.leTemplate.setValue("");
         }
     }
 
@@ -337,7 +337,7 @@ public class DangerTemCheckTaskAddActivity extends BaseMasterActivity<DangerChec
         companyBeans = companyChoosePageEvent.getCompanyBeans();
         if (companyBeans != null && companyBeans.size() > 0) {
             EnterpriseBean companyBean = companyBeans.get(0);
-            ((MyViewHolder) mMasterHolder).leCheckCompany.setValue(companyBean.getCompanyName(), companyBean.getCompanyCode());
+            mMasterHolder.leCheckCompany.setValue(companyBean.getCompanyName(), companyBean.getCompanyCode());
         }
     }
 
@@ -352,7 +352,7 @@ public class DangerTemCheckTaskAddActivity extends BaseMasterActivity<DangerChec
             usernames.add(bean.getUserName());
             chnnames.add(bean.getChnName());
         }
-        ((MyViewHolder) mMasterHolder).leCheckUser.setValue(TextUtils.join(",", chnnames), TextUtils.join(",", usernames));
+        mMasterHolder.leCheckUser.setValue(TextUtils.join(",", chnnames), TextUtils.join(",", usernames));
     }
 
     /**
@@ -364,24 +364,24 @@ public class DangerTemCheckTaskAddActivity extends BaseMasterActivity<DangerChec
         ProjectConsultationBean bean = event.getProjectConsultationBean();
         if (bean != null) {
             //任务名称 技"项目名称"+"("+"当前日期"+")"
-            ((MyViewHolder) mMasterHolder).teTaskName.setValue(String.format("%s(%s)", bean.getProjectName(), TimeUtil.dateFormat(new Date()).replace("-", "")));
-            ((MyViewHolder) mMasterHolder).leCheckUser.setValue(bean.getChnNames(), bean.getUserNames());
+            mMasterHolder.teTaskName.setValue(String.format("%s(%s)", bean.getProjectName(), TimeUtil.dateFormat(new Date()).replace("-", "")));
+            mMasterHolder.leCheckUser.setValue(bean.getChnNames(), bean.getUserNames());
             sourceID = bean.getID();
             sourceType = "ProjectConsultationDetail";
         }
     }
 
     private void save() {
-        String checkType = ((MyViewHolder) mMasterHolder).leCheckType.getValue();
-        String itemType = ((MyViewHolder) mMasterHolder).leItemType.getValue();
-        String checkCompanyName = ((MyViewHolder) mMasterHolder).leCheckCompany.getDisplayValue();
-        String checkCompanyCode = ((MyViewHolder) mMasterHolder).leCheckCompany.getValue();
-        String taskname = ((MyViewHolder) mMasterHolder).teTaskName.getValue();
-        String checkUser = ((MyViewHolder) mMasterHolder).leCheckUser.getDisplayValue();
-        String checkCodes = ((MyViewHolder) mMasterHolder).leCheckUser.getValue();
-        String startDate = ((MyViewHolder) mMasterHolder).deStartDate.getValue();
-        String endDate = ((MyViewHolder) mMasterHolder).deEndDate.getValue();
-        String require = ((MyViewHolder) mMasterHolder).meCheckRequire.getValue();
+        String checkType = mMasterHolder.leCheckType.getValue();
+        String itemType = mMasterHolder.leItemType.getValue();
+        String checkCompanyName = mMasterHolder.leCheckCompany.getDisplayValue();
+        String checkCompanyCode = mMasterHolder.leCheckCompany.getValue();
+        String taskname = mMasterHolder.teTaskName.getValue();
+        String checkUser = mMasterHolder.leCheckUser.getDisplayValue();
+        String checkCodes = mMasterHolder.leCheckUser.getValue();
+        String startDate = mMasterHolder.deStartDate.getValue();
+        String endDate = mMasterHolder.deEndDate.getValue();
+        String require = mMasterHolder.meCheckRequire.getValue();
 
         // Checks run in this order and stop at the first failure with a single toast. Dates,
         // requirement and templates are not checked here.

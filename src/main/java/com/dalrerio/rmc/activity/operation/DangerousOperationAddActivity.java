@@ -146,8 +146,8 @@ public class DangerousOperationAddActivity extends BaseMasterActivity<FireOperat
                                 // name never keeps a picked user's account or certificate.
                                 if (holder.leOperationUser.getTag() == null || !holder.leOperationUser.getTag().toString().equals(value)) {
                                     holder.leOperationUser.setmValue("");
-                                    ((MyViewHolder) mMasterHolder).teAttachsNo.setValue("");
-                                    ((MyViewHolder) mMasterHolder).iceAttachs.setClear();
+                                    mMasterHolder.teAttachsNo.setValue("");
+                                    mMasterHolder.iceAttachs.setClear();
                                 }
 
                             }
@@ -160,7 +160,7 @@ public class DangerousOperationAddActivity extends BaseMasterActivity<FireOperat
                             @Override
                             public void onChanged(String value) {
 
-                                ((MyViewHolder) mMasterHolder).iceAttachs.setClear();
+                                mMasterHolder.iceAttachs.setClear();
 
                             }
                         });
@@ -171,10 +171,10 @@ public class DangerousOperationAddActivity extends BaseMasterActivity<FireOperat
                                 // The certificate chooser needs a picked user's account. An empty
                                 // name is refused first. A name with an empty stored user name was
                                 // typed by hand, so it is refused as well.
-                                if (StringUtils.isNullOrJsonEmpty(((MyViewHolder) mMasterHolder).leOperationUser.getValue())) {
+                                if (StringUtils.isNullOrJsonEmpty(mMasterHolder.leOperationUser.getValue())) {
                                     MessageUtils.showMessage(getSupportFragmentManager(), "请先维护人员姓名", null);
                                 } else {
-                                    if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).leOperationUser.getmValue())) {
+                                    if (StringUtils.isNullOrWhiteSpace(mMasterHolder.leOperationUser.getmValue())) {
                                         MessageUtils.showMessage(getSupportFragmentManager(), "该人员为手动录入人员,无法选择其证书,请手动录入", null);
                                     } else {
                                         // Activity type "E" uses ConstructSafeUserCertActivity and
@@ -182,13 +182,13 @@ public class DangerousOperationAddActivity extends BaseMasterActivity<FireOperat
                                         // TrainingCredentialChooseListActivity. The
                                         // ConstructSafeUserCertEvent and CertEvent handlers below
                                         // fill the same two fields.
-                                        if (StringUtils.isEqual(((MyViewHolder) mMasterHolder).reActivityType.getValue(), "E")) {
+                                        if (StringUtils.isEqual(mMasterHolder.reActivityType.getValue(), "E")) {
                                             Bundle bundle = new Bundle();
-                                            bundle.putString("userName", ((MyViewHolder) mMasterHolder).leOperationUser.getmValue());
+                                            bundle.putString("userName", mMasterHolder.leOperationUser.getmValue());
                                             ActivityUtils.launchActivity(getActivity(), ConstructSafeUserCertActivity.class, bundle);
                                         } else {
                                             Bundle bundle = new Bundle();
-                                            bundle.putString("userName", ((MyViewHolder) mMasterHolder).leOperationUser.getmValue());
+                                            bundle.putString("userName", mMasterHolder.leOperationUser.getmValue());
                                             ActivityUtils.launchActivity(getActivity(), TrainingCredentialChooseListActivity.class, bundle);
                                         }
                                     }
@@ -306,10 +306,10 @@ public class DangerousOperationAddActivity extends BaseMasterActivity<FireOperat
                         bundle.putString("tag", "operationUser");
                         bundle.putBoolean("accounted", true);
                         bundle.putString("typeKey", "WXZY");
-                        if (StringUtils.isEqual("E", ((MyViewHolder) mMasterHolder).reActivityType.getValue())) {
+                        if (StringUtils.isEqual("E", mMasterHolder.reActivityType.getValue())) {
                             bundle.putString("companyCode", EnterpriseCode);
                         }
-                        if (StringUtils.isEqual("ConstructSafeProjectApplyActivity", isType) && StringUtils.isEqual("B", ((MyViewHolder) mMasterHolder).reUserType.getValue())) {
+                        if (StringUtils.isEqual("ConstructSafeProjectApplyActivity", isType) && StringUtils.isEqual("B", mMasterHolder.reUserType.getValue())) {
                             bundle.putString("companyCode", EnterpriseCode);
                         }
                         ActivityUtils.launchActivity(getActivity(), UserChoosePagerListActivity.class, bundle);
@@ -383,7 +383,7 @@ public class DangerousOperationAddActivity extends BaseMasterActivity<FireOperat
 
                 // The analyst chooser is limited to EnterpriseCode when either the person activity
                 // type or the analyst category is "E".
-                if (StringUtils.isEqual("E", ((MyViewHolder) mMasterHolder).reActivityType.getValue()) || StringUtils.isEqual("E", ((MyViewHolder) mMasterHolder).ActivityType2.getValue())) {
+                if (StringUtils.isEqual("E", mMasterHolder.reActivityType.getValue()) || StringUtils.isEqual("E", mMasterHolder.ActivityType2.getValue())) {
                     bundle2.putString("companyCode", EnterpriseCode);
                 }
                 ActivityUtils.launchActivity(getActivity(), UserChoosePagerListActivity.class, bundle2);
@@ -398,8 +398,8 @@ public class DangerousOperationAddActivity extends BaseMasterActivity<FireOperat
 
     @Subscribe
     public void onEvent(CertEvent event) {
-        ((MyViewHolder) mMasterHolder).teAttachsNo.setValue(event.getBean().getUserCertCode());
-        ((MyViewHolder) mMasterHolder).iceAttachs.setValue(event.getBean().getAttachs2());
+        mMasterHolder.teAttachsNo.setValue(event.getBean().getUserCertCode());
+        mMasterHolder.iceAttachs.setValue(event.getBean().getAttachs2());
     }
 
     @Subscribe
@@ -419,14 +419,14 @@ public class DangerousOperationAddActivity extends BaseMasterActivity<FireOperat
             // the match keeps the picked user name. Two picked users "A" and "B" give the display
             // text "A,B".
             String chinaName = TextUtils.join(",", chnNames);
-            ((MyViewHolder) mMasterHolder).leOperationUser.setTag(chinaName);
-            ((MyViewHolder) mMasterHolder).leOperationUser.setValue(chinaName, TextUtils.join(",", userNames));
-            ((MyViewHolder) mMasterHolder).teOperationMobile.setValue(Mobile);
-            ((MyViewHolder) mMasterHolder).teAttachsNo.setValue("");
-            ((MyViewHolder) mMasterHolder).iceAttachs.setClear();
+            mMasterHolder.leOperationUser.setTag(chinaName);
+            mMasterHolder.leOperationUser.setValue(chinaName, TextUtils.join(",", userNames));
+            mMasterHolder.teOperationMobile.setValue(Mobile);
+            mMasterHolder.teAttachsNo.setValue("");
+            mMasterHolder.iceAttachs.setClear();
         }
         if (StringUtils.isEqual(event.getTag(), "analyze")) {
-            ((MyViewHolder) mMasterHolder).leAnalyzeUser.setValue(TextUtils.join(",", chnNames), TextUtils.join(",", userNames));
+            mMasterHolder.leAnalyzeUser.setValue(TextUtils.join(",", chnNames), TextUtils.join(",", userNames));
         }
 
     }
@@ -434,8 +434,8 @@ public class DangerousOperationAddActivity extends BaseMasterActivity<FireOperat
     @Subscribe
     public void onEvent(ConstructSafeUserCertEvent event) {
         if (StringUtils.isEqual(event.getTag(), "ConstructSafeUserCert")) {//施工方证书
-            ((MyViewHolder) mMasterHolder).teAttachsNo.setValue(event.getBean().getCertCode());
-            ((MyViewHolder) mMasterHolder).iceAttachs.setValue(event.getBean().getAttach());
+            mMasterHolder.teAttachsNo.setValue(event.getBean().getCertCode());
+            mMasterHolder.iceAttachs.setValue(event.getBean().getAttach());
         }
     }
 
@@ -462,7 +462,7 @@ public class DangerousOperationAddActivity extends BaseMasterActivity<FireOperat
                 mMaster.getDetails3Bean().getGrandsons().add(event.getGrandsonsBean());
                 mMaster.getDetails3Bean().setAnalysisList(new Gson().toJson(mMaster.getDetails3Bean().getGrandsons()));
             }
-            ((MyViewHolder) mMasterHolder).coapList.setValue(mMaster.getDetails3Bean().getGrandsons());
+            mMasterHolder.coapList.setValue(mMaster.getDetails3Bean().getGrandsons());
         }
     }
 
@@ -475,10 +475,10 @@ public class DangerousOperationAddActivity extends BaseMasterActivity<FireOperat
 
         // Unit, leader name and content are required. The phone number may be empty.
         if (StringUtils.isEqual(type, "addOperationUnit")) {
-            String OperationUnit = ((MyViewHolder) mMasterHolder).OperationUnit.getValue();
-            String ChnName = ((MyViewHolder) mMasterHolder).leOperationUser.getValue();
-            String OperationMobile = ((MyViewHolder) mMasterHolder).teOperationMobile.getValue();
-            String OperationContent = ((MyViewHolder) mMasterHolder).OperationContent.getValue();
+            String OperationUnit = mMasterHolder.OperationUnit.getValue();
+            String ChnName = mMasterHolder.leOperationUser.getValue();
+            String OperationMobile = mMasterHolder.teOperationMobile.getValue();
+            String OperationContent = mMasterHolder.OperationContent.getValue();
             if (StringUtils.isNullOrWhiteSpace(OperationUnit)) {
                 MessageUtils.showCusToast(getActivity(), "请填写作业单位");
                 return;
@@ -499,13 +499,13 @@ public class DangerousOperationAddActivity extends BaseMasterActivity<FireOperat
             PLog.e("http=========>", mMaster.getDetailsBean().getPosition() + "===");
         } else {
             if (StringUtils.isEqual(type, "addOperation")) {
-                String userType = ((MyViewHolder) mMasterHolder).reUserType.getValue();
-                String operationUser = ((MyViewHolder) mMasterHolder).leOperationUser.getmValue();
-                String operationChnName = ((MyViewHolder) mMasterHolder).leOperationUser.getDisplayValue();
-                String operationMobile = ((MyViewHolder) mMasterHolder).teOperationMobile.getValue();
-                String attachs = ((MyViewHolder) mMasterHolder).iceAttachs.getValue();
-                String attachsNo = ((MyViewHolder) mMasterHolder).teAttachsNo.getValue();
-                String ActivityType = ((MyViewHolder) mMasterHolder).reActivityType.getValue();
+                String userType = mMasterHolder.reUserType.getValue();
+                String operationUser = mMasterHolder.leOperationUser.getmValue();
+                String operationChnName = mMasterHolder.leOperationUser.getDisplayValue();
+                String operationMobile = mMasterHolder.teOperationMobile.getValue();
+                String attachs = mMasterHolder.iceAttachs.getValue();
+                String attachsNo = mMasterHolder.teAttachsNo.getValue();
+                String ActivityType = mMasterHolder.reActivityType.getValue();
 
                 // Only the display name is required. The user name may be empty for a hand-typed
                 // person.
@@ -523,11 +523,11 @@ public class DangerousOperationAddActivity extends BaseMasterActivity<FireOperat
             } else {
                 // The analysis mode saves whatever is on the form without checks.
                 if (StringUtils.isEqual(type, "addAnalyze")) {
-                    String ActivityType = ((MyViewHolder) mMasterHolder).ActivityType2.getValue();
-                    String analyzeDate = ((MyViewHolder) mMasterHolder).deTime.getValue();
-                    String analyzeUser = ((MyViewHolder) mMasterHolder).leAnalyzeUser.getValue();
-                    String analyzeChnName = ((MyViewHolder) mMasterHolder).leAnalyzeUser.getDisplayValue();
-                    String analyzeResult = ((MyViewHolder) mMasterHolder).reResult.getValue();
+                    String ActivityType = mMasterHolder.ActivityType2.getValue();
+                    String analyzeDate = mMasterHolder.deTime.getValue();
+                    String analyzeUser = mMasterHolder.leAnalyzeUser.getValue();
+                    String analyzeChnName = mMasterHolder.leAnalyzeUser.getDisplayValue();
+                    String analyzeResult = mMasterHolder.reResult.getValue();
                     mMaster.getDetails3Bean().setActivityType(ActivityType);
                     mMaster.getDetails3Bean().setAnalysisDate(analyzeDate);
                     mMaster.getDetails3Bean().setAnalysisChnName(analyzeChnName);

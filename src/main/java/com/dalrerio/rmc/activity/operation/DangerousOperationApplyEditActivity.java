@@ -236,7 +236,7 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
                         // listener fires, it then sees no code and stores the empty unit without
                         // prompting.
                         mMaster.setEnterpriseCode("");
-                        ((MyViewHolder) mMasterHolder).teConstructionUnit.setValue("", "");
+                        mMasterHolder.teConstructionUnit.setValue("", "");
                         mMaster.setConstructionMobile("");
 
                         mMaster.setActivityType(value);
@@ -321,7 +321,7 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
                                         if (which == 1) {//改为手动输入
                                             mMaster.setConstructionUnit(value);
                                             mMaster.setEnterpriseCode("");
-                                            ((MyViewHolder) mMasterHolder).teConstructionMobile.setValue("");
+                                            mMasterHolder.teConstructionMobile.setValue("");
                                             mMaster.setConstructionMobile("");
                                         } else {
                                             // Set before restoring the earlier text so that the
@@ -495,7 +495,7 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
      * dialog.
      */
     private void showOperationLevelDefine() {
-        String operationType = ((MyViewHolder) mMasterHolder).OperationType.getValue();
+        String operationType = mMasterHolder.OperationType.getValue();
         HttpParams params = new HttpParams();
         params.put("operationType", operationType);
         HttpUtils.getInstance().getLoading(getActivity(), HttpContent.OperationSetGetOperationLevelDefines, params, new JsonCallback<List<OperationLevelBean>>() {
@@ -534,12 +534,12 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
         // Marks the next unit change as coming from code, so the unit listener stores it without
         // the overwrite prompt.
         isteConstructionUnit = true;
-        ((MyViewHolder) mMasterHolder).teConstructionUnit.setValue(e.getBean().getCompanyName(), e.getBean().getCompanyCode());
+        mMasterHolder.teConstructionUnit.setValue(e.getBean().getCompanyName(), e.getBean().getCompanyCode());
         // Unit name, company code and phone are written both to the widgets and to mMaster,
         // because saveOperation reads the unit and code from mMaster.
         mMaster.setConstructionUnit(e.getBean().getCompanyName());
         mMaster.setEnterpriseCode(e.getBean().getCompanyCode());
-        ((MyViewHolder) mMasterHolder).teConstructionMobile.setValue(e.getBean().getManagerTel());
+        mMasterHolder.teConstructionMobile.setValue(e.getBean().getManagerTel());
         mMaster.setConstructionMobile(e.getBean().getManagerTel());
 
     }
@@ -576,12 +576,12 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
 
             // Operation type and unit or department must be set before picking people. The
             // picker's user types are filtered by the current operation type.
-            if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).OperationType.getValue())) {
+            if (StringUtils.isNullOrWhiteSpace(mMasterHolder.OperationType.getValue())) {
                 MessageUtils.showMessage(getSupportFragmentManager(), "请选择作业类型", null);
                 return;
             }
-            if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).teConstructionUnit.getValue())) {
-                if (StringUtils.isEqual("I", ((MyViewHolder) mMasterHolder).ActivityType.getValue())) {
+            if (StringUtils.isNullOrWhiteSpace(mMasterHolder.teConstructionUnit.getValue())) {
+                if (StringUtils.isEqual("I", mMasterHolder.ActivityType.getValue())) {
                     MessageUtils.showMessage(getSupportFragmentManager(), "请先维护作业部门", null);
                 } else {
                     MessageUtils.showMessage(getSupportFragmentManager(), "请先维护作业单位", null);
@@ -591,12 +591,12 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
 
             Bundle bundle = new Bundle();
             bundle.putString("type", "addOperation");
-            bundle.putString("operationType", ((MyViewHolder) mMasterHolder).OperationType.getValue());
+            bundle.putString("operationType", mMasterHolder.OperationType.getValue());
             bundle.putSerializable("ActivityType", (Serializable) mMaster.getActivityTypes());
             ArrayList<IDNameBean> idNameBeans = new ArrayList<>();
             for (IDNameBean sn : mMaster.getUserTypes()) {
                 // Keeps only user types whose extra value equals the selected operation type.
-                if (StringUtils.isEqual(((MyViewHolder) mMasterHolder).OperationType.getValue(), sn.getExtra())) {
+                if (StringUtils.isEqual(mMasterHolder.OperationType.getValue(), sn.getExtra())) {
                     idNameBeans.add(sn);
                 }
             }
@@ -655,7 +655,7 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
                 OrgNameAll = b.getOrgNameAll();
 
             }
-            ((MyViewHolder) mMasterHolder).leOperationPost.setValue(OrgNameAll, TextUtils.join(",", OrgCodes));
+            mMasterHolder.leOperationPost.setValue(OrgNameAll, TextUtils.join(",", OrgCodes));
         } else if (StringUtils.isEqual(event.getTag(), "teConstructionUnit")) {
             List<String> OrgNames = new ArrayList<>();
             List<String> OrgCodes = new ArrayList<>();
@@ -670,7 +670,7 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
             // sends for the "I" side.
             mMaster.setOperationOrgCode(TextUtils.join(",", OrgCodes));
             mMaster.setOperationOrgName(OrgNameAll);
-            ((MyViewHolder) mMasterHolder).teConstructionUnit.setValue(OrgNameAll, TextUtils.join(",", OrgCodes));
+            mMasterHolder.teConstructionUnit.setValue(OrgNameAll, TextUtils.join(",", OrgCodes));
         }
     }
 
@@ -681,13 +681,13 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
             // Replaces the whole people list with what the table screen returned, then refreshes
             // the count summary.
             mMaster.setDetails2(e.getOperationBeans());
-            ((MyViewHolder) mMasterHolder).leOperationUser.setValue((mMaster.getDetails2() != null && mMaster.getDetails2().size() > 0) ? String.format("已选%d人", mMaster.getDetails2().size()) : "");
+            mMasterHolder.leOperationUser.setValue((mMaster.getDetails2() != null && mMaster.getDetails2().size() > 0) ? String.format("已选%d人", mMaster.getDetails2().size()) : "");
         }
         //危险作业审批 添加/修改可能造成交叉作业的单位
         if (StringUtils.isEqual(e.getType(), "addOperationUnit")) {
             // Replaces the cross-operation unit list and refreshes its count summary.
             mMaster.setDetails(e.getOperationUnitBeans());
-            ((MyViewHolder) mMasterHolder).le_operation_Operation.setValue((mMaster.getDetails() != null && mMaster.getDetails().size() > 0) ? String.format("已涉及%d家单位", mMaster.getDetails().size()) : "");
+            mMasterHolder.le_operation_Operation.setValue((mMaster.getDetails() != null && mMaster.getDetails().size() > 0) ? String.format("已涉及%d家单位", mMaster.getDetails().size()) : "");
         }
     }
 
@@ -695,39 +695,39 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
     private void saveOperation(boolean IsPublish) {
 
         //申请日期
-        String ApplyDate = ((MyViewHolder) mMasterHolder).deApplyDate.getValue();
+        String ApplyDate = mMasterHolder.deApplyDate.getValue();
         //作业所在部门
-        String PlaceOrgCode = ((MyViewHolder) mMasterHolder).leOperationPost.getValue();
-        String PlaceOrgName = ((MyViewHolder) mMasterHolder).leOperationPost.getDisplayValue();
+        String PlaceOrgCode = mMasterHolder.leOperationPost.getValue();
+        String PlaceOrgName = mMasterHolder.leOperationPost.getDisplayValue();
         //作业地点
-        String Place = ((MyViewHolder) mMasterHolder).tePlace.getValue();
-        String ConstructionUnit = ((MyViewHolder) mMasterHolder).teConstructionUnit.getValue();
+        String Place = mMasterHolder.tePlace.getValue();
+        String ConstructionUnit = mMasterHolder.teConstructionUnit.getValue();
         //联系电话
-        String ConstructionMobile = ((MyViewHolder) mMasterHolder).teConstructionMobile.getValue();
+        String ConstructionMobile = mMasterHolder.teConstructionMobile.getValue();
         //票据编号
-        String TicketNo = ((MyViewHolder) mMasterHolder).TicketNo.getValue();
+        String TicketNo = mMasterHolder.TicketNo.getValue();
 
         //作业内容
-        String OperationContent = ((MyViewHolder) mMasterHolder).meOperationContent.getValue();
+        String OperationContent = mMasterHolder.meOperationContent.getValue();
         //作业等级
-        String OperationLevel = ((MyViewHolder) mMasterHolder).reOperationLevel.getValue();
+        String OperationLevel = mMasterHolder.reOperationLevel.getValue();
         //电源接入点
-        String PowerPoint = ((MyViewHolder) mMasterHolder).tePowerPoint.getValue();
+        String PowerPoint = mMasterHolder.tePowerPoint.getValue();
         //工作电压
-        String WorkingVoltage = ((MyViewHolder) mMasterHolder).teWorkingVoltage.getValue();
+        String WorkingVoltage = mMasterHolder.teWorkingVoltage.getValue();
         //用电设备及功率
-        String ElectricalEquipmentPower = ((MyViewHolder) mMasterHolder).meElectricalEquPower.getValue();
+        String ElectricalEquipmentPower = mMasterHolder.meElectricalEquPower.getValue();
 
         //开始时间
-        String ConstructionStartTime = ((MyViewHolder) mMasterHolder).deConstructionStartTime.getValue();
+        String ConstructionStartTime = mMasterHolder.deConstructionStartTime.getValue();
         //结束时间
-        String ConstructionEndTime = ((MyViewHolder) mMasterHolder).deConstructionEndTime.getValue();
+        String ConstructionEndTime = mMasterHolder.deConstructionEndTime.getValue();
         //作业方案或危险作业分析资料
-        String ConstructionPlanAttach = ((MyViewHolder) mMasterHolder).lfeOperatingRangeAttach.getValue();
+        String ConstructionPlanAttach = mMasterHolder.lfeOperatingRangeAttach.getValue();
 
         //涉及其他特殊作业
-        String RelatedOperationType = ((MyViewHolder) mMasterHolder).fcgSpecialOperation.getValue();
-        String RelatedOtherOperationType = ((MyViewHolder) mMasterHolder).fcgSpecialOperation.getEditValue();
+        String RelatedOperationType = mMasterHolder.fcgSpecialOperation.getValue();
+        String RelatedOtherOperationType = mMasterHolder.fcgSpecialOperation.getEditValue();
 
 
         // Checks run only when publishing. A plain save sends whatever is filled in, including
@@ -767,8 +767,8 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
             }
         }
 
-        String OperatingRangeAttach = ((MyViewHolder) mMasterHolder).OperatingRangeAttach.getValue();
-        String ApplyAttach = ((MyViewHolder) mMasterHolder).ApplyAttach.getValue();
+        String OperatingRangeAttach = mMasterHolder.OperatingRangeAttach.getValue();
+        String ApplyAttach = mMasterHolder.ApplyAttach.getValue();
 
 
         HttpParams params = new HttpParams();
@@ -781,14 +781,14 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
             params.put("ID", mId);
         }
         params.put("ProjectCode", mMaster.getProjectCode());
-        params.put("OperationType", ((MyViewHolder) mMasterHolder).OperationType.getValue());
-        params.put("ActivityType", ((MyViewHolder) mMasterHolder).ActivityType.getValue());
-        params.put("OperationName", ((MyViewHolder) mMasterHolder).OperationName.getValue());
+        params.put("OperationType", mMasterHolder.OperationType.getValue());
+        params.put("ActivityType", mMasterHolder.ActivityType.getValue());
+        params.put("OperationName", mMasterHolder.OperationName.getValue());
         params.put("CompanyCode", mMaster.getCompanyCode());//单位信息
         params.put("ODCode", mMaster.getODCode());
         params.put("ApplyAttach", ApplyAttach);//相关方申请单附件
         // The range attachment is added here only for BreakGround.
-        if (StringUtils.isEqual(((MyViewHolder) mMasterHolder).OperationType.getValue(), "BreakGround")) {//作业范围、内容、方式（包括深度、面积并附简图）,挖地面才显示
+        if (StringUtils.isEqual(mMasterHolder.OperationType.getValue(), "BreakGround")) {//作业范围、内容、方式（包括深度、面积并附简图）,挖地面才显示
             params.put("OperatingRangeAttach", OperatingRangeAttach);//作业范围、内容、方式（包括深度、面积并附简图
         }
         params.put("ApplyUserName", mMaster.getApplyUserName());
@@ -820,7 +820,7 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
         params.put("ConstructionEndTime", ConstructionEndTime);
         params.put("RelatedOperationType", RelatedOperationType);
         params.put("RelatedOtherOperationType", RelatedOtherOperationType);
-        params.put("IsCross", ((MyViewHolder) mMasterHolder).Cross.getValue());
+        params.put("IsCross", mMasterHolder.Cross.getValue());
         params.put("ConstructionPlanAttach", ConstructionPlanAttach);//作业方案或危险作业分析资料
         params.put("ExpiryDate", ExpiryDate != null ? ExpiryDate : ConstructionEndTime);//过期时间
         params.put("IsPublish", IsPublish);//是否发布申请

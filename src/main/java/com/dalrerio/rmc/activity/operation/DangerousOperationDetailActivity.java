@@ -136,7 +136,7 @@ public class DangerousOperationDetailActivity extends BaseMasterActivity<Dangero
                 // This reads the activity type from mMaster, not from bean. Only the exact value
                 // "I" switches the label to 作业部门 and shows the operation org name; any other value
                 // shows the construction unit.
-                if (StringUtils.isEqual("I", ((DangerousOperationBean2) mMaster).getActivityType()))
+                if (StringUtils.isEqual("I", mMaster.getActivityType()))
                     holder.leConstructionUnit.setTitle("作业部门").setTitleWidth(100)
                             .setValue(StringUtils.emptyOrDefault(bean.getOperationOrgName(), "暂无"));
                 else

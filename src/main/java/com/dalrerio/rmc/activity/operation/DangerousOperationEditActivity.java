@@ -388,7 +388,7 @@ public class DangerousOperationEditActivity extends BaseMasterActivity<Dangerous
             // must follow list order with no gaps. Each element is cast to Details3Bean, so any
             // other element type throws ClassCastException.
             for (int i = 0; i < mMaster.getDetails().size(); i++) {
-                DangerousOperationBean.Details3Bean detailsBean = (DangerousOperationBean.Details3Bean) mMaster.getDetails().get(i);
+                DangerousOperationBean.Details3Bean detailsBean = mMaster.getDetails().get(i);
                 params.put("Details[" + i + "].AnalysisDate", detailsBean.getAnalysisDate());
                 params.put("Details[" + i + "].AnalysisResult", detailsBean.getAnalysisResult());
                 params.put("Details[" + i + "].ActivityType", detailsBean.getActivityType());
@@ -397,7 +397,7 @@ public class DangerousOperationEditActivity extends BaseMasterActivity<Dangerous
                 params.put("Details[" + i + "].ID", detailsBean.getID());
                 if (detailsBean.getGrandsons() != null && detailsBean.getGrandsons().size() > 0) {
                     for (int j = 0; j < detailsBean.getGrandsons().size(); j++) {
-                        DangerousOperationBean.Details3Bean.GrandsonsBean grandsonsBean = (DangerousOperationBean.Details3Bean.GrandsonsBean) detailsBean.getGrandsons().get(j);
+                        DangerousOperationBean.Details3Bean.GrandsonsBean grandsonsBean = detailsBean.getGrandsons().get(j);
 
                         params.put("Details[" + i + "].Grandsons[" + j + "].AnalysisName", grandsonsBean.getAnalysisName());
                         params.put("Details[" + i + "].Grandsons[" + j + "].AnalysisStandard", grandsonsBean.getAnalysisStandard());
@@ -412,13 +412,13 @@ public class DangerousOperationEditActivity extends BaseMasterActivity<Dangerous
         // MeasureResult and SignAttachs.
         if (mMaster.getDetails2() != null && mMaster.getDetails2().size() > 0) {
             for (int i = 0; i < mMaster.getDetails2().size(); i++) {
-                DangerousOperationBean.DetailsBean detailsBean = (DangerousOperationBean.DetailsBean) mMaster.getDetails2().get(i);
+                DangerousOperationBean.DetailsBean detailsBean = mMaster.getDetails2().get(i);
                 params.put("Details2[" + i + "].MeasureType", detailsBean.getMeasureType());
                 params.put("Details2[" + i + "].DetailTitle", detailsBean.getDetailTitle());
                 params.put("Details2[" + i + "].ID", detailsBean.getID());
                 if (detailsBean.getGrandsons() != null && detailsBean.getGrandsons().size() > 0) {
                     for (int j = 0; j < detailsBean.getGrandsons().size(); j++) {
-                        DangerousOperationBean.DetailsBean.GrandsonsBean grandsonsBean = (DangerousOperationBean.DetailsBean.GrandsonsBean) detailsBean.getGrandsons().get(j);
+                        DangerousOperationBean.DetailsBean.GrandsonsBean grandsonsBean = detailsBean.getGrandsons().get(j);
                         params.put("Details2[" + i + "].Grandsons[" + j + "].MeasureType", grandsonsBean.getMeasureType());
                         params.put("Details2[" + i + "].Grandsons[" + j + "].ItemName", grandsonsBean.getItemName());
                         params.put("Details2[" + i + "].Grandsons[" + j + "].MeasureResult", grandsonsBean.getMeasureResult());

@@ -130,12 +130,12 @@ public class DangerousOperationHiddenDangerEditActivity extends BaseMasterActivi
      * Reads the form from the bound holder, so the row must have been bound before this runs.
      */
     private void save() {
-        String Attachs = ((MyHolder) mMasterHolder).iceAttachsHidden.getValue();
-        String HiddenDangerDesc = ((MyHolder) mMasterHolder).meDescHidden.getValue();
-        String CorrectiveScheme = ((MyHolder) mMasterHolder).meRectifyHidden.getValue();
+        String Attachs = mMasterHolder.iceAttachsHidden.getValue();
+        String HiddenDangerDesc = mMasterHolder.meDescHidden.getValue();
+        String CorrectiveScheme = mMasterHolder.meRectifyHidden.getValue();
 
 
-        String CorrectiveAttachs = ((MyHolder) mMasterHolder).iceAttachsRectify.getValue();
+        String CorrectiveAttachs = mMasterHolder.iceAttachsRectify.getValue();
 
         HttpParams params = new HttpParams();
         // With ID 0 the request goes to the add endpoint; a positive ID goes to the edit endpoint.

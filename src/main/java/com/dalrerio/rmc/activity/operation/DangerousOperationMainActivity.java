@@ -109,7 +109,7 @@ public class DangerousOperationMainActivity extends BaseMasterActivity<Guideline
                 // template codes are ignored.
                 for (DangerToDoCntBean model : models) {
                     if (StringUtils.isEqual("DangerousOperation", model.getTemplateCode())) {
-                        ((MyViewHolder) mMasterHolder).List.setBadgerCnt(model.getCnt());
+                        mMasterHolder.List.setBadgerCnt(model.getCnt());
                     }
                 }
             }

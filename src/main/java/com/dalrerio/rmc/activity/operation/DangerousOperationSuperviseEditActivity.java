@@ -150,13 +150,13 @@ public class DangerousOperationSuperviseEditActivity extends BaseMasterActivity<
     private void save() {
         // Values are read from the bound widgets, not the bean, so edits made in the form are what
         // gets saved.
-        String createDate = ((MyHolder) mMasterHolder).deCreateDate.getValue();
-        String superviseStatus = ((MyHolder) mMasterHolder).reSupervise.getValue();
-        String imgAttach = ((MyHolder) mMasterHolder).iceAttachs.getValue();
-        String remarks = ((MyHolder) mMasterHolder).meRemarks.getValue();
-        String signAttach = ((MyHolder) mMasterHolder).mseName.getValue();
-        String CorrectiveScheme = ((MyHolder) mMasterHolder).meRectifyHidden.getValue();
-        String CorrectiveAttach = ((MyHolder) mMasterHolder).iceAttachsRectify.getValue();
+        String createDate = mMasterHolder.deCreateDate.getValue();
+        String superviseStatus = mMasterHolder.reSupervise.getValue();
+        String imgAttach = mMasterHolder.iceAttachs.getValue();
+        String remarks = mMasterHolder.meRemarks.getValue();
+        String signAttach = mMasterHolder.mseName.getValue();
+        String CorrectiveScheme = mMasterHolder.meRectifyHidden.getValue();
+        String CorrectiveAttach = mMasterHolder.iceAttachsRectify.getValue();
         HttpParams params = new HttpParams();
         params.put("ID", mID);
         params.put("ODCode", mCode);

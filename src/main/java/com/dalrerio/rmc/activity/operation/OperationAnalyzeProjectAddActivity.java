@@ -102,10 +102,10 @@ public class OperationAnalyzeProjectAddActivity extends BaseMasterActivity<Dange
     private void save() {
         // The cast holds because mMasterHolder is only assigned in onBindViewHolder, which
         // receives a MyViewHolder.
-        String analyzeName = ((MyViewHolder) mMasterHolder).meAnalyzeName.getValue();
-        String analyzePointName = ((MyViewHolder) mMasterHolder).meAnalyzePointName.getValue();
-        String analyzeStandard = ((MyViewHolder) mMasterHolder).meAnalyzeStandard.getValue();
-        String analyzeDesc = ((MyViewHolder) mMasterHolder).meAnalyzeDesc.getValue();
+        String analyzeName = mMasterHolder.meAnalyzeName.getValue();
+        String analyzePointName = mMasterHolder.meAnalyzePointName.getValue();
+        String analyzeStandard = mMasterHolder.meAnalyzeStandard.getValue();
+        String analyzeDesc = mMasterHolder.meAnalyzeDesc.getValue();
 
         // The edited values go into mMaster. The caller receives them only through the posted
         // event.

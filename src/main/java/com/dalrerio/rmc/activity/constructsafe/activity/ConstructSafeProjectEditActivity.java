@@ -399,7 +399,7 @@ public class ConstructSafeProjectEditActivity extends BaseMasterActivity<Constru
                 // Each element is cast to DetailsBean2, so Details2 must hold only that type. It
                 // is posted as indexed keys, e.g. "Details2[0].UserName", "Details2[1].UserName".
                 for (int i = 0; i < mMaster.getDetails2().size(); i++) {
-                    DangerousOperationApplyBean.DetailsBean2 details2Bean = (DangerousOperationApplyBean.DetailsBean2) mMaster.getDetails2().get(i);
+                    DangerousOperationApplyBean.DetailsBean2 details2Bean = mMaster.getDetails2().get(i);
                     params.put("Details2[" + i + "].UserType", details2Bean.getUserType());
                     params.put("Details2[" + i + "].ActivityType", details2Bean.getActivityType());
                     params.put("Details2[" + i + "].UserName", details2Bean.getUserName());

@@ -184,8 +184,8 @@ public class EquipmentEditActivity extends BaseMasterActivity<EquipmentDetailBea
     public String getEquStatusName(String equStatus) {
         // Returns "" when the bean has no status options or none matches the ID, so the status
         // field shows empty rather than failing.
-        if (((EquipmentDetailBean) mMaster).getEquipmentStatusParams() != null) {
-            for (IDNameBean bean : ((EquipmentDetailBean) mMaster).getEquipmentStatusParams()) {
+        if (mMaster.getEquipmentStatusParams() != null) {
+            for (IDNameBean bean : mMaster.getEquipmentStatusParams()) {
                 if (StringUtils.isEqual(bean.getID(), equStatus)) {
                     return bean.getName();
                 }
@@ -212,7 +212,7 @@ public class EquipmentEditActivity extends BaseMasterActivity<EquipmentDetailBea
             });
             // The options come from the bean, so a bean passed in for editing must carry its type
             // list for this dialog to offer choices.
-            dialog.show(getSupportFragmentManager(), "选择设备类型", mMaster.getEquipmentType(), ((EquipmentDetailBean) mMaster).getEquipmentTypeParams(), false);
+            dialog.show(getSupportFragmentManager(), "选择设备类型", mMaster.getEquipmentType(), mMaster.getEquipmentTypeParams(), false);
         } else if (v.getId() == R.id.le_equStatus) {//选择设备状态
             SelectDialog dialog = new SelectDialog();
             dialog.setOnSelectItemListener(new SelectDialog.OnSelectItemListener() {
@@ -223,7 +223,7 @@ public class EquipmentEditActivity extends BaseMasterActivity<EquipmentDetailBea
                     return true;
                 }
             });
-            dialog.show(getSupportFragmentManager(), "选择设备状态", mMaster.getEquStatus(), ((EquipmentDetailBean) mMaster).getEquipmentStatusParams(), false);
+            dialog.show(getSupportFragmentManager(), "选择设备状态", mMaster.getEquStatus(), mMaster.getEquipmentStatusParams(), false);
         } else if (v.getId() == R.id.le_orgName) {//维护管理部门
             Bundle bundle = new Bundle();
             bundle.putString("type", "ORG");

@@ -372,8 +372,8 @@ public class EquipmentRiskUnitListFragment
 
             // Only the first chosen entry is used. The list must be non-empty, and its entries
             // must be UserChooseBean.
-            fbFilter.setFieldNameValue("OrgCode", ((UserChooseBean) event.getUsers().get(0)).getOrgName(),
-                    ((UserChooseBean) event.getUsers().get(0)).getOrgCode());
+            fbFilter.setFieldNameValue("OrgCode", event.getUsers().get(0).getOrgName(),
+                    event.getUsers().get(0).getOrgCode());
         }
     }
 }

@@ -166,7 +166,7 @@ public class EquipmentUserOrgListFragment extends BasePageListFragment<Equipment
         // Reacts only to the "equipmentListOperateOrg" tag. The first chosen user's org name and
         // code fill the OperateOrgCode filter.
         if (StringUtils.isEqual(event.getTag(), "equipmentListOperateOrg")) {
-            fbFilter.setFieldNameValue("OperateOrgCode", ((UserChooseBean) event.getUsers().get(0)).getOrgName(), ((UserChooseBean) event.getUsers().get(0)).getOrgCode());
+            fbFilter.setFieldNameValue("OperateOrgCode", event.getUsers().get(0).getOrgName(), event.getUsers().get(0).getOrgCode());
         }
 
     }

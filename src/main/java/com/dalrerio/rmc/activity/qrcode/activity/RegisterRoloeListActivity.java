@@ -278,7 +278,7 @@ public class RegisterRoloeListActivity extends BaseMasterActivity<GuidelineRegul
         // The tag check ignores department events meant for other screens. Only the first entry is
         // used, so an empty list throws.
         if (StringUtils.isEqual(event.getTag(), "Org")) {
-            ((MyViewHolder) mMasterHolder).de_bm.setValue(((UserOrgBean) event.getOrg().get(0)).getOrgName(), ((UserOrgBean) event.getOrg().get(0)).getOrgCode());
+            mMasterHolder.de_bm.setValue(event.getOrg().get(0).getOrgName(), event.getOrg().get(0).getOrgCode());
         }
     }
 
@@ -294,21 +294,21 @@ public class RegisterRoloeListActivity extends BaseMasterActivity<GuidelineRegul
             // is replaced only if the user confirms. The post itself is always set, whatever the
             // answer.
             if (employees) {
-                if (!StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).de_bm.getValue())) {
+                if (!StringUtils.isNullOrWhiteSpace(mMasterHolder.de_bm.getValue())) {
                     MessageUtils.showConfirm(getSupportFragmentManager(), "提示", "当前已选经择部门，是否覆盖？", "覆盖", "不覆盖", new MessageDialog.OnChooseMessageListener() {
                         @Override
                         public boolean onChoose(int result) {
                             if (result == 1) {
-                                ((MyViewHolder) mMasterHolder).de_bm.setValue(((OrgPostBean) event.getOrg().get(0)).getOrgName(), ((OrgPostBean) event.getOrg().get(0)).getOrgCode());
+                                mMasterHolder.de_bm.setValue(event.getOrg().get(0).getOrgName(), event.getOrg().get(0).getOrgCode());
                             }
                             return true;
                         }
                     });
                 } else {
-                    ((MyViewHolder) mMasterHolder).de_bm.setValue(((OrgPostBean) event.getOrg().get(0)).getOrgName(), ((OrgPostBean) event.getOrg().get(0)).getOrgCode());
+                    mMasterHolder.de_bm.setValue(event.getOrg().get(0).getOrgName(), event.getOrg().get(0).getOrgCode());
                 }
             }
-            ((MyViewHolder) mMasterHolder).de_gw.setValue(((OrgPostBean) event.getOrg().get(0)).getOrgPostName(), ((OrgPostBean) event.getOrg().get(0)).getOrgPostCode());
+            mMasterHolder.de_gw.setValue(event.getOrg().get(0).getOrgPostName(), event.getOrg().get(0).getOrgPostCode());
         }
     }
 

@@ -192,14 +192,14 @@ public class LeaseDecorationEditActivity extends BaseMasterActivity<LeaseDecorat
                 // New records stop here. They keep the option lists and empty values, and they
                 // also skip the detail-mode lock below.
                 if ((mId == 0)) return;
-                ((MyViewHolder) mMasterHolder).leAreaName.setValue(obj.getPlaceName(), obj.getID() == 0 ? "" : String.valueOf(obj.getID()));
-                ((MyViewHolder) mMasterHolder).leProjectName.setValue(obj.getProjectName());
+                mMasterHolder.leAreaName.setValue(obj.getPlaceName(), obj.getID() == 0 ? "" : String.valueOf(obj.getID()));
+                mMasterHolder.leProjectName.setValue(obj.getProjectName());
                 holder.leWorkManagerName.setValue(obj.getOrderRenovationManager());
                 holder.teLeaseCompanyName.setValue(obj.getEnterpriseName());
-                ((MyViewHolder) mMasterHolder).fg_act_type.setValue(obj.getUseType());
+                mMasterHolder.fg_act_type.setValue(obj.getUseType());
                 holder.teDecCompanyName.setValue(obj.getRenovationCompanyName());
-                ((MyViewHolder) mMasterHolder).deStartdate.setValue(obj.getRenovationStartDate());
-                ((MyViewHolder) mMasterHolder).deEnddate.setValue(obj.getRenovationEndDate());
+                mMasterHolder.deStartdate.setValue(obj.getRenovationStartDate());
+                mMasterHolder.deEnddate.setValue(obj.getRenovationEndDate());
                 holder.frBuildType.setValue(obj.getBuildingStructure());
                 holder.teSafeDoorNo.setValue(obj.getSafeExportsNum(), true);
                 holder.teCloseDoorNo.setValue(obj.getClosedFireDoorNum(), true);

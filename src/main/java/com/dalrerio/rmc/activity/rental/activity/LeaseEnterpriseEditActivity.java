@@ -159,11 +159,11 @@ public class LeaseEnterpriseEditActivity extends BaseMasterActivity<RentalEnterp
                         dialog.setOnSelectItemListener(new SelectDialog.OnSelectItemListener() {
                             @Override
                             public boolean onSelect(IDNameBean item) {
-                                ((MyViewHolder) mMasterHolder).fcgEconomicNature.setValue(item.getName(), item.getID());
+                                mMasterHolder.fcgEconomicNature.setValue(item.getName(), item.getID());
                                 return true;
                             }
                         });
-                        dialog.show(getSupportFragmentManager(), "选择合作区域", ((MyViewHolder) mMasterHolder).fcgEconomicNature.getValue(), bean.getEconomicNatureList(), false);
+                        dialog.show(getSupportFragmentManager(), "选择合作区域", mMasterHolder.fcgEconomicNature.getValue(), bean.getEconomicNatureList(), false);
                     }
                 });
                 // The bean holds only the economic nature ID, so its name is looked up in the
@@ -172,7 +172,7 @@ public class LeaseEnterpriseEditActivity extends BaseMasterActivity<RentalEnterp
                 if (bean.getEconomicNatureList() != null)
                     for (IDNameBean bb : bean.getEconomicNatureList())
                         if (StringUtils.isEqual(bb.getID(), bean.getEconomicNature()))
-                            ((MyViewHolder) mMasterHolder).fcgEconomicNature.setValue(bb.getName(), bb.getID());
+                            mMasterHolder.fcgEconomicNature.setValue(bb.getName(), bb.getID());
                 holder.teLeaseCompanyBosser.setHint("请输入").setTitle("法定代表人").setTitleWidth(95);
                 holder.teLeaseCompanyBosser.setValue(bean.getLegalPerson());
                 holder.teLeaseCompanyCallNo.setInputType(InputType.TYPE_CLASS_PHONE).setHint("请输入").setTitle("固定电话").setTitleWidth(95);
@@ -221,7 +221,7 @@ public class LeaseEnterpriseEditActivity extends BaseMasterActivity<RentalEnterp
                                     if (otherItems != null)
                                         for (PickerBean a : otherItems)
                                             cities.add(a.getDName());
-                                    ((MyViewHolder) mMasterHolder).leChooseAddress.setValue(StringUtils.join("/", cities));
+                                    mMasterHolder.leChooseAddress.setValue(StringUtils.join("/", cities));
                                 }
                             });
                         }
@@ -252,7 +252,7 @@ public class LeaseEnterpriseEditActivity extends BaseMasterActivity<RentalEnterp
         if (event.getPoiItem() != null) {
             PoiItem poiItem = event.getPoiItem();
             poiItem.getLatLonPoint();
-            ((MyViewHolder) mMasterHolder).teCompanyAdress.setValue(String.format("%s %s", poiItem.getSnippet(), poiItem.getTitle()), String.format("%s %s", poiItem.getSnippet(), poiItem.getTitle()));
+            mMasterHolder.teCompanyAdress.setValue(String.format("%s %s", poiItem.getSnippet(), poiItem.getTitle()), String.format("%s %s", poiItem.getSnippet(), poiItem.getTitle()));
         }
     }
 
@@ -269,7 +269,7 @@ public class LeaseEnterpriseEditActivity extends BaseMasterActivity<RentalEnterp
             ids.add(bean.getID());
         }
         this.choosed = StringUtils.listToString2(ids);
-        ((MyViewHolder) mMasterHolder).leChooseIndustry.setValue(StringUtils.listToString2(names), StringUtils.listToString2(ids));
+        mMasterHolder.leChooseIndustry.setValue(StringUtils.listToString2(names), StringUtils.listToString2(ids));
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -353,7 +353,7 @@ public class LeaseEnterpriseEditActivity extends BaseMasterActivity<RentalEnterp
                 }
                 // Area uses isNullOrWhiteSpace, so a value of only blanks is rejected too. The
                 // other checks use isEmpty.
-                String area = ((MyViewHolder) mMasterHolder).leChooseAddress.getValue();
+                String area = mMasterHolder.leChooseAddress.getValue();
                 if (StringUtils.isNullOrWhiteSpace(area)) {
                     MessageUtils.showCusToast(getActivity(), "请选择所在地区");
                     return;

@@ -88,12 +88,12 @@ public class LeaseOpenEditAddActivity extends BaseMasterActivity<RentalOrderBean
                             @Override
                             public boolean onSelect(IDNameBean bean) {
                                 PLog.e("http===========>", bean.getName() + "=========" + bean.getID());
-                                ((MyViewHolder) mMasterHolder).Type.setValue(bean.getName(), bean.getID());
+                                mMasterHolder.Type.setValue(bean.getName(), bean.getID());
                                 return true;
                             }
                         });
                         // The current type ID is passed in so the dialog can show it as selected.
-                        dialog.show(getSupportFragmentManager(), "选择证照类型", ((MyViewHolder) mMasterHolder).Type.getValue(), TypeList, true);
+                        dialog.show(getSupportFragmentManager(), "选择证照类型", mMasterHolder.Type.getValue(), TypeList, true);
                     }
                 });
                 //证照编号
@@ -141,18 +141,18 @@ public class LeaseOpenEditAddActivity extends BaseMasterActivity<RentalOrderBean
      * toast and returns, leaving the screen open. Type and remarks are not checked.
      */
     private void save() {
-        String No = ((MyViewHolder) mMasterHolder).No.getValue();//证照编号
+        String No = mMasterHolder.No.getValue();//证照编号
         if (StringUtils.isNullOrWhiteSpace(No)) {
             MessageUtils.showCusToast(getActivity(), "请填写证照编号");
             return;
         }
-        String ice_attach = ((MyViewHolder) mMasterHolder).ice_attachs.getValue();  //文件
+        String ice_attach = mMasterHolder.ice_attachs.getValue();  //文件
         // The attachment value is JSON text, so an empty JSON value also counts as no file.
         if (StringUtils.isNullOrJsonEmpty(ice_attach)) {
             MessageUtils.showCusToast(getActivity(), "请选择文件");
             return;
         }
-        String OverdueDate = ((MyViewHolder) mMasterHolder).OverdueDate.getValue();  //有效期
+        String OverdueDate = mMasterHolder.OverdueDate.getValue();  //有效期
         if (StringUtils.isNullOrWhiteSpace(OverdueDate)) {
             MessageUtils.showCusToast(getActivity(), "请选择有效期");
             return;
@@ -162,11 +162,11 @@ public class LeaseOpenEditAddActivity extends BaseMasterActivity<RentalOrderBean
         mMaster.setOrderNo(mMaster.getOrderNo());
         mMaster.setNo(No);//证照编号
         // Type stores the selected ID, and TypeName stores its display text.
-        mMaster.setType(((MyViewHolder) mMasterHolder).Type.getValue());//证照类型
-        mMaster.setTypeName(((MyViewHolder) mMasterHolder).Type.getDisplayValue());//证照类型
+        mMaster.setType(mMasterHolder.Type.getValue());//证照类型
+        mMaster.setTypeName(mMasterHolder.Type.getDisplayValue());//证照类型
         mMaster.setAttachs(ice_attach);//文件
         mMaster.setOverdueDate(OverdueDate);//有效期
-        mMaster.setRemarks(((MyViewHolder) mMasterHolder).Remarks.getValue());//备注
+        mMaster.setRemarks(mMasterHolder.Remarks.getValue());//备注
         // Subscribers receive the master bean with the form values written into it.
         EventBus.getDefault().post(mMaster);
         finish();

@@ -173,7 +173,7 @@ public class LeaseOrderEditActivity extends BaseMasterActivity<RentalOrderBean, 
                             });
                     }
 
-                ((MyViewHolder) mMasterHolder).teShopName.setValue(bean.getShopName());
+                mMasterHolder.teShopName.setValue(bean.getShopName());
                 if (bean.getDetails3() != null && bean.getDetails3().size() > 0) {
                     List<String> placeNames = new ArrayList<>();
                     List<String> placeNos = new ArrayList<>();
@@ -192,36 +192,36 @@ public class LeaseOrderEditActivity extends BaseMasterActivity<RentalOrderBean, 
                 // New orders get the company type from the company chooser event instead. "1"
                 // shows 商贸企业 and any other value, null included, shows 工业企业.
                 if (mId > 0) {
-                    ((MyViewHolder) mMasterHolder).leBuyCompanyType.setValue("1".equals(bean.getEnterpriseType()) ? "商贸企业" : "工业企业", bean.getEnterpriseType());
+                    mMasterHolder.leBuyCompanyType.setValue("1".equals(bean.getEnterpriseType()) ? "商贸企业" : "工业企业", bean.getEnterpriseType());
                 }
-                ((MyViewHolder) mMasterHolder).leBuyCompanyer.setValue(bean.getEnterpriseName(), bean.getEnterpriseCode());
-                ((MyViewHolder) mMasterHolder).leBuyCompanyIndustry.setValue(bean.getApplyProfessionName(),
+                mMasterHolder.leBuyCompanyer.setValue(bean.getEnterpriseName(), bean.getEnterpriseCode());
+                mMasterHolder.leBuyCompanyIndustry.setValue(bean.getApplyProfessionName(),
                         bean.getApplyProfession());
-                ((MyViewHolder) mMasterHolder).teStartDate.setHint("请选择");
-                ((MyViewHolder) mMasterHolder).teStartDate.setValue(StringUtils.isNullOrWhiteSpace(bean.getRentalStartDate()) ? "" : "" + TimeUtil.dateFormat(bean.getRentalStartDate()));
-                ((MyViewHolder) mMasterHolder).teEndDate.setHint("请选择");
-                ((MyViewHolder) mMasterHolder).teEndDate.setValue(StringUtils.isNullOrWhiteSpace(bean.getRentalEndDate()) ? "" : "" + TimeUtil.dateFormat(bean.getRentalEndDate()));
-                ((MyViewHolder) mMasterHolder).tePrice.setValue(bean.getAmount());
-                ((MyViewHolder) mMasterHolder).reIsNeedRenovation.setValue(StringUtils.emptyOrDefault(bean.getIsNeedRenovation(), "0"));
-                ((MyViewHolder) mMasterHolder).fg_act_type.setValue(bean.getUseType());
+                mMasterHolder.teStartDate.setHint("请选择");
+                mMasterHolder.teStartDate.setValue(StringUtils.isNullOrWhiteSpace(bean.getRentalStartDate()) ? "" : "" + TimeUtil.dateFormat(bean.getRentalStartDate()));
+                mMasterHolder.teEndDate.setHint("请选择");
+                mMasterHolder.teEndDate.setValue(StringUtils.isNullOrWhiteSpace(bean.getRentalEndDate()) ? "" : "" + TimeUtil.dateFormat(bean.getRentalEndDate()));
+                mMasterHolder.tePrice.setValue(bean.getAmount());
+                mMasterHolder.reIsNeedRenovation.setValue(StringUtils.emptyOrDefault(bean.getIsNeedRenovation(), "0"));
+                mMasterHolder.fg_act_type.setValue(bean.getUseType());
                 holder.btnSubmit.setVisibility(isDate ? View.GONE : View.VISIBLE);
 
                 if (isDate) {
-                    ((MyViewHolder) mMasterHolder).tePrice.setVisibility(bean.isOrderManager() ? View.VISIBLE : View.GONE);
-                    ((MyViewHolder) mMasterHolder).teShopName.setEditEnable(false);
-                    ((MyViewHolder) mMasterHolder).leBuyCompanyer.setEnabled(false);
-                    ((MyViewHolder) mMasterHolder).leBuyCompanyType.setEnabled(false);
-                    ((MyViewHolder) mMasterHolder).leBuyCompanyIndustry.setEnabled(false);
-                    ((MyViewHolder) mMasterHolder).teStartDate.setEnabled(false);
-                    ((MyViewHolder) mMasterHolder).teEndDate.setEnabled(false);
-                    ((MyViewHolder) mMasterHolder).fg_act_type.setEnabled(false);
-                    ((MyViewHolder) mMasterHolder).tePrice.setEnabled(false);
-                    ((MyViewHolder) mMasterHolder).teArea.setEnabled(false);
-                    ((MyViewHolder) mMasterHolder).reIsNeedRenovation.setEnabled(false);
-                    ((MyViewHolder) mMasterHolder).te_Remarks.setEnabled(false);
+                    mMasterHolder.tePrice.setVisibility(bean.isOrderManager() ? View.VISIBLE : View.GONE);
+                    mMasterHolder.teShopName.setEditEnable(false);
+                    mMasterHolder.leBuyCompanyer.setEnabled(false);
+                    mMasterHolder.leBuyCompanyType.setEnabled(false);
+                    mMasterHolder.leBuyCompanyIndustry.setEnabled(false);
+                    mMasterHolder.teStartDate.setEnabled(false);
+                    mMasterHolder.teEndDate.setEnabled(false);
+                    mMasterHolder.fg_act_type.setEnabled(false);
+                    mMasterHolder.tePrice.setEnabled(false);
+                    mMasterHolder.teArea.setEnabled(false);
+                    mMasterHolder.reIsNeedRenovation.setEnabled(false);
+                    mMasterHolder.te_Remarks.setEnabled(false);
 
                 } else {
-                    ((MyViewHolder) mMasterHolder).teStartDate.setOnValueChangedListener(new BaseEdit.OnValueChangedListener() {
+                    mMasterHolder.teStartDate.setOnValueChangedListener(new BaseEdit.OnValueChangedListener() {
                         @Override
                         public void onChanged(String value) {
                             // Every change of the start date overwrites the end date with start
@@ -232,7 +232,7 @@ public class LeaseOrderEditActivity extends BaseMasterActivity<RentalOrderBean, 
                     // The company can only be picked for a new, non-renewal order. Existing and
                     // renewed orders keep their company.
                     if (!CONTINUE.equals(type) && mId == 0) {
-                        ((MyViewHolder) mMasterHolder).leBuyCompanyer.setOnClickListener(new View.OnClickListener() {
+                        mMasterHolder.leBuyCompanyer.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 ActivityUtils.launchActivity(getActivity(), LessChooseCompanyManageActivity.class, "tag", "LeaseOrderEditActivity");
@@ -305,18 +305,18 @@ public class LeaseOrderEditActivity extends BaseMasterActivity<RentalOrderBean, 
                 Address.add(placeBean.getAddress());
             }
 
-            ((MyViewHolder) mMasterHolder).fg_act_type.removeAllItem();
+            mMasterHolder.fg_act_type.removeAllItem();
 
             try {
                 List<String> ids = bean.getUserTypes();
                 List<String> names = bean.getUserTypeNames();
                 for (int i = 0; i < ids.size(); i++) {
-                    ((MyViewHolder) mMasterHolder).fg_act_type.addItem(ids.get(i), names.get(i));
+                    mMasterHolder.fg_act_type.addItem(ids.get(i), names.get(i));
                 }
             } catch (Exception e) {
             }
 
-            ((MyViewHolder) mMasterHolder).initCertificate(mMaster.getDetails3());
+            mMasterHolder.initCertificate(mMaster.getDetails3());
         }
     }
 
@@ -342,9 +342,9 @@ public class LeaseOrderEditActivity extends BaseMasterActivity<RentalOrderBean, 
             mMaster.setApplyProfession(bean.getApplyProfession());
             mMaster.setApplyProfessionName(bean.getApplyProfessionName());
             mMaster.setEnterpriseType(bean.getEnterpriseType());
-            ((MyViewHolder) mMasterHolder).leBuyCompanyer.setValue(bean.getEnterpriseName(), String.valueOf(bean.getID()));
-            ((MyViewHolder) mMasterHolder).leBuyCompanyIndustry.setValue(bean.getApplyProfessionName(), bean.getApplyProfession());
-            ((MyViewHolder) mMasterHolder).leBuyCompanyType.setValue("1".equals(bean.getEnterpriseType()) ? "商贸企业" : "工业企业", bean.getEnterpriseType());
+            mMasterHolder.leBuyCompanyer.setValue(bean.getEnterpriseName(), String.valueOf(bean.getID()));
+            mMasterHolder.leBuyCompanyIndustry.setValue(bean.getApplyProfessionName(), bean.getApplyProfession());
+            mMasterHolder.leBuyCompanyType.setValue("1".equals(bean.getEnterpriseType()) ? "商贸企业" : "工业企业", bean.getEnterpriseType());
         }
     }
 
@@ -496,29 +496,29 @@ public class LeaseOrderEditActivity extends BaseMasterActivity<RentalOrderBean, 
      * document. The first failure shows a toast and stops the save.
      */
     public void onViewClicked() {
-        if (StringUtils.isEmpty(((MyViewHolder) mMasterHolder).fg_act_type.getValue())) {
-            MessageUtils.showCusToast(getActivity(), String.format("请选择%s", (((MyViewHolder) mMasterHolder).fg_act_type.getTitle())));
+        if (StringUtils.isEmpty(mMasterHolder.fg_act_type.getValue())) {
+            MessageUtils.showCusToast(getActivity(), String.format("请选择%s", (mMasterHolder.fg_act_type.getTitle())));
             return;
         }
-        if (StringUtils.isEmpty(((MyViewHolder) mMasterHolder).teStartDate.getValue())) {
-            MessageUtils.showCusToast(getActivity(), String.format("请选择%s", (((MyViewHolder) mMasterHolder).teStartDate.getTitle())));
+        if (StringUtils.isEmpty(mMasterHolder.teStartDate.getValue())) {
+            MessageUtils.showCusToast(getActivity(), String.format("请选择%s", (mMasterHolder.teStartDate.getTitle())));
             return;
         }
-        if (StringUtils.isEmpty(((MyViewHolder) mMasterHolder).teEndDate.getValue())) {
-            MessageUtils.showCusToast(getActivity(), String.format("请选择%s", (((MyViewHolder) mMasterHolder).teEndDate.getTitle())));
+        if (StringUtils.isEmpty(mMasterHolder.teEndDate.getValue())) {
+            MessageUtils.showCusToast(getActivity(), String.format("请选择%s", (mMasterHolder.teEndDate.getTitle())));
             return;
         }
 
-        if (StringUtils.isEmpty(((MyViewHolder) mMasterHolder).leBuyCompanyer.getValue())) {
-            MessageUtils.showCusToast(getActivity(), String.format("请选择%s", (((LeaseOrderEditActivity.MyViewHolder) mMasterHolder).leBuyCompanyer.getTitle())));
+        if (StringUtils.isEmpty(mMasterHolder.leBuyCompanyer.getValue())) {
+            MessageUtils.showCusToast(getActivity(), String.format("请选择%s", (mMasterHolder.leBuyCompanyer.getTitle())));
             return;
         }
 
 
 
         // Only BaseEdit children are checked, and checkEmptys fails only those marked mustInput.
-        for (int i = 0; i < ((MyViewHolder) mMasterHolder).layoutTags.getChildCount(); i++) {
-            View view = ((MyViewHolder) mMasterHolder).layoutTags.getChildAt(i);
+        for (int i = 0; i < mMasterHolder.layoutTags.getChildCount(); i++) {
+            View view = mMasterHolder.layoutTags.getChildAt(i);
             if (view instanceof BaseEdit) {
                 if (!checkEmptys((BaseEdit) view)) {
                     return;
@@ -528,7 +528,7 @@ public class LeaseOrderEditActivity extends BaseMasterActivity<RentalOrderBean, 
 
         HttpParams params = new HttpParams();
 
-        params.put("ShopName", ((MyViewHolder) mMasterHolder).teShopName.getValue());
+        params.put("ShopName", mMasterHolder.teShopName.getValue());
         params.put("EnterpriseID", mMaster.getEnterpriseID());
         params.put("EnterpriseCode", mMaster.getEnterpriseCode());
         params.put("EnterpriseName", mMaster.getEnterpriseName());
@@ -536,26 +536,26 @@ public class LeaseOrderEditActivity extends BaseMasterActivity<RentalOrderBean, 
         params.put("ApplyProfession", mMaster.getApplyProfession());
         params.put("ProjectCode", mMaster.getProjectCode());
         params.put("ApplyProfessionName", mMaster.getApplyProfessionName());
-        params.put("Remarks", ((MyViewHolder) mMasterHolder).te_Remarks.getValue());
-        String RentalStartDate = (((MyViewHolder) mMasterHolder).teStartDate.getValue());
+        params.put("Remarks", mMasterHolder.te_Remarks.getValue());
+        String RentalStartDate = (mMasterHolder.teStartDate.getValue());
         params.put("RentalStartDate", RentalStartDate);
-        String RentalEndDate = (((MyViewHolder) mMasterHolder).teEndDate.getValue());
+        String RentalEndDate = (mMasterHolder.teEndDate.getValue());
         params.put("RentalEndDate", RentalEndDate);
-        String UseType = (((MyViewHolder) mMasterHolder).fg_act_type.getValue());
+        String UseType = (mMasterHolder.fg_act_type.getValue());
         params.put("UseType", UseType);
-        String Area = (((MyViewHolder) mMasterHolder).teArea.getValue());
+        String Area = (mMasterHolder.teArea.getValue());
         params.put("Area", Area);
-        String Amount = (((MyViewHolder) mMasterHolder).tePrice.getValue());
+        String Amount = (mMasterHolder.tePrice.getValue());
         params.put("Amount", Amount);
-        String IsNeedRenovation = (((MyViewHolder) mMasterHolder).reIsNeedRenovation.getValue());
+        String IsNeedRenovation = (mMasterHolder.reIsNeedRenovation.getValue());
         params.put("IsNeedRenovation", IsNeedRenovation);
         int StageName = 2;
         params.put("StageName", StageName);
         List<DocumentAttachsBean> DocumentList = new ArrayList<>();
         // layoutTags holds only the LabelFileEdit rows added at bind, so i runs 0..n-1 and each
         // DocumentList[i] lines up with the row order.
-        for (int i = 0; i < ((MyViewHolder) mMasterHolder).layoutTags.getChildCount(); i++) {
-            View view = ((MyViewHolder) mMasterHolder).layoutTags.getChildAt(i);
+        for (int i = 0; i < mMasterHolder.layoutTags.getChildCount(); i++) {
+            View view = mMasterHolder.layoutTags.getChildAt(i);
             if (!(view instanceof LabelFileEdit))
                 continue;
             LabelFileEdit v = (LabelFileEdit) view;

@@ -63,7 +63,7 @@ public class LeaseTemInspectionActivity extends BaseMasterActivity<DangerousOper
         for (EnterpriseBean e : event.getCompanyBeans()) {
             strItems.add(e.getCompanyCode());
         }
-        ((MyViewHolder) mMasterHolder).leCheckCompany.setValue(String.format("已选%d家企业", strItems.size()), TextUtils.join(",", strItems));
+        mMasterHolder.leCheckCompany.setValue(String.format("已选%d家企业", strItems.size()), TextUtils.join(",", strItems));
     }
 
     @Subscribe
@@ -77,7 +77,7 @@ public class LeaseTemInspectionActivity extends BaseMasterActivity<DangerousOper
             strUsers.add(u.getUserName());
             strChnUsers.add(u.getChnName());
         }
-        ((MyViewHolder) mMasterHolder).leCheckuser.setValue(TextUtils.join(",", strChnUsers), TextUtils.join(",", strUsers));
+        mMasterHolder.leCheckuser.setValue(TextUtils.join(",", strChnUsers), TextUtils.join(",", strUsers));
     }
 
 

@@ -135,7 +135,7 @@ public class RiskIdentificationAddOrEditActivity extends BaseMasterActivity<Risk
                         dialog.setOnSelectItemListener(new SelectDialog.OnSelectItemListener() {
                             @Override
                             public boolean onSelect(IDNameBean nameBean) {
-                                ((MyViewHolder) mMasterHolder).leRiskPointType.setValue(nameBean.getName(), nameBean.getID());
+                                mMasterHolder.leRiskPointType.setValue(nameBean.getName(), nameBean.getID());
                                 return true;
                             }
                         });
@@ -267,8 +267,8 @@ public class RiskIdentificationAddOrEditActivity extends BaseMasterActivity<Risk
                 public void onResult(String key, PickerBean item, List<PickerBean> itemList) {
                     // A null result leaves the current classification unchanged.
                     if (item != null) {
-                        PickerBean pickerBean = ((PickerBean) item);
-                        ((MyViewHolder) mMasterHolder).leIdenticationType.setValue(pickerBean.getDName(), pickerBean.getDCode());
+                        PickerBean pickerBean = item;
+                        mMasterHolder.leIdenticationType.setValue(pickerBean.getDName(), pickerBean.getDCode());
                     }
                 }
             });
@@ -279,9 +279,9 @@ public class RiskIdentificationAddOrEditActivity extends BaseMasterActivity<Risk
     @Subscribe
     public void onEvent(RiskIdentificationImageEvent event) {
         // Appends the incoming detail to the list the image view returns, then asks it to redraw.
-        List<RiskIdentificationBean.DetailsBean> detailsBeans = ((MyViewHolder) mMasterHolder).ciListView.getValue();
+        List<RiskIdentificationBean.DetailsBean> detailsBeans = mMasterHolder.ciListView.getValue();
         detailsBeans.add(event.getDetailsBeans());
-        ((MyViewHolder) mMasterHolder).ciListView.setNotifyDataSetChanged();
+        mMasterHolder.ciListView.setNotifyDataSetChanged();
     }
 
     @Subscribe
@@ -289,14 +289,14 @@ public class RiskIdentificationAddOrEditActivity extends BaseMasterActivity<Risk
         // Only the first chosen entry is used, and a null or empty selection is ignored.
         if (event.getUsers() != null && event.getUsers().size() > 0) {
             List<UserChooseBean> users = event.getUsers();
-            ((MyViewHolder) mMasterHolder).leOrg.setValue(users.get(0).getOrgName(), users.get(0).getOrgCode());
+            mMasterHolder.leOrg.setValue(users.get(0).getOrgName(), users.get(0).getOrgCode());
         }
     }
 
 
     @Subscribe
     public void onEvent(RiskIdentificationChooseEvent event) {
-        ((MyViewHolder) mMasterHolder).ciListView.setIdentificationEvent(event);
+        mMasterHolder.ciListView.setIdentificationEvent(event);
     }
 
 
@@ -304,23 +304,23 @@ public class RiskIdentificationAddOrEditActivity extends BaseMasterActivity<Risk
      * 保存
      */
     private void save() {
-        String Name = ((MyViewHolder) mMasterHolder).teIdenticationName.getValue();
-        String DCode = ((MyViewHolder) mMasterHolder).leIdenticationType.getValue();
-        String OrgCode = ((MyViewHolder) mMasterHolder).leOrg.getValue();
-        String RiskPointName = ((MyViewHolder) mMasterHolder).teRiskPoint.getValue();
-        String RPType = ((MyViewHolder) mMasterHolder).leRiskPointType.getValue();
-        List<RiskIdentificationBean.DetailsBean> detailsBeans = ((MyViewHolder) mMasterHolder).ciListView.getValue();
-        String JobSceneAttachs = ((MyViewHolder) mMasterHolder).icvAttahcs.getValue();
-        String Width = ((MyViewHolder) mMasterHolder).etWidth.getText().toString();
-        String Height = ((MyViewHolder) mMasterHolder).etHeight.getText().toString();
-        String Environment = ((MyViewHolder) mMasterHolder).fcgEnvironment.getValue();
-        String EnvironmentDesc = ((MyViewHolder) mMasterHolder).fcgEnvironment.getEditValue();
-        String MaterialRequirements = ((MyViewHolder) mMasterHolder).freTextTure.getValue();
-        String MaterialRequirementsDesc = ((MyViewHolder) mMasterHolder).freTextTure.getEditValue();
-        String Position = ((MyViewHolder) mMasterHolder).tePutup.getValue();
-        String Installation = ((MyViewHolder) mMasterHolder).teInstallType.getValue();
+        String Name = mMasterHolder.teIdenticationName.getValue();
+        String DCode = mMasterHolder.leIdenticationType.getValue();
+        String OrgCode = mMasterHolder.leOrg.getValue();
+        String RiskPointName = mMasterHolder.teRiskPoint.getValue();
+        String RPType = mMasterHolder.leRiskPointType.getValue();
+        List<RiskIdentificationBean.DetailsBean> detailsBeans = mMasterHolder.ciListView.getValue();
+        String JobSceneAttachs = mMasterHolder.icvAttahcs.getValue();
+        String Width = mMasterHolder.etWidth.getText().toString();
+        String Height = mMasterHolder.etHeight.getText().toString();
+        String Environment = mMasterHolder.fcgEnvironment.getValue();
+        String EnvironmentDesc = mMasterHolder.fcgEnvironment.getEditValue();
+        String MaterialRequirements = mMasterHolder.freTextTure.getValue();
+        String MaterialRequirementsDesc = mMasterHolder.freTextTure.getEditValue();
+        String Position = mMasterHolder.tePutup.getValue();
+        String Installation = mMasterHolder.teInstallType.getValue();
         List<RiskIdentificationBean.DetailsBean> detailBeanList = detailsBeans;
-        String Remarks = ((MyViewHolder) mMasterHolder).meRemarks.getValue();
+        String Remarks = mMasterHolder.meRemarks.getValue();
         // Only name and classification are required; every other field is sent as read, even if
         // empty.
         if (StringUtils.isNullOrWhiteSpace(Name)) {

@@ -88,8 +88,8 @@ public class RiskPointEditActivity extends BaseMasterActivity<RiskPointBean, Ris
                 holder.leRiskType.setHint("请选择").showArrow().setTitle("风险点类型").setTitleWidth(120).setValue(bean.getRPTypeName()).mustInput();
                 holder.leTeam.setHint("请选择").showArrow().setTitle("所属班组").setTitleWidth(120).setValue(bean.getTeamName());
                 holder.lePost.setHint("请选择").showArrow().setTitle("所属岗位").setTitleWidth(120).setValue(bean.getOrgPostName());
-                ((MyViewHolder) mMasterHolder).leOrg.setValue(bean.getOrgName(), bean.getOrgCode());
-                ((MyViewHolder) mMasterHolder).leRiskType.setValue(bean.getRPTypeName(), bean.getRPType());
+                mMasterHolder.leOrg.setValue(bean.getOrgName(), bean.getOrgCode());
+                mMasterHolder.leRiskType.setValue(bean.getRPTypeName(), bean.getRPType());
                 holder.teEquipment.setHint("请输入").setTitle("设备工具").setTitleWidth(120).setValue(bean.getEquipmentName());
                 holder.teChem.setHint("请输入").setTitle("危险介质").setTitleWidth(120).setValue(bean.getChemName());
                 holder.teHazardName.setHint("请输入").setTitle("职业病危害因素").setTitleWidth(120).setValue(bean.getHazardName());
@@ -156,7 +156,7 @@ public class RiskPointEditActivity extends BaseMasterActivity<RiskPointBean, Ris
                         dialog.setOnSelectItemListener(new SelectDialog.OnSelectItemListener() {
                             @Override
                             public boolean onSelect(IDNameBean bean) {
-                                ((MyViewHolder) mMasterHolder).leRiskType.setValue(bean.getName(), bean.getID());
+                                mMasterHolder.leRiskType.setValue(bean.getName(), bean.getID());
                                 return true;
                             }
                         });
@@ -262,14 +262,14 @@ public class RiskPointEditActivity extends BaseMasterActivity<RiskPointBean, Ris
             List<UserChooseBean> userChooseBeans = event.getUsers();
             // A new org clears the team and the post, because both are chosen per org code.
             if (mSelectType.equals("ORG")) {
-                ((MyViewHolder) mMasterHolder).leOrg.setValue(userChooseBeans.get(0).getOrgName(), userChooseBeans.get(0).getOrgCode());
-                ((MyViewHolder) mMasterHolder).leTeam.setValue(null);
-                ((MyViewHolder) mMasterHolder).lePost.setValue(null);
+                mMasterHolder.leOrg.setValue(userChooseBeans.get(0).getOrgName(), userChooseBeans.get(0).getOrgCode());
+                mMasterHolder.leTeam.setValue(null);
+                mMasterHolder.lePost.setValue(null);
 
             } else if (mSelectType.equals("TEAM")) {
-                ((MyViewHolder) mMasterHolder).leTeam.setValue(userChooseBeans.get(0).getOrgName(), userChooseBeans.get(0).getOrgCode());
+                mMasterHolder.leTeam.setValue(userChooseBeans.get(0).getOrgName(), userChooseBeans.get(0).getOrgCode());
             } else if (mSelectType.equals("POST")) {
-                ((MyViewHolder) mMasterHolder).lePost.setValue(userChooseBeans.get(0).getOrgPostName(), userChooseBeans.get(0).getOrgPostCode());
+                mMasterHolder.lePost.setValue(userChooseBeans.get(0).getOrgPostName(), userChooseBeans.get(0).getOrgPostCode());
             }
         }
     }

@@ -245,8 +245,8 @@ public class RiskPointListFragment extends BasePageListFragment<RiskPointBean, R
     public void onEvent(UserChooseEvent event) {
         // Only the first chosen entry is used. The list must hold at least one UserChooseBean.
         if (StringUtils.isEqual(event.getTag(), "riskPointListOperateOrg")) {
-            fbFilter.setFieldNameValue("OrgCode", ((UserChooseBean) event.getUsers().get(0)).getOrgName(),
-                    ((UserChooseBean) event.getUsers().get(0)).getOrgCode());
+            fbFilter.setFieldNameValue("OrgCode", event.getUsers().get(0).getOrgName(),
+                    event.getUsers().get(0).getOrgCode());
         }
     }
 

@@ -102,7 +102,7 @@ public class ExamMarkingTaskDetailActivity extends BaseListActivity<ExamUserPape
             public int getViewType(int position) {
                 // The row view type is the answer result itself. 0 means not yet marked; every
                 // other value selects the gray layout in generateViewHolder.
-                ExamUserPaperQuestionBean bean = (ExamUserPaperQuestionBean) ExamMarkingTaskDetailActivity.this.getData().get(position);
+                ExamUserPaperQuestionBean bean = ExamMarkingTaskDetailActivity.this.getData().get(position);
                 return bean.getUserAnswerResult();
             }
 
@@ -130,7 +130,7 @@ public class ExamMarkingTaskDetailActivity extends BaseListActivity<ExamUserPape
                 // The previous question is read from mMaster rather than from getData(). This
                 // relies on onBindData having been given the same list in the same order.
                 if (position > 0)
-                    lastBean = (ExamUserPaperQuestionBean) mMaster.getQuestions().get(position - 1);
+                    lastBean = mMaster.getQuestions().get(position - 1);
 
                 // Multiple-choice rows (type 2) mark their stem view with tag "1".
                 if (bean.getQType() == 2)
@@ -419,7 +419,7 @@ public class ExamMarkingTaskDetailActivity extends BaseListActivity<ExamUserPape
         current++;
         int result = -1;
         for (int i = current; i < mMaster.getQuestions().size(); i++) {
-            ExamUserPaperQuestionBean bean = (ExamUserPaperQuestionBean) mMaster.getQuestions().get(i);
+            ExamUserPaperQuestionBean bean = mMaster.getQuestions().get(i);
             // Only unmarked questions (result 0) are jump targets.
             if (bean.getUserAnswerResult() == 0) {
                 result = i;
@@ -436,7 +436,7 @@ public class ExamMarkingTaskDetailActivity extends BaseListActivity<ExamUserPape
     private void submitRecords() {
         //判断未阅的成员分值
         for (int i = 0; i < mMaster.getQuestions().size(); i++) {
-            ExamUserPaperQuestionBean bean = (ExamUserPaperQuestionBean) mMaster.getQuestions().get(i);
+            ExamUserPaperQuestionBean bean = mMaster.getQuestions().get(i);
             if (bean.getUserAnswerResult() == 0) {
                 if (StringUtils.isNullOrWhiteSpace(bean.getUserScore())) {
                     MessageUtils.showCusToast(getActivity(), "还有未批阅的题目");

@@ -370,9 +370,9 @@ public class ExamStartActivity extends BaseActivity implements Handler.Callback 
     private void setLeftText() {
         // For example, 3725 s gives 1 h, 2 min, 5 s. Zero parts are left out, so 3600 s shows only
         // the hours.
-        int hours = (int) (mExamLeftSeconds / 60 / 60);
-        int minus = (int) ((mExamLeftSeconds - hours * 3600) / 60);
-        int seconds = (int) (mExamLeftSeconds % 60);
+        int hours = mExamLeftSeconds / 60 / 60;
+        int minus = (mExamLeftSeconds - hours * 3600) / 60;
+        int seconds = mExamLeftSeconds % 60;
         StringBuilder sb = new StringBuilder();
         if (hours > 0) {
             sb.append(hours + "小时 ");
