@@ -421,7 +421,7 @@ public class AccidentBulletinEditActivity extends BaseMasterActivity<AccidentQui
             for (UserChooseBean e : event.getUsers()) {
                 names.add(e.getOrgName());
                 codes.add(e.getOrgCode());
-                ((MyViewHolder) mMasterHolder).leAccOwnside.setValue(TextUtils.join(",", names), TextUtils.join(",", codes));
+                mMasterHolder.leAccOwnside.setValue(TextUtils.join(",", names), TextUtils.join(",", codes));
             }
         } else if (StringUtils.isEqual(event.getType(), "ORG")) {
             // Names and codes are joined in the same order, so position i in both strings is the
@@ -435,10 +435,10 @@ public class AccidentBulletinEditActivity extends BaseMasterActivity<AccidentQui
             // The tag picks the target field; any other tag is ignored.
             switch (event.getTag()) {
                 case "leAccOwnside":
-                    ((MyViewHolder) mMasterHolder).leAccOwnside.setValue(TextUtils.join(",", names), TextUtils.join(",", codes));
+                    mMasterHolder.leAccOwnside.setValue(TextUtils.join(",", names), TextUtils.join(",", codes));
                     break;
                 case "leAccOtherside":
-                    ((MyViewHolder) mMasterHolder).leAccOtherside.setValue(TextUtils.join(",", names), TextUtils.join(",", codes));
+                    mMasterHolder.leAccOtherside.setValue(TextUtils.join(",", names), TextUtils.join(",", codes));
                     break;
                 default:
                     break;
@@ -448,7 +448,7 @@ public class AccidentBulletinEditActivity extends BaseMasterActivity<AccidentQui
             // use type "C", so a user and a company with the same code can both be listed.
             for (UserChooseBean e : event.getUsers()) {
                 boolean isSame = false;
-                for (AccidentQuickDetailBean.DetailsBean l : ((AccidentQuickDetailBean) mMaster).getDetails()) {
+                for (AccidentQuickDetailBean.DetailsBean l : mMaster.getDetails()) {
                     if (StringUtils.isEqual(l.getReceiverCode(), e.getUserName()) && StringUtils.isEqual(l.getReceiverType(), "U")) {
                         isSame = true;
                     }
@@ -459,10 +459,10 @@ public class AccidentBulletinEditActivity extends BaseMasterActivity<AccidentQui
                     b.setReceiverCode(e.getUserName());
                     b.setReceiverType("U");
                     b.setReadChnName("单位内部");
-                    ((AccidentQuickDetailBean) mMaster).getDetails().add(b);
+                    mMaster.getDetails().add(b);
                 }
             }
-            ((MyViewHolder) mMasterHolder).recycleView.getAdapter().notifyDataSetChanged();
+            mMasterHolder.recycleView.getAdapter().notifyDataSetChanged();
         }
     }
 
@@ -473,7 +473,7 @@ public class AccidentBulletinEditActivity extends BaseMasterActivity<AccidentQui
     public void onEvent(CompanyChoosePageEvent event) {
         for (EnterpriseBean e : event.getCompanyBeans()) {
             boolean isSame = false;
-            for (AccidentQuickDetailBean.DetailsBean l : ((AccidentQuickDetailBean) mMaster).getDetails()) {
+            for (AccidentQuickDetailBean.DetailsBean l : mMaster.getDetails()) {
                 if (StringUtils.isEqual(l.getReceiverCode(), e.getCompanyCode()) && StringUtils.isEqual(l.getReceiverType(), "C")) {
                     isSame = true;
                 }
@@ -484,16 +484,16 @@ public class AccidentBulletinEditActivity extends BaseMasterActivity<AccidentQui
                 b.setReceiverCode(e.getCompanyCode());
                 b.setReceiverType("C");
                 b.setReadChnName("下辖单位");
-                ((AccidentQuickDetailBean) mMaster).getDetails().add(b);
+                mMaster.getDetails().add(b);
             }
         }
-        ((MyViewHolder) mMasterHolder).recycleView.getAdapter().notifyDataSetChanged();
+        mMasterHolder.recycleView.getAdapter().notifyDataSetChanged();
     }
 
     //租赁单位
     @Subscribe
     public void onEvent(RentalEnterprise1Bean bean) {
-        ((MyViewHolder) mMasterHolder).leAccOthersideName.setValue(bean.getEnterpriseName());
+        mMasterHolder.leAccOthersideName.setValue(bean.getEnterpriseName());
         // The related party becomes a lessee. On save, BusinessID and BusinessType come from these
         // fields.
         businessType = "lessee";
@@ -503,7 +503,7 @@ public class AccidentBulletinEditActivity extends BaseMasterActivity<AccidentQui
     //施工单位
     @Subscribe
     public void onEvent(ConstructSafeCompanyChooseEvent bean) {
-        ((MyViewHolder) mMasterHolder).leAccOthersideName.setValue(bean.getBean().getCompanyName());
+        mMasterHolder.leAccOthersideName.setValue(bean.getBean().getCompanyName());
         // The related party becomes a construction company; BusinessID is taken from the chosen
         // bean.
         businessType = "constructsafe";
@@ -616,9 +616,9 @@ public class AccidentBulletinEditActivity extends BaseMasterActivity<AccidentQui
                 if (mId != 0) {
                     p.put("ID", mId);
                 }
-                p.put("BusinessType", BusinessID != null ? businessType : ((AccidentQuickDetailBean) mMaster).getBusinessType());
+                p.put("BusinessType", BusinessID != null ? businessType : mMaster.getBusinessType());
                 p.put("BusinessID", BusinessID);
-                p.put("ProjectCode", ((AccidentQuickDetailBean) mMaster).getProjectCode());
+                p.put("ProjectCode", mMaster.getProjectCode());
             }
 
             // Only submit sends IsPublish; save leaves it out.
@@ -650,14 +650,14 @@ public class AccidentBulletinEditActivity extends BaseMasterActivity<AccidentQui
             p.put("AccidentSocialInfluence", meAccInfluence.getValue());
             p.put("AccidentOtherDes", meAccOther.getValue());
             p.put("Attachs", lfeAddTag.getValue());
-            p.put("EnterptiseCode", ((AccidentQuickDetailBean) mMaster).getEnterpriseCode());
+            p.put("EnterptiseCode", mMaster.getEnterpriseCode());
 
             // Recipients go as indexed form fields. For example, two rows give
             // Details[0].ReceiverCode and Details[1].ReceiverCode. Rows added on this screen have
             // no id set.
-            if (((AccidentQuickDetailBean) mMaster).getDetails() != null) {
-                for (int i = 0; i < ((AccidentQuickDetailBean) mMaster).getDetails().size(); i++) {
-                    AccidentQuickDetailBean.DetailsBean b = ((AccidentQuickDetailBean) mMaster).getDetails().get(i);
+            if (mMaster.getDetails() != null) {
+                for (int i = 0; i < mMaster.getDetails().size(); i++) {
+                    AccidentQuickDetailBean.DetailsBean b = mMaster.getDetails().get(i);
                     p.put("Details[" + i + "].id", b.getID());
                     p.put("Details[" + i + "].ReceiverCode", b.getReceiverCode());
                     p.put("Details[" + i + "].ReceiverName", b.getReceiverName());

@@ -141,9 +141,9 @@ public class AccidentMainActivity extends BaseMasterActivity<GuidelineRegulation
                 clearCnt();
                 for (DangerToDoCntBean bean : model) {
                     if (StringUtils.isEqual("AccidentCorrective", bean.getTemplateCode())) {
-                        ((MyViewHolder) mMasterHolder).blCorrective.setBadgerCnt(bean.getCnt());
+                        mMasterHolder.blCorrective.setBadgerCnt(bean.getCnt());
                     } else if (StringUtils.isEqual("AccidentVerify", bean.getTemplateCode())) {
-                        ((MyViewHolder) mMasterHolder).blVerify.setBadgerCnt(bean.getCnt());
+                        mMasterHolder.blVerify.setBadgerCnt(bean.getCnt());
                     }
                 }
             }
@@ -161,7 +161,7 @@ public class AccidentMainActivity extends BaseMasterActivity<GuidelineRegulation
      * Both badges assume mMasterHolder is already bound to this screen's holder type.
      */
     private void clearCnt() {
-        ((MyViewHolder) mMasterHolder).blCorrective.setBadgerCnt(0);
-        ((MyViewHolder) mMasterHolder).blVerify.setBadgerCnt(0);
+        mMasterHolder.blCorrective.setBadgerCnt(0);
+        mMasterHolder.blVerify.setBadgerCnt(0);
     }
 }

@@ -164,10 +164,10 @@ public class AccidentMeasureEditActivity extends BaseMasterActivity<AccidentRepo
             if (StringUtils.isEmpty(deDate.getValue()) && deDate.isMustInput())
             { MessageUtils.showCusToast(getActivity(), String.format("请选择%s", deDate.getTitle()));return; }
 
-            ((AccidentReportBean.RectificationMeasuresBean) mMaster).setContent(meDes.getValue());
-            ((AccidentReportBean.RectificationMeasuresBean) mMaster).setFinishDate(deDate.getValue()+" 00:00:00");
-            ((AccidentReportBean.RectificationMeasuresBean) mMaster).setUserOrDept(tePerson.getDisplayValue());
-            ((AccidentReportBean.RectificationMeasuresBean) mMaster).setReceiveUserOrDept(Receive.getDisplayValue());
+            mMaster.setContent(meDes.getValue());
+            mMaster.setFinishDate(deDate.getValue()+" 00:00:00");
+            mMaster.setUserOrDept(tePerson.getDisplayValue());
+            mMaster.setReceiveUserOrDept(Receive.getDisplayValue());
 
             // Listeners receive the bean itself, with the date value given a midnight time part,
             // such as "yyyy-MM-dd 00:00:00".
@@ -206,23 +206,23 @@ public class AccidentMeasureEditActivity extends BaseMasterActivity<AccidentRepo
             if (StringUtils.isEqual(b.getType(), "section")) {
                 names = b.getOrgName();
                 codes = b.getOrgCode();
-                ((AccidentReportBean.RectificationMeasuresBean) mMaster).setReceiveDepartment(codes);
-                ((AccidentReportBean.RectificationMeasuresBean) mMaster).setReceiveDepartmentName(names);
-                ((AccidentReportBean.RectificationMeasuresBean) mMaster).setReceivePerson(null);
-                ((AccidentReportBean.RectificationMeasuresBean) mMaster).setReceivePersonName(null);
+                mMaster.setReceiveDepartment(codes);
+                mMaster.setReceiveDepartmentName(names);
+                mMaster.setReceivePerson(null);
+                mMaster.setReceivePersonName(null);
                 // The field shows the bean's combined text, not the raw picked name. With a type
                 // other than section or user, names stays empty and the field is cleared.
-                names = ((AccidentReportBean.RectificationMeasuresBean) mMaster).getReceiveUserOrDept();
+                names = mMaster.getReceiveUserOrDept();
             } else if (StringUtils.isEqual(b.getType(), "user")) {
                 names = b.getChnName();
                 codes = b.getUserName();
-                ((AccidentReportBean.RectificationMeasuresBean) mMaster).setReceiveDepartment(b.getOrgCode());
-                ((AccidentReportBean.RectificationMeasuresBean) mMaster).setReceiveDepartmentName(b.getOrgName());
-                ((AccidentReportBean.RectificationMeasuresBean) mMaster).setReceivePerson(codes);
-                ((AccidentReportBean.RectificationMeasuresBean) mMaster).setReceivePersonName(names);
-                names = ((AccidentReportBean.RectificationMeasuresBean) mMaster).getReceiveUserOrDept();
+                mMaster.setReceiveDepartment(b.getOrgCode());
+                mMaster.setReceiveDepartmentName(b.getOrgName());
+                mMaster.setReceivePerson(codes);
+                mMaster.setReceivePersonName(names);
+                names = mMaster.getReceiveUserOrDept();
             }
-            ((MyViewHolder) mMasterHolder).Receive.setValue(names);
+            mMasterHolder.Receive.setValue(names);
 
         }
         // This mirrors the receive branch, but it fills the responsible department and person.
@@ -233,21 +233,21 @@ public class AccidentMeasureEditActivity extends BaseMasterActivity<AccidentRepo
             if (StringUtils.isEqual(b.getType(), "section")) {
                 names = b.getOrgName();
                 codes = b.getOrgCode();
-                ((AccidentReportBean.RectificationMeasuresBean) mMaster).setDepartment(codes);
-                ((AccidentReportBean.RectificationMeasuresBean) mMaster).setDepartmentName(names);
-                ((AccidentReportBean.RectificationMeasuresBean) mMaster).setPerson(null);
-                ((AccidentReportBean.RectificationMeasuresBean) mMaster).setPersonName(null);
-                names = ((AccidentReportBean.RectificationMeasuresBean) mMaster).getUserOrDept();
+                mMaster.setDepartment(codes);
+                mMaster.setDepartmentName(names);
+                mMaster.setPerson(null);
+                mMaster.setPersonName(null);
+                names = mMaster.getUserOrDept();
             } else if (StringUtils.isEqual(b.getType(), "user")) {
                 names = b.getChnName();
                 codes = b.getUserName();
-                ((AccidentReportBean.RectificationMeasuresBean) mMaster).setDepartment(b.getOrgCode());
-                ((AccidentReportBean.RectificationMeasuresBean) mMaster).setDepartmentName(b.getOrgName());
-                ((AccidentReportBean.RectificationMeasuresBean) mMaster).setPerson(codes);
-                ((AccidentReportBean.RectificationMeasuresBean) mMaster).setPersonName(names);
-                names = ((AccidentReportBean.RectificationMeasuresBean) mMaster).getUserOrDept();
+                mMaster.setDepartment(b.getOrgCode());
+                mMaster.setDepartmentName(b.getOrgName());
+                mMaster.setPerson(codes);
+                mMaster.setPersonName(names);
+                names = mMaster.getUserOrDept();
             }
-            ((MyViewHolder) mMasterHolder).tePerson.setValue(names);
+            mMasterHolder.tePerson.setValue(names);
 
         }
     }

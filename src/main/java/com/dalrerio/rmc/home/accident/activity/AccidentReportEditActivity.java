@@ -874,10 +874,10 @@ public class AccidentReportEditActivity extends BaseMasterActivity<AccidentRepor
             }
             switch (event.getTag()) {
                 case "leAccOwnside":
-                    ((MyViewHolder) mMasterHolder).leAccOwnside.setValue(TextUtils.join(",", orgs), TextUtils.join(",", codes));
+                    mMasterHolder.leAccOwnside.setValue(TextUtils.join(",", orgs), TextUtils.join(",", codes));
                     break;
                 case "leAccOtherside":
-                    ((MyViewHolder) mMasterHolder).leAccOtherside.setValue(TextUtils.join(",", orgs), TextUtils.join(",", codes));
+                    mMasterHolder.leAccOtherside.setValue(TextUtils.join(",", orgs), TextUtils.join(",", codes));
                     break;
             }
         }
@@ -957,7 +957,7 @@ public class AccidentReportEditActivity extends BaseMasterActivity<AccidentRepor
         // On edit, only the fields set below change. The row's ID, SEQ and MeasuresCode keep their
         // old values.
         if (mCurrentMeasure == null) {
-            ((AccidentReportBean) mMaster).getRectificationMeasures().add(bean);
+            mMaster.getRectificationMeasures().add(bean);
         } else {
             mCurrentMeasure.setPerson(bean.getPerson());
             mCurrentMeasure.setPersonName(bean.getPersonName());

@@ -161,7 +161,7 @@ public class ChemicalDangerEditActivity extends BaseMasterActivity<ChemicalEquBe
             bundle.putString("tag", "manageName");
             bundle.putBoolean("isMulti", true);
             bundle.putInt("userKind", 0x80);
-            bundle.putSerializable("data", (Serializable) ListUtils.parseUserData(((MyViewHolder) mMasterHolder).leChemManagerUsername.getDisplayValue(), ((MyViewHolder) mMasterHolder).leChemManagerUsername.getValue()));
+            bundle.putSerializable("data", (Serializable) ListUtils.parseUserData(mMasterHolder.leChemManagerUsername.getDisplayValue(), mMasterHolder.leChemManagerUsername.getValue()));
             ActivityUtils.launchActivity(getActivity(), UserChooseListActivity.class, bundle);
         } else if (v.getId() == R.id.le_use_orgs) {
             Bundle bundle = new Bundle();
@@ -190,7 +190,7 @@ public class ChemicalDangerEditActivity extends BaseMasterActivity<ChemicalEquBe
                     userNames.add(chooseBean.getUserName());
                     chnNames.add(chooseBean.getChnName());
                 }
-                ((MyViewHolder) mMasterHolder).leChemManagerUsername.setValue(TextUtils.join(",", chnNames), TextUtils.join(",", userNames));
+                mMasterHolder.leChemManagerUsername.setValue(TextUtils.join(",", chnNames), TextUtils.join(",", userNames));
             } else if (StringUtils.isEqual(tag, "operateOrgName")) {
                 List<String> orgNames = new ArrayList<>();
                 List<String> orgCodes = new ArrayList<>();
@@ -198,7 +198,7 @@ public class ChemicalDangerEditActivity extends BaseMasterActivity<ChemicalEquBe
                     orgNames.add(chooseBean.getOrgName());
                     orgCodes.add(chooseBean.getOrgCode());
                 }
-                ((MyViewHolder) mMasterHolder).leUseOrgs.setValue(TextUtils.join(",", orgNames), TextUtils.join(",", orgCodes));
+                mMasterHolder.leUseOrgs.setValue(TextUtils.join(",", orgNames), TextUtils.join(",", orgCodes));
             }
         }
     }
@@ -208,19 +208,19 @@ public class ChemicalDangerEditActivity extends BaseMasterActivity<ChemicalEquBe
      * nothing. Every other field is sent as entered, even when empty.
      */
     private void save() {
-        String chemicalName = ((MyViewHolder) mMasterHolder).teChemicalName.getValue();
-        String useNum = ((MyViewHolder) mMasterHolder).teUseNum.getValue();
-        String supplier = ((MyViewHolder) mMasterHolder).teSupplier.getValue();
-        String phone = ((MyViewHolder) mMasterHolder).tePhone.getValue();
-        String chemManagerUserName = ((MyViewHolder) mMasterHolder).leChemManagerUsername.getValue();
-        String chemManagerChnName = ((MyViewHolder) mMasterHolder).leChemManagerUsername.getDisplayValue();
-        String useOrgCode = ((MyViewHolder) mMasterHolder).leUseOrgs.getValue();
-        String useOrgName = ((MyViewHolder) mMasterHolder).leUseOrgs.getDisplayValue();
-        boolean isDanger = ((MyViewHolder) mMasterHolder).ceIsDanger.isChecked();
-        String chemistryProp = ((MyViewHolder) mMasterHolder).fcgChemistryProp.getValue();
-        String purpose = ((MyViewHolder) mMasterHolder).tePurpose.getValue();
-        String remarks = ((MyViewHolder) mMasterHolder).meRemarks.getValue();
-        List<ChemicalEquBean.ElementBean> details = ((MyViewHolder) mMasterHolder).ccdlvCheDanger.getValue();
+        String chemicalName = mMasterHolder.teChemicalName.getValue();
+        String useNum = mMasterHolder.teUseNum.getValue();
+        String supplier = mMasterHolder.teSupplier.getValue();
+        String phone = mMasterHolder.tePhone.getValue();
+        String chemManagerUserName = mMasterHolder.leChemManagerUsername.getValue();
+        String chemManagerChnName = mMasterHolder.leChemManagerUsername.getDisplayValue();
+        String useOrgCode = mMasterHolder.leUseOrgs.getValue();
+        String useOrgName = mMasterHolder.leUseOrgs.getDisplayValue();
+        boolean isDanger = mMasterHolder.ceIsDanger.isChecked();
+        String chemistryProp = mMasterHolder.fcgChemistryProp.getValue();
+        String purpose = mMasterHolder.tePurpose.getValue();
+        String remarks = mMasterHolder.meRemarks.getValue();
+        List<ChemicalEquBean.ElementBean> details = mMasterHolder.ccdlvCheDanger.getValue();
         if (StringUtils.isNullOrWhiteSpace(chemicalName)) {
             MessageUtils.showCusToast(getActivity(), "请输入化学品名称");
             return;
@@ -244,10 +244,10 @@ public class ChemicalDangerEditActivity extends BaseMasterActivity<ChemicalEquBe
         params.put("IsDanger", isDanger);
         params.put("ChemistryProp", chemistryProp);
         params.put("Purpose", purpose);
-        params.put("UsePlace", ((MyViewHolder) mMasterHolder).teUsePlace.getValue());
-        params.put("Location", ((MyViewHolder) mMasterHolder).teLocation.getValue());
-        params.put("Storage", ((MyViewHolder) mMasterHolder).teStorage.getValue());
-        params.put("ItemNo", ((MyViewHolder) mMasterHolder).teItemNo.getValue());
+        params.put("UsePlace", mMasterHolder.teUsePlace.getValue());
+        params.put("Location", mMasterHolder.teLocation.getValue());
+        params.put("Storage", mMasterHolder.teStorage.getValue());
+        params.put("ItemNo", mMasterHolder.teItemNo.getValue());
         params.put("Remarks", remarks);
         // Detail rows use indexed keys, e.g. "Details[0].Component", "Details[1].CASNo". Indexes
         // run from 0 with no gaps, one set of six keys per row. With no rows, no detail keys are

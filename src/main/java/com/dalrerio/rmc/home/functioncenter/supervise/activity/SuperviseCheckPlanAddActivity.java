@@ -401,7 +401,7 @@ public class SuperviseCheckPlanAddActivity extends BaseMasterActivity<DangerChec
     @Subscribe
     public void onEvent(CustomPopSingleEvent event) {
         if (StringUtils.isEqual(event.getType(), "ItemType")) {
-            MyViewHolder holder = (MyViewHolder) mMasterHolder;
+            MyViewHolder holder = mMasterHolder;
             holder.leItemType.setValue(event.getDisplay(), event.getValue());
         }
     }
@@ -415,21 +415,21 @@ public class SuperviseCheckPlanAddActivity extends BaseMasterActivity<DangerChec
     public void onEvent(ProjectProjectTaskChooseEvent event) {
         ProjectConsultationBean bean = event.getProjectConsultationBean();
         if (bean != null) {
-            ((MyViewHolder) mMasterHolder).projectName.setValue(String.format("%s", bean.getProjectName()));
-            if (!StringUtils.isNullOrJsonEmpty(((MyViewHolder) mMasterHolder).projectName.getValue())) {
-                ((MyViewHolder) mMasterHolder).projectName.addSelectItem("清空", getResources().getDrawable(R.drawable.activity_examresult_wrong));
-                ((MyViewHolder) mMasterHolder).projectName.setOnClickedListener(new BaseEdit.OnClickedListener() {
+            mMasterHolder.projectName.setValue(String.format("%s", bean.getProjectName()));
+            if (!StringUtils.isNullOrJsonEmpty(mMasterHolder.projectName.getValue())) {
+                mMasterHolder.projectName.addSelectItem("清空", getResources().getDrawable(R.drawable.activity_examresult_wrong));
+                mMasterHolder.projectName.setOnClickedListener(new BaseEdit.OnClickedListener() {
                     @Override
                     public void onClick(View v) {
                         mSourceType = null;
                         mSourceID = 0;
-                        ((MyViewHolder) mMasterHolder).projectName.setValue(null);
-                        ((MyViewHolder) mMasterHolder).projectName.setValue(null);
-                        ((MyViewHolder) mMasterHolder).teCheckPlanName.setValue(null);
+                        mMasterHolder.projectName.setValue(null);
+                        mMasterHolder.projectName.setValue(null);
+                        mMasterHolder.teCheckPlanName.setValue(null);
                     }
                 });
             }
-            ((MyViewHolder) mMasterHolder).teCheckPlanName.setValue(String.format("%s", bean.getProjectName()));
+            mMasterHolder.teCheckPlanName.setValue(String.format("%s", bean.getProjectName()));
 
             mSourceID = bean.getID();
             mSourceType = "ProjectConsultationDetail";
@@ -448,7 +448,7 @@ public class SuperviseCheckPlanAddActivity extends BaseMasterActivity<DangerChec
                 userNames.add(bean.getUserName());
                 chnNames.add(bean.getChnName());
             }
-            MyViewHolder holder = (MyViewHolder) mMasterHolder;
+            MyViewHolder holder = mMasterHolder;
             // The value holds user names and the display holds Chinese names. savePlan posts them
             // as CheckCodes and CheckNames.
             holder.leCheckUser.setValue(TextUtils.join(",", chnNames), TextUtils.join(",", userNames));
@@ -468,7 +468,7 @@ public class SuperviseCheckPlanAddActivity extends BaseMasterActivity<DangerChec
             companyCodes.add(bean.getCompanyCode());
             companyName.add(bean.getCompanyName());
         }
-        MyViewHolder holder = (MyViewHolder) mMasterHolder;
+        MyViewHolder holder = mMasterHolder;
         holder.leCheckCompany.setValue(String.format("已选%d家企业", companyCodes.size()), TextUtils.join(",", companyCodes));
     }
 
@@ -498,7 +498,7 @@ public class SuperviseCheckPlanAddActivity extends BaseMasterActivity<DangerChec
                     arrayLists.add(dangerCheckAreaBean);
                     arrayLists2.add(arrayLists);
                 }
-                MyViewHolder holder = (MyViewHolder) mMasterHolder;
+                MyViewHolder holder = mMasterHolder;
                 holder.deDetails.notifyChanged();
                 holder.leCheckCompany.setValue(String.format("已选%d家企业", companyCodes.size()), TextUtils.join(",", companyCodes));
             }
@@ -518,7 +518,7 @@ public class SuperviseCheckPlanAddActivity extends BaseMasterActivity<DangerChec
                 arrayLists.add(dangerCheckAreaBean);
                 arrayLists2.add(arrayLists);
             }
-            MyViewHolder holder = (MyViewHolder) mMasterHolder;
+            MyViewHolder holder = mMasterHolder;
             holder.deDetails.notifyChanged();
             holder.leCheckCompany.setValue(String.format("已选%d家企业", companyCodes.size()), TextUtils.join(",", companyCodes));
         }
@@ -607,9 +607,9 @@ public class SuperviseCheckPlanAddActivity extends BaseMasterActivity<DangerChec
             // picker and savePlan read them from there.
             mMaster.setTNames(mTNames);
             if (event.getTemplates().size() > 0) {
-                ((MyViewHolder) mMasterHolder).leTemplate.setValue(String.format("已选%d个检查表", event.getTemplates().size()), mTCodes);
+                mMasterHolder.leTemplate.setValue(String.format("已选%d个检查表", event.getTemplates().size()), mTCodes);
             } else {
-                ((MyViewHolder) mMasterHolder).leTemplate.setValue("");
+                mMasterHolder.leTemplate.setValue("");
             }
         } else {
             if (!StringUtils.isEqual("template", event.getType())) {
@@ -650,22 +650,22 @@ public class SuperviseCheckPlanAddActivity extends BaseMasterActivity<DangerChec
             dialog.setOnSelectItemListener(new SelectDialog.OnSelectItemListener() {
                 @Override
                 public boolean onSelect(IDNameBean bean) {
-                    ((MyViewHolder) mMasterHolder).leFrequency.setValue(bean.getName(), bean.getID());
+                    mMasterHolder.leFrequency.setValue(bean.getName(), bean.getID());
                     return true;
                 }
             });
-            dialog.show(getSupportFragmentManager(), "选择检查频次", ((MyViewHolder) mMasterHolder).leFrequency.getValue(), mMaster.getCheckFrequencies(), false);
+            dialog.show(getSupportFragmentManager(), "选择检查频次", mMasterHolder.leFrequency.getValue(), mMaster.getCheckFrequencies(), false);
         } else if (v.getId() == R.id.le_checktype) {
             SelectDialog dialog = new SelectDialog();
             dialog.setOnSelectItemListener(new SelectDialog.OnSelectItemListener() {
                 @Override
                 public boolean onSelect(IDNameBean bean) {
-                    ((MyViewHolder) mMasterHolder).leCheckType.setValue(bean.getName(), bean.getID());
-                    ((MyViewHolder) mMasterHolder).leItemType.setVisibility(StringUtils.isEqual(bean.getID(), "ZCLX0002") ? View.VISIBLE : View.GONE);
+                    mMasterHolder.leCheckType.setValue(bean.getName(), bean.getID());
+                    mMasterHolder.leItemType.setVisibility(StringUtils.isEqual(bean.getID(), "ZCLX0002") ? View.VISIBLE : View.GONE);
                     return true;
                 }
             });
-            dialog.show(getSupportFragmentManager(), "选择检查类型", ((MyViewHolder) mMasterHolder).leCheckType.getValue(), mMaster.getCheckTypes());
+            dialog.show(getSupportFragmentManager(), "选择检查类型", mMasterHolder.leCheckType.getValue(), mMaster.getCheckTypes());
         } else if (v.getId() == R.id.le_checkuser) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("isMulti", true);
@@ -679,11 +679,11 @@ public class SuperviseCheckPlanAddActivity extends BaseMasterActivity<DangerChec
             ActivityUtils.launchActivity(getActivity(), UserChoosePagerListActivity.class, bundle);
         } else if (v.getId() == R.id.le_template) {
             Bundle bundle = new Bundle();
-            String mTCodes = ((MyViewHolder) mMasterHolder).leTemplate.getValue();
+            String mTCodes = mMasterHolder.leTemplate.getValue();
             String mTNames = mMaster.getTNames();
             bundle.putString("tCodes", mTCodes);
             bundle.putString("tNames", mTNames);
-            bundle.putString("checkType", ((MyViewHolder) mMasterHolder).leCheckType.getValue());
+            bundle.putString("checkType", mMasterHolder.leCheckType.getValue());
             ActivityUtils.launchActivity(getActivity(), SuperviseDangerTemplateChooseActivity.class, bundle);
         } else if (v.getId() == R.id.btn_submit) {
             savePlan(true);
@@ -719,7 +719,7 @@ public class SuperviseCheckPlanAddActivity extends BaseMasterActivity<DangerChec
                 } catch (NumberFormatException e) {
                     return false;
                 }
-                ((MyViewHolder) mMasterHolder).leAdvance.setValue(String.format("%s天", result));
+                mMasterHolder.leAdvance.setValue(String.format("%s天", result));
                 return true;
             }
         });
@@ -731,20 +731,20 @@ public class SuperviseCheckPlanAddActivity extends BaseMasterActivity<DangerChec
      * order, and the first failure shows a toast and aborts.
      */
     private void savePlan(boolean isPublish) {
-        String planName = ((MyViewHolder) mMasterHolder).teCheckPlanName.getValue();
-        String checkType = ((MyViewHolder) mMasterHolder).leCheckType.getValue();
-        String checkArea = ((MyViewHolder) mMasterHolder).teHiddenDangerArea.getValue();
-        String itemType = ((MyViewHolder) mMasterHolder).leItemType.getValue();
-        String checkPlanDesc = ((MyViewHolder) mMasterHolder).meCheckPlanDesc.getValue();
-        ((MyViewHolder) mMasterHolder).leCheckCompany.getDisplayValue();
-        String checkCompanyCodes = ((MyViewHolder) mMasterHolder).leCheckCompany.getValue();
-        String checkUserNames = ((MyViewHolder) mMasterHolder).leCheckUser.getValue();
-        String checkChnNames = ((MyViewHolder) mMasterHolder).leCheckUser.getDisplayValue();
-        String startDate = ((MyViewHolder) mMasterHolder).deStartDate.getValue();
-        String endDate = ((MyViewHolder) mMasterHolder).deEndDate.getValue();
-        String frequency = ((MyViewHolder) mMasterHolder).leFrequency.getValue();
-        String includingWeekend = ((MyViewHolder) mMasterHolder).reIncludingWeekEnd.getValue();
-        String mTCodes = ((MyViewHolder) mMasterHolder).leTemplate.getValue();
+        String planName = mMasterHolder.teCheckPlanName.getValue();
+        String checkType = mMasterHolder.leCheckType.getValue();
+        String checkArea = mMasterHolder.teHiddenDangerArea.getValue();
+        String itemType = mMasterHolder.leItemType.getValue();
+        String checkPlanDesc = mMasterHolder.meCheckPlanDesc.getValue();
+        mMasterHolder.leCheckCompany.getDisplayValue();
+        String checkCompanyCodes = mMasterHolder.leCheckCompany.getValue();
+        String checkUserNames = mMasterHolder.leCheckUser.getValue();
+        String checkChnNames = mMasterHolder.leCheckUser.getDisplayValue();
+        String startDate = mMasterHolder.deStartDate.getValue();
+        String endDate = mMasterHolder.deEndDate.getValue();
+        String frequency = mMasterHolder.leFrequency.getValue();
+        String includingWeekend = mMasterHolder.reIncludingWeekEnd.getValue();
+        String mTCodes = mMasterHolder.leTemplate.getValue();
         String mTNames = mMaster.getTNames();
         if (StringUtils.isNullOrWhiteSpace(planName)) {
             MessageUtils.showCusToast(getActivity(), "请输入计划名称");
@@ -826,7 +826,7 @@ public class SuperviseCheckPlanAddActivity extends BaseMasterActivity<DangerChec
         params.put("IncludingWeekend", includingWeekend);
 
         if (TypeUtils.isJgbChannel(getActivity())) {
-            params.put("ProjectName", ((MyViewHolder) mMasterHolder).projectName.getValue());
+            params.put("ProjectName", mMasterHolder.projectName.getValue());
         }
 
         // The add URL is used for new plans and the edit URL when mId is above 0.

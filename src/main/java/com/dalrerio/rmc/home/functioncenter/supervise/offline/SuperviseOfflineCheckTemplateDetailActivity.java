@@ -123,7 +123,7 @@ public class SuperviseOfflineCheckTemplateDetailActivity extends BaseListActivit
             // the full check form.
             @Override
             public int getViewType(int position) {
-                OfflineDangerTemplateCheckDetailBean bean = (OfflineDangerTemplateCheckDetailBean) getData().get(position);
+                OfflineDangerTemplateCheckDetailBean bean = getData().get(position);
                 if (bean.getID() < 0) {
                     return 1;
                 }

@@ -181,8 +181,8 @@ public class TrainingCredentialAddOrEditActivity extends BaseMasterActivity<Trai
     public void onEvent(CredentialChooseEvent event) {
         List<CredentialChooseBean> list = event.getBeans();
         if (list != null && list.size() > 0) {
-            ((MyViewHolder) mMasterHolder).leCredentialName.setValue(list.get(0).getCertName(), list.get(0).getCertCode());
-            ((MyViewHolder) mMasterHolder).leCredentialType.setValue(list.get(0).getCertTypeName());
+            mMasterHolder.leCredentialName.setValue(list.get(0).getCertName(), list.get(0).getCertCode());
+            mMasterHolder.leCredentialType.setValue(list.get(0).getCertTypeName());
         }
     }
 
@@ -199,10 +199,10 @@ public class TrainingCredentialAddOrEditActivity extends BaseMasterActivity<Trai
                 codes.add(bean.getUserName());
                 names.add(bean.getChnName());
             }
-            ((MyViewHolder) mMasterHolder).leCredentialManager.setValue(TextUtils.join(",", names), TextUtils.join(",", codes));
+            mMasterHolder.leCredentialManager.setValue(TextUtils.join(",", names), TextUtils.join(",", codes));
         } else {
             if (event.getUsers() != null && event.getUsers().size() > 0) {
-                ((MyViewHolder) mMasterHolder).leUser.setValue(event.getUsers().get(0).getChnName(), event.getUsers().get(0).getUserName());
+                mMasterHolder.leUser.setValue(event.getUsers().get(0).getChnName(), event.getUsers().get(0).getUserName());
             }
         }
     }
@@ -233,18 +233,18 @@ public class TrainingCredentialAddOrEditActivity extends BaseMasterActivity<Trai
      * save. Whitespace-only counts as empty.
      */
     private void saveCredential() {
-        String credentialName = ((MyViewHolder) mMasterHolder).leCredentialName.getValue();
-        String credentialType = ((MyViewHolder) mMasterHolder).leCredentialType.getValue();
-        String credentialNo = ((MyViewHolder) mMasterHolder).teCredentialNo.getValue();
-        String userName = ((MyViewHolder) mMasterHolder).leUser.getValue();
-        String issueOrg = ((MyViewHolder) mMasterHolder).teIssueOrg.getValue();
-        String issueDate = ((MyViewHolder) mMasterHolder).deIssueDate.getValue();
-        String reviewDate = ((MyViewHolder) mMasterHolder).deReviewDate.getValue();
-        String nextDate = ((MyViewHolder) mMasterHolder).deNextDate.getValue();
-        String CertManagerUserName = ((MyViewHolder) mMasterHolder).leCredentialManager.getValue();
-        String attachs = ((MyViewHolder) mMasterHolder).lfeAttachs2.getValue();
-        String remark = ((MyViewHolder) mMasterHolder).teRemark.getValue();
-        boolean isNeedReview = ((MyViewHolder) mMasterHolder).ceNeedReview.isChecked();
+        String credentialName = mMasterHolder.leCredentialName.getValue();
+        String credentialType = mMasterHolder.leCredentialType.getValue();
+        String credentialNo = mMasterHolder.teCredentialNo.getValue();
+        String userName = mMasterHolder.leUser.getValue();
+        String issueOrg = mMasterHolder.teIssueOrg.getValue();
+        String issueDate = mMasterHolder.deIssueDate.getValue();
+        String reviewDate = mMasterHolder.deReviewDate.getValue();
+        String nextDate = mMasterHolder.deNextDate.getValue();
+        String CertManagerUserName = mMasterHolder.leCredentialManager.getValue();
+        String attachs = mMasterHolder.lfeAttachs2.getValue();
+        String remark = mMasterHolder.teRemark.getValue();
+        boolean isNeedReview = mMasterHolder.ceNeedReview.isChecked();
         if (StringUtils.isNullOrWhiteSpace(credentialName)) {
             MessageUtils.showCusToast(getActivity(), "请选择证书名称");
             return;

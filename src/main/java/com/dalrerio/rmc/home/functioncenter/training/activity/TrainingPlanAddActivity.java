@@ -304,15 +304,15 @@ public class TrainingPlanAddActivity extends BaseMasterActivity<TrainingAddPlanB
         if (event.getUsers() != null && event.getUsers().size() > 0) {
             UserChooseBean bean = event.getUsers().get(0);
             if (StringUtils.isEqual(event.getType(), "USER")) {
-                ((MyViewHolder) mMasterHolder).leCheckPerson.setValue(bean.getChnName(), bean.getUserName());
+                mMasterHolder.leCheckPerson.setValue(bean.getChnName(), bean.getUserName());
             } else if (StringUtils.isEqual(event.getType(), "ORG")) {
                 if (StringUtils.isEqual(event.getTag(), "leadOrgCode"))
-                    ((MyViewHolder) mMasterHolder).leLeadOrgCode.setValue(bean.getOrgName(), bean.getOrgCode());
+                    mMasterHolder.leLeadOrgCode.setValue(bean.getOrgName(), bean.getOrgCode());
             } else if (StringUtils.isEqual(event.getType(), "POST")) {
                 if (StringUtils.isEqual(event.getTag(), "originOrgPost")) {
-                    ((MyViewHolder) mMasterHolder).leOriginOrgPost.setValue(String.format("%s-%s", bean.getOrgName(), bean.getOrgPostName()), bean.getOrgPostCode());
+                    mMasterHolder.leOriginOrgPost.setValue(String.format("%s-%s", bean.getOrgName(), bean.getOrgPostName()), bean.getOrgPostCode());
                 } else if (StringUtils.isEqual(event.getTag(), "newOrgPost"))
-                    ((MyViewHolder) mMasterHolder).leNewOrgPost.setValue(String.format("%s-%s", bean.getOrgName(), bean.getOrgPostName()), bean.getOrgPostCode());
+                    mMasterHolder.leNewOrgPost.setValue(String.format("%s-%s", bean.getOrgName(), bean.getOrgPostName()), bean.getOrgPostCode());
             }
             // For JobChange every position choice triggers a reload of position resources using the
             // chosen entry's org-post code.
@@ -342,14 +342,14 @@ public class TrainingPlanAddActivity extends BaseMasterActivity<TrainingAddPlanB
     }
 
     private void showViewByType() {
-        ((MyViewHolder) mMasterHolder).leTrainLevel.setVisibility(StringUtils.isEqual(mType, "Level3Safety") ? View.VISIBLE : View.GONE);
-        ((MyViewHolder) mMasterHolder).leLeadOrgCode.setVisibility(StringUtils.isEqual(mType, "FourNew") ? View.VISIBLE : View.GONE);
-        ((MyViewHolder) mMasterHolder).fcgImportType.setVisibility(StringUtils.isEqual(mType, "FourNew") ? View.VISIBLE : View.GONE);
-        ((MyViewHolder) mMasterHolder).reTrainOrg.setVisibility(StringUtils.isEqual(mType, "JobChange") ? View.VISIBLE : View.GONE);
-        ((MyViewHolder) mMasterHolder).leOriginOrgPost.setVisibility(StringUtils.isEqual(mType, "JobChange") ? View.VISIBLE : View.GONE);
-        ((MyViewHolder) mMasterHolder).leNewOrgPost.setVisibility(StringUtils.isEqual(mType, "JobChange") ? View.VISIBLE : View.GONE);
-        ((MyViewHolder) mMasterHolder).deVacationTime.setVisibility(StringUtils.isEqual(mType, "Resumption") ? View.VISIBLE : View.GONE);
-        ((MyViewHolder) mMasterHolder).meVacationReason.setVisibility(StringUtils.isEqual(mType, "Resumption") ? View.VISIBLE : View.GONE);
+        mMasterHolder.leTrainLevel.setVisibility(StringUtils.isEqual(mType, "Level3Safety") ? View.VISIBLE : View.GONE);
+        mMasterHolder.leLeadOrgCode.setVisibility(StringUtils.isEqual(mType, "FourNew") ? View.VISIBLE : View.GONE);
+        mMasterHolder.fcgImportType.setVisibility(StringUtils.isEqual(mType, "FourNew") ? View.VISIBLE : View.GONE);
+        mMasterHolder.reTrainOrg.setVisibility(StringUtils.isEqual(mType, "JobChange") ? View.VISIBLE : View.GONE);
+        mMasterHolder.leOriginOrgPost.setVisibility(StringUtils.isEqual(mType, "JobChange") ? View.VISIBLE : View.GONE);
+        mMasterHolder.leNewOrgPost.setVisibility(StringUtils.isEqual(mType, "JobChange") ? View.VISIBLE : View.GONE);
+        mMasterHolder.deVacationTime.setVisibility(StringUtils.isEqual(mType, "Resumption") ? View.VISIBLE : View.GONE);
+        mMasterHolder.meVacationReason.setVisibility(StringUtils.isEqual(mType, "Resumption") ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -358,13 +358,13 @@ public class TrainingPlanAddActivity extends BaseMasterActivity<TrainingAddPlanB
      */
     private void showCheck(boolean value) {
         if (value) {
-            ((MyViewHolder) mMasterHolder).reCheckType.setVisibility(View.VISIBLE);
-            ((MyViewHolder) mMasterHolder).leCheckMeteType.setVisibility(View.VISIBLE);
-            ((MyViewHolder) mMasterHolder).leCheckPerson.setVisibility(StringUtils.isEqual(((MyViewHolder) mMasterHolder).reCheckType.getValue(), "1") ? View.GONE : View.VISIBLE);
+            mMasterHolder.reCheckType.setVisibility(View.VISIBLE);
+            mMasterHolder.leCheckMeteType.setVisibility(View.VISIBLE);
+            mMasterHolder.leCheckPerson.setVisibility(StringUtils.isEqual(mMasterHolder.reCheckType.getValue(), "1") ? View.GONE : View.VISIBLE);
         } else {
-            ((MyViewHolder) mMasterHolder).reCheckType.setVisibility(View.GONE);
-            ((MyViewHolder) mMasterHolder).leCheckMeteType.setVisibility(View.GONE);
-            ((MyViewHolder) mMasterHolder).leCheckPerson.setVisibility(View.GONE);
+            mMasterHolder.reCheckType.setVisibility(View.GONE);
+            mMasterHolder.leCheckMeteType.setVisibility(View.GONE);
+            mMasterHolder.leCheckPerson.setVisibility(View.GONE);
         }
     }
 
@@ -380,24 +380,24 @@ public class TrainingPlanAddActivity extends BaseMasterActivity<TrainingAddPlanB
     private void savePlan() {
         // Fields for every type are read, even hidden ones. Whatever they hold is copied onto the
         // plan.
-        String trainLevel = ((MyViewHolder) mMasterHolder).leTrainLevel.getValue();
-        String leadOrgCode = ((MyViewHolder) mMasterHolder).leLeadOrgCode.getValue();
-        String importType = ((MyViewHolder) mMasterHolder).fcgImportType.getValue();
+        String trainLevel = mMasterHolder.leTrainLevel.getValue();
+        String leadOrgCode = mMasterHolder.leLeadOrgCode.getValue();
+        String importType = mMasterHolder.fcgImportType.getValue();
         // Cross-department is true only for radio value "1".
-        boolean transOrg = StringUtils.isEqual(((MyViewHolder) mMasterHolder).reTrainOrg.getValue(), "1");
-        String originOrg = ((MyViewHolder) mMasterHolder).leOriginOrgPost.getValue();
-        String newOrg = ((MyViewHolder) mMasterHolder).leNewOrgPost.getValue();
-        String vacationTime = ((MyViewHolder) mMasterHolder).deVacationTime.getValue();
-        String vacationReason = ((MyViewHolder) mMasterHolder).meVacationReason.getValue();
+        boolean transOrg = StringUtils.isEqual(mMasterHolder.reTrainOrg.getValue(), "1");
+        String originOrg = mMasterHolder.leOriginOrgPost.getValue();
+        String newOrg = mMasterHolder.leNewOrgPost.getValue();
+        String vacationTime = mMasterHolder.deVacationTime.getValue();
+        String vacationReason = mMasterHolder.meVacationReason.getValue();
 
-        String planName = ((MyViewHolder) mMasterHolder).tePlanName.getValue();
-        String startDate = ((MyViewHolder) mMasterHolder).deStartDate.getValue();
-        String endDate = ((MyViewHolder) mMasterHolder).deEndDate.getValue();
-        boolean isCheck = StringUtils.isEqual(((MyViewHolder) mMasterHolder).reCheck.getValue(), "1");
-        String checkType = ((MyViewHolder) mMasterHolder).reCheckType.getValue();
-        String checkMetaType = ((MyViewHolder) mMasterHolder).leCheckMeteType.getValue();
-        String checkUserName = ((MyViewHolder) mMasterHolder).leCheckPerson.getValue();
-        String introduce = ((MyViewHolder) mMasterHolder).meTrainingDesc.getValue();
+        String planName = mMasterHolder.tePlanName.getValue();
+        String startDate = mMasterHolder.deStartDate.getValue();
+        String endDate = mMasterHolder.deEndDate.getValue();
+        boolean isCheck = StringUtils.isEqual(mMasterHolder.reCheck.getValue(), "1");
+        String checkType = mMasterHolder.reCheckType.getValue();
+        String checkMetaType = mMasterHolder.leCheckMeteType.getValue();
+        String checkUserName = mMasterHolder.leCheckPerson.getValue();
+        String introduce = mMasterHolder.meTrainingDesc.getValue();
         List<ResourceBean> resourceList = null;
         // Checks run in order, and the first failure shows a toast and stops the save.
         if (StringUtils.isNullOrWhiteSpace(planName)) {
@@ -419,7 +419,7 @@ public class TrainingPlanAddActivity extends BaseMasterActivity<TrainingAddPlanB
                 return;
             }
         } else if (StringUtils.isEqual(mType, "JobChange")) {
-            if (StringUtils.isEmpty(((MyViewHolder) mMasterHolder).reTrainOrg.getValue())) {
+            if (StringUtils.isEmpty(mMasterHolder.reTrainOrg.getValue())) {
                 MessageUtils.showCusToast(getActivity(), "请选择是否跨部门调岗");
                 return;
             }

@@ -216,7 +216,7 @@ public class TrainingPlanUnionAddActivity extends BaseMasterActivity<TrainingPla
                         // The chooser is limited to the user's own department when the plan says
                         // so; otherwise it lists all users. The result comes back as a
                         // UserChooseEvent of type "USER".
-                        if (((TrainingPlanUnionBean) mMaster).isTrainPlanUserOnlyOwnDept()) {
+                        if (mMaster.isTrainPlanUserOnlyOwnDept()) {
                             bundle.putString("dataType", "TrainOwnDeptList");
                         } else {
                             bundle.putString("dataType", "List");
@@ -263,7 +263,7 @@ public class TrainingPlanUnionAddActivity extends BaseMasterActivity<TrainingPla
                     @Override
                     public void onClick(View v) {
                         Bundle bundle = new Bundle();
-                        if (((TrainingPlanUnionBean) mMaster).isTrainPlanUserOnlyOwnDept()) {
+                        if (mMaster.isTrainPlanUserOnlyOwnDept()) {
                             bundle.putString("dataType", "TrainOwnDeptList");
                         } else {
                             bundle.putString("dataType", "List");
@@ -271,7 +271,7 @@ public class TrainingPlanUnionAddActivity extends BaseMasterActivity<TrainingPla
                         bundle.putString("type", "trainUser");
                         bundle.putBoolean("isMulti", true);
                         bundle.putBoolean("allDefault", false);
-                        bundle.putSerializable("data", (Serializable) ((TrainingPlanUnionBean) mMaster).getDetails2());
+                        bundle.putSerializable("data", (Serializable) mMaster.getDetails2());
                         ActivityUtils.launchActivity(getActivity(), UserChooseListActivity.class, bundle);
                     }
                 });

@@ -192,10 +192,10 @@ public class ContractOrderDetailAddActivity extends BaseMasterActivity<ContractO
      * edit) and mPosition so the caller can tell a new row from a replaced one.
      */
     private void saveDetail() {
-        String mRate = ((MyViewHolder) mMasterHolder).teRate.getValue();
-        String mTotalPrice = ((MyViewHolder) mMasterHolder).teTotalPrice.getValue();
-        String mPayDate = ((MyViewHolder) mMasterHolder).dePayDate.getValue();
-        String mRemarks = ((MyViewHolder) mMasterHolder).meRemarks.getValue();
+        String mRate = mMasterHolder.teRate.getValue();
+        String mTotalPrice = mMasterHolder.teTotalPrice.getValue();
+        String mPayDate = mMasterHolder.dePayDate.getValue();
+        String mRemarks = mMasterHolder.meRemarks.getValue();
 
         if (StringUtils.isNullOrWhiteSpace(mRate)) {
             MessageUtils.showCusToast(this, "请输入回款比例");

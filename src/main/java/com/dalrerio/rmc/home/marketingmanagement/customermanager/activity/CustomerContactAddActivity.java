@@ -169,13 +169,13 @@ public class CustomerContactAddActivity extends BaseMasterActivity<CustomerConta
                         dialog.setOnSelectItemListener(new SelectDialog.OnSelectItemListener() {
                             @Override
                             public boolean onSelect(IDNameBean bean) {
-                                ((MyViewHolder)mMasterHolder).leServiceType.setValue(bean.getName(), bean.getID());
+                                mMasterHolder.leServiceType.setValue(bean.getName(), bean.getID());
                                 return true;
                             }
                         });
                         dialog.show(getSupportFragmentManager(),
                                 "选择服务范围",
-                                ((MyViewHolder)mMasterHolder).leServiceType.getValue(),
+                                mMasterHolder.leServiceType.getValue(),
                                 datas,
                                 false);
                     }
@@ -247,18 +247,18 @@ public class CustomerContactAddActivity extends BaseMasterActivity<CustomerConta
      */
     @Subscribe
     public void onEvent(UserChooseEvent userChooseEvent) {
-        ((MyViewHolder) mMasterHolder).leSaleName.setValue(userChooseEvent.getChnNames(), userChooseEvent.getUserNames());
+        mMasterHolder.leSaleName.setValue(userChooseEvent.getChnNames(), userChooseEvent.getUserNames());
     }
 
     private void saveContact() {
-        String Contact = ((MyViewHolder) mMasterHolder).teContactName.getValue();
-        String Mobile = ((MyViewHolder) mMasterHolder).teContactPhone.getValue();
-        String Post = ((MyViewHolder) mMasterHolder).tePost.getValue();
-        String Email = ((MyViewHolder) mMasterHolder).teEmail.getValue();
+        String Contact = mMasterHolder.teContactName.getValue();
+        String Mobile = mMasterHolder.teContactPhone.getValue();
+        String Post = mMasterHolder.tePost.getValue();
+        String Email = mMasterHolder.teEmail.getValue();
         // The display text is sent as SaleChnNames and the value as SaleUserNames.
-        String SaleUserNames = ((MyViewHolder) mMasterHolder).leSaleName.getDisplayValue();
-        String SaleUserID = ((MyViewHolder) mMasterHolder).leSaleName.getValue();
-        String Result = ((MyViewHolder) mMasterHolder).Result.getValue();
+        String SaleUserNames = mMasterHolder.leSaleName.getDisplayValue();
+        String SaleUserID = mMasterHolder.leSaleName.getValue();
+        String Result = mMasterHolder.Result.getValue();
         // Required fields are checked in this order: contact, phone, sales. The first empty one
         // shows a toast and stops the save.
         if (StringUtils.isNullOrWhiteSpace(Contact)) {

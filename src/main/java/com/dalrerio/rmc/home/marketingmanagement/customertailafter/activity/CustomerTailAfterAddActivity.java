@@ -168,13 +168,13 @@ public class CustomerTailAfterAddActivity extends BaseMasterActivity<CustomerTai
                         dialog.setOnSelectItemListener(new SelectDialog.OnSelectItemListener() {
                             @Override
                             public boolean onSelect(IDNameBean data) {
-                                ((MyViewHolder) mMasterHolder).leMode.setValue(data.getName(), data.getID());
+                                mMasterHolder.leMode.setValue(data.getName(), data.getID());
                                 return true;
                             }
                         });
                         // The current mode code is passed so the dialog can preselect it. The
                         // options come from the loaded record's mode list.
-                        dialog.show(getSupportFragmentManager(), "选择跟踪方式", (((MyViewHolder) mMasterHolder).leMode.getValue()), ((CustomerTailAfterBean) mMaster).getModeList(), true);
+                        dialog.show(getSupportFragmentManager(), "选择跟踪方式", (mMasterHolder.leMode.getValue()), mMaster.getModeList(), true);
                     }
                 });
                 holder.leCustomerName.setValue(data.getCustomerName(), data.getCustomerCode());
@@ -223,7 +223,7 @@ public class CustomerTailAfterAddActivity extends BaseMasterActivity<CustomerTai
                 userCodeList.add(userChooseBean.getUserName());
                 userNameList.add(userChooseBean.getChnName());
             }
-            ((MyViewHolder) mMasterHolder).leTailAfterName.setValue(TextUtils.join(",", userNameList), TextUtils.join(",", userCodeList));
+            mMasterHolder.leTailAfterName.setValue(TextUtils.join(",", userNameList), TextUtils.join(",", userCodeList));
         }
     }
 
@@ -234,7 +234,7 @@ public class CustomerTailAfterAddActivity extends BaseMasterActivity<CustomerTai
         if (event.getBean() != null) {
             ProjectCustomerBean data = event.getBean();
             if (data != null) {
-                ((MyViewHolder) mMasterHolder).leCustomerName.setValue(data.getCustomerName(), data.getCustomerCode());
+                mMasterHolder.leCustomerName.setValue(data.getCustomerName(), data.getCustomerCode());
 
                 HttpParams params = new HttpParams();
                 params.put("customerCode", data.getCustomerCode());
@@ -242,8 +242,8 @@ public class CustomerTailAfterAddActivity extends BaseMasterActivity<CustomerTai
                 HttpUtils.getInstance().get(getActivity(), HttpContent.ProjectCustomerUsersGetCustomerContract, params, new JsonCallback<UsersGetCustomerContractBean>() {
                     @Override
                     public void onSuccess(UsersGetCustomerContractBean data) {
-                        ((MyViewHolder) mMasterHolder).leContactName.setValue(data != null ? data.getContact() : "");
-                        ((MyViewHolder) mMasterHolder).teContactMobile.setValue(data != null ? data.getMobile() : "");
+                        mMasterHolder.leContactName.setValue(data != null ? data.getContact() : "");
+                        mMasterHolder.teContactMobile.setValue(data != null ? data.getMobile() : "");
                     }
                 });
             }
@@ -255,8 +255,8 @@ public class CustomerTailAfterAddActivity extends BaseMasterActivity<CustomerTai
         if (event.getCustomerContactBean() != null) {
             CustomerContactBean data = event.getCustomerContactBean();
             if (data != null) {
-                ((MyViewHolder) mMasterHolder).leContactName.setValue(data.getContact());
-                ((MyViewHolder) mMasterHolder).teContactMobile.setValue(data.getMobile());
+                mMasterHolder.leContactName.setValue(data.getContact());
+                mMasterHolder.teContactMobile.setValue(data.getMobile());
             }
         }
     }
@@ -266,9 +266,9 @@ public class CustomerTailAfterAddActivity extends BaseMasterActivity<CustomerTai
         // The order and its rate are updated together. The rate field is then shown or hidden
         // depending on whether the new order has a number.
         if (event.getBean() != null) {
-            ((MyViewHolder) mMasterHolder).leOrder.setValue(event.getBean().getOrderNo(), event.getBean().getOrderCode());
-            ((MyViewHolder) mMasterHolder).teRate.setValue(event.getBean().getRate());
-            ((MyViewHolder) mMasterHolder).teRate.setVisibility(StringUtils.isNullOrWhiteSpace(event.getBean().getOrderNo()) ? View.GONE : View.VISIBLE);
+            mMasterHolder.leOrder.setValue(event.getBean().getOrderNo(), event.getBean().getOrderCode());
+            mMasterHolder.teRate.setValue(event.getBean().getRate());
+            mMasterHolder.teRate.setVisibility(StringUtils.isNullOrWhiteSpace(event.getBean().getOrderNo()) ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -281,7 +281,7 @@ public class CustomerTailAfterAddActivity extends BaseMasterActivity<CustomerTai
             ActivityUtils.launchActivity(getActivity(), CustomerManagerListActivity.class, bundle);
         } else if (v.getId() == R.id.le_contact_name) {
             // The contact list is filtered by customer, so a customer code must already be set.
-            String customerCode = ((MyViewHolder) mMasterHolder).leCustomerName.getValue();
+            String customerCode = mMasterHolder.leCustomerName.getValue();
             if (!StringUtils.isNullOrWhiteSpace(customerCode)) {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isSelect", true);
@@ -296,7 +296,7 @@ public class CustomerTailAfterAddActivity extends BaseMasterActivity<CustomerTai
             bundle.putString("dataType", "WindowList");
             // The customer chosen in the field wins. The record's own customer code is used only
             // when the field has none.
-            bundle.putString("customerCode", StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).leCustomerName.getValue()) ? mMaster.getCustomerCode() : ((MyViewHolder) mMasterHolder).leCustomerName.getValue());
+            bundle.putString("customerCode", StringUtils.isNullOrWhiteSpace(mMasterHolder.leCustomerName.getValue()) ? mMaster.getCustomerCode() : mMasterHolder.leCustomerName.getValue());
             ActivityUtils.launchActivity(getActivity(), PurposeOrderListActivity.class, bundle);
         } else if (v.getId() == R.id.le_tailafter_name) {
             Bundle bundle = new Bundle();
@@ -320,19 +320,19 @@ public class CustomerTailAfterAddActivity extends BaseMasterActivity<CustomerTai
      */
     private void savePlan() {
 
-        String customerName = ((MyViewHolder) mMasterHolder).leCustomerName.getDisplayValue();
-        String customerCode = ((MyViewHolder) mMasterHolder).leCustomerName.getValue();
+        String customerName = mMasterHolder.leCustomerName.getDisplayValue();
+        String customerCode = mMasterHolder.leCustomerName.getValue();
 
-        String contactName =((MyViewHolder) mMasterHolder).leContactName.getValue();
-        String contactMobile =((MyViewHolder) mMasterHolder).teContactMobile.getValue();
-        String orderCode =((MyViewHolder) mMasterHolder).leOrder.getValue();
-        String rate =((MyViewHolder) mMasterHolder).teRate.getValue();
-        String mode =((MyViewHolder) mMasterHolder).leMode.getValue();
-        String chnName =((MyViewHolder) mMasterHolder).leTailAfterName.getDisplayValue();
-        String userName =((MyViewHolder) mMasterHolder).leTailAfterName.getValue();
-        String trackDate =((MyViewHolder) mMasterHolder).deTailAfterDate.getValue();
-        String nextTrackDate =((MyViewHolder) mMasterHolder).deNextTrackDate.getValue();
-        String result =((MyViewHolder) mMasterHolder).meResult.getDisplayValue();
+        String contactName =mMasterHolder.leContactName.getValue();
+        String contactMobile =mMasterHolder.teContactMobile.getValue();
+        String orderCode =mMasterHolder.leOrder.getValue();
+        String rate =mMasterHolder.teRate.getValue();
+        String mode =mMasterHolder.leMode.getValue();
+        String chnName =mMasterHolder.leTailAfterName.getDisplayValue();
+        String userName =mMasterHolder.leTailAfterName.getValue();
+        String trackDate =mMasterHolder.deTailAfterDate.getValue();
+        String nextTrackDate =mMasterHolder.deNextTrackDate.getValue();
+        String result =mMasterHolder.meResult.getDisplayValue();
 
         if (StringUtils.isNullOrWhiteSpace(customerName)) {
             MessageUtils.showCusToast(getActivity(), "请选择客户名称");

@@ -92,7 +92,7 @@ public class CustomerTailAfterDetailActivity extends BaseMasterActivity<Customer
                 holder.leNextTrackDate.setTitle("下次跟踪日期").setTitleWidth(90).setValue(TimeUtil.dateFormat(bean.getNextTrackDate()));
                 holder.leTailAfterResult.setTitle("跟踪结果").setTitleWidth(90).setValue(bean.getResult());
 
-                ((MyViewHolder) mMasterHolder).leOrder.setLinkValue(bean.getOrderNo(), new View.OnClickListener() {
+                mMasterHolder.leOrder.setLinkValue(bean.getOrderNo(), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The link text is OrderNo, but the order detail screen is opened with

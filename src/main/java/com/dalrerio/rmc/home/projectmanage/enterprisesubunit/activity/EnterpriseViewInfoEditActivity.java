@@ -666,7 +666,7 @@ public class EnterpriseViewInfoEditActivity extends BaseActivity {
                                 jsonValues = new ArrayList<>();
 
                             for (final IDNameExtraBean bean : riskBean.getParamList()) {
-                                final View editView = (View) getLayoutInflater().inflate(R.layout.item_enterprise_info_view_jsoncheckbox_edit, null);
+                                final View editView = getLayoutInflater().inflate(R.layout.item_enterprise_info_view_jsoncheckbox_edit, null);
 
                                 EnterpriseConfigJsonValueBean jsonBean = null;
                                 for (EnterpriseConfigJsonValueBean findBean : jsonValues) {
@@ -1036,7 +1036,7 @@ public class EnterpriseViewInfoEditActivity extends BaseActivity {
                                 jsonValues = new ArrayList<>();
 
                             for (final IDNameExtraBean bean : riskBean.getParamList()) {
-                                final View editView = (View) getLayoutInflater().inflate(R.layout.item_enterprise_info_view_jsoncheckbox_edit, null);
+                                final View editView = getLayoutInflater().inflate(R.layout.item_enterprise_info_view_jsoncheckbox_edit, null);
 
                                 EnterpriseConfigJsonValueBean jsonBean = null;
                                 for (EnterpriseConfigJsonValueBean findBean : jsonValues) {

@@ -70,7 +70,7 @@ public class SubEnterpriseAddActivity extends BaseMasterActivity<EnterpriseInfoB
         }
         // The chosen ids are kept so the next launch of the chooser receives them under "choosed".
         choosed = StringUtils.listToString2(ids);
-        ((MyViewHolder) mMasterHolder).leChooseIndustry.setValue(StringUtils.listToString2(names), StringUtils.listToString2(ids));
+        mMasterHolder.leChooseIndustry.setValue(StringUtils.listToString2(names), StringUtils.listToString2(ids));
     }
 
     /**
@@ -79,7 +79,7 @@ public class SubEnterpriseAddActivity extends BaseMasterActivity<EnterpriseInfoB
      */
     @Subscribe
     public void onEvent(EnterpriseTempEvent event) {
-        ((MyViewHolder) mMasterHolder).leChooseTemplate.setValue(event.getConfigName(),event.getConfigCode());
+        mMasterHolder.leChooseTemplate.setValue(event.getConfigName(),event.getConfigCode());
     }
 
     @Override
@@ -118,7 +118,7 @@ public class SubEnterpriseAddActivity extends BaseMasterActivity<EnterpriseInfoB
                 // The list only ever holds one row (see loadData). Its holder is kept as the form
                 // that saveEnterprise and the event handlers read.
                 mMasterHolder = holder;
-                ((MyViewHolder) mMasterHolder).teEnterpriseName
+                mMasterHolder.teEnterpriseName
                         .setHint("请输入")
                         .setTitle("企业名称")
                         .setValue(StringUtils.isNullOrWhiteSpace(mSubProjectName) ? "" : mSubProjectName)
@@ -131,7 +131,7 @@ public class SubEnterpriseAddActivity extends BaseMasterActivity<EnterpriseInfoB
                         .setTitle("行业")
                         .mustInput()
                         .setTitleWidth(120);
-                ((MyViewHolder) mMasterHolder).leChooseTemplate
+                mMasterHolder.leChooseTemplate
                         .setHint("请选择")
                         .setTitle("企业信息配置模板")
                         .setTitleWidth(120);
@@ -153,7 +153,7 @@ public class SubEnterpriseAddActivity extends BaseMasterActivity<EnterpriseInfoB
                     }
                 });
                 holder.leChooseIndustry.setVisibility(View.VISIBLE);
-                ((MyViewHolder) mMasterHolder).leChooseTemplate.setOnClickListener(new View.OnClickListener() {
+                mMasterHolder.leChooseTemplate.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         ActivityUtils.launchActivity(getActivity(), EnterpriseTemplateChooseActivity.class);
@@ -178,7 +178,7 @@ public class SubEnterpriseAddActivity extends BaseMasterActivity<EnterpriseInfoB
                                                 list.add(item.getDName());
                                             }
                                         }
-                                        ((MyViewHolder) mMasterHolder).leChooseAddress.setValue(StringUtils.join("/", list));
+                                        mMasterHolder.leChooseAddress.setValue(StringUtils.join("/", list));
                                     }
                                 });
                     }
@@ -215,12 +215,12 @@ public class SubEnterpriseAddActivity extends BaseMasterActivity<EnterpriseInfoB
     }
 
     private void saveEnterprise() {
-        final String enterprise = ((MyViewHolder) mMasterHolder).teEnterpriseName.getValue();
-        final String industry = ((MyViewHolder) mMasterHolder).leChooseIndustry.getValue();
-        final String area = ((MyViewHolder) mMasterHolder).leChooseAddress.getValue();
+        final String enterprise = mMasterHolder.teEnterpriseName.getValue();
+        final String industry = mMasterHolder.leChooseIndustry.getValue();
+        final String area = mMasterHolder.leChooseAddress.getValue();
         // The template is optional, so ConfigCode is posted with whatever the field holds, even if
         // nothing was chosen.
-        String configCode = ((MyViewHolder) mMasterHolder).leChooseTemplate.getValue();
+        String configCode = mMasterHolder.leChooseTemplate.getValue();
 
         // The checks follow the form's order. The first empty field shows a toast and returns
         // before anything is posted.

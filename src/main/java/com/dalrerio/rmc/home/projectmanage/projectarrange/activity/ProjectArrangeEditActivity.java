@@ -166,7 +166,7 @@ public class ProjectArrangeEditActivity extends BaseMasterActivity<ProjectConsul
 
                     // Preselects the first template. A null or empty list leaves the field unset.
                     if (bean.getEntrustedBigCatalogCodeList() != null && bean.getEntrustedBigCatalogCodeList().size() > 0)
-                        ((MyViewHolder) mMasterHolder).EntrustedBigCatalogCode.setValue(bean.getEntrustedBigCatalogCodeList().get(0).getName(), bean.getEntrustedBigCatalogCodeList().get(0).getID());
+                        mMasterHolder.EntrustedBigCatalogCode.setValue(bean.getEntrustedBigCatalogCodeList().get(0).getName(), bean.getEntrustedBigCatalogCodeList().get(0).getID());
                     holder.EntrustedBigCatalogCode.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -174,7 +174,7 @@ public class ProjectArrangeEditActivity extends BaseMasterActivity<ProjectConsul
                             dialog.setOnSelectItemListener(new SelectDialog.OnSelectItemListener() {
                                 @Override
                                 public boolean onSelect(IDNameBean bean) {
-                                    ((MyViewHolder) mMasterHolder).EntrustedBigCatalogCode.setValue(bean.getName(), bean.getID());
+                                    mMasterHolder.EntrustedBigCatalogCode.setValue(bean.getName(), bean.getID());
                                     return true;
                                 }
                             });
@@ -262,7 +262,7 @@ public class ProjectArrangeEditActivity extends BaseMasterActivity<ProjectConsul
                         public void onClick(View v) {
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("isMulti", true);
-                            List<String> data = StringUtils.stringToList(((MyViewHolder) mMasterHolder).leServiceName.getValue());
+                            List<String> data = StringUtils.stringToList(mMasterHolder.leServiceName.getValue());
                             bundle.putSerializable("data", (Serializable) data);
                             ActivityUtils.launchActivity(getActivity(), ServiceTypeChooseListActivity.class, bundle);
                         }
@@ -335,13 +335,13 @@ public class ProjectArrangeEditActivity extends BaseMasterActivity<ProjectConsul
                         dialog.setOnSelectItemListener(new SelectDialog.OnSelectItemListener() {
                             @Override
                             public boolean onSelect(IDNameBean bean) {
-                                ((MyViewHolder) mMasterHolder).leAreaCode.setValue(bean.getName(), bean.getID());
+                                mMasterHolder.leAreaCode.setValue(bean.getName(), bean.getID());
                                 return true;
                             }
                         });
                         // Options come from the loaded bean's area list, with the current code
                         // passed as the selection.
-                        dialog.show(getSupportFragmentManager(), "选择合作区域", ((MyViewHolder) mMasterHolder).leAreaCode.getValue(), ((ProjectConsultationBean) mMaster).getProjectAreaList(), false);
+                        dialog.show(getSupportFragmentManager(), "选择合作区域", mMasterHolder.leAreaCode.getValue(), mMaster.getProjectAreaList(), false);
                     }
                 });
                 holder.leAreaCode.addSelectItem("清空", getResources().getDrawable(R.drawable.activity_examresult_wrong));
@@ -378,22 +378,22 @@ public class ProjectArrangeEditActivity extends BaseMasterActivity<ProjectConsul
                 holder.btn_save.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String projectName = ((MyViewHolder) mMasterHolder).teProjectName.getValue();
-                        String serviceCode = ((MyViewHolder) mMasterHolder).leServiceName.getValue();
-                        String serviceName = ((MyViewHolder) mMasterHolder).leServiceName.getDisplayValue();
-                        String customerCode = ((MyViewHolder) mMasterHolder).leCustomerName.getValue();
-                        String customerName = ((MyViewHolder) mMasterHolder).leCustomerName.getDisplayValue();
-                        String projectContact = ((MyViewHolder) mMasterHolder).teProjectContact.getValue();
-                        String projectMobile = ((MyViewHolder) mMasterHolder).teProjectMobile.getValue();
-                        String areaCode = ((MyViewHolder) mMasterHolder).leAreaCode.getValue();
-                        String startdate = ((MyViewHolder) mMasterHolder).deStartDate.getValue();
-                        String endDate = ((MyViewHolder) mMasterHolder).deEndDate.getValue();
-                        String mainUserName = ((MyViewHolder) mMasterHolder).leMainChnName.getValue();
-                        String mainChnName = ((MyViewHolder) mMasterHolder).leMainChnName.getDisplayValue();
-                        String ParentProjectCode = ((MyViewHolder) mMasterHolder).ParentWindow.getValue();
-                        String reviewUserName = ((MyViewHolder) mMasterHolder).leReviewChnName.getValue();
-                        String reviewChnName = ((MyViewHolder) mMasterHolder).leReviewChnName.getDisplayValue();
-                        String EntrustedBigCatalogCode = ((MyViewHolder) mMasterHolder).EntrustedBigCatalogCode.getValue();
+                        String projectName = mMasterHolder.teProjectName.getValue();
+                        String serviceCode = mMasterHolder.leServiceName.getValue();
+                        String serviceName = mMasterHolder.leServiceName.getDisplayValue();
+                        String customerCode = mMasterHolder.leCustomerName.getValue();
+                        String customerName = mMasterHolder.leCustomerName.getDisplayValue();
+                        String projectContact = mMasterHolder.teProjectContact.getValue();
+                        String projectMobile = mMasterHolder.teProjectMobile.getValue();
+                        String areaCode = mMasterHolder.leAreaCode.getValue();
+                        String startdate = mMasterHolder.deStartDate.getValue();
+                        String endDate = mMasterHolder.deEndDate.getValue();
+                        String mainUserName = mMasterHolder.leMainChnName.getValue();
+                        String mainChnName = mMasterHolder.leMainChnName.getDisplayValue();
+                        String ParentProjectCode = mMasterHolder.ParentWindow.getValue();
+                        String reviewUserName = mMasterHolder.leReviewChnName.getValue();
+                        String reviewChnName = mMasterHolder.leReviewChnName.getDisplayValue();
+                        String EntrustedBigCatalogCode = mMasterHolder.EntrustedBigCatalogCode.getValue();
 
                         // The sub-project name is checked only when editing an existing
                         // sub-project or adding a temporary one. A new main project can save with
@@ -408,7 +408,7 @@ public class ProjectArrangeEditActivity extends BaseMasterActivity<ProjectConsul
                         }
                         // Same condition as the project number's visibility, so a hidden field is
                         // never required.
-                        if (!StringUtils.isNullOrWhiteSpace(((ProjectConsultationBean) mMaster).getProjectNo()) && ((ProjectConsultationBean) mMaster).isNeedProjectCode() && StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).teProjectNo.getValue())) {
+                        if (!StringUtils.isNullOrWhiteSpace(mMaster.getProjectNo()) && mMaster.isNeedProjectCode() && StringUtils.isNullOrWhiteSpace(mMasterHolder.teProjectNo.getValue())) {
                             MessageUtils.showCusToast(getActivity(), "请输入项目编号");
                             return;
                         }
@@ -467,7 +467,7 @@ public class ProjectArrangeEditActivity extends BaseMasterActivity<ProjectConsul
                             params.put("EntrustedBigCatalogCode", EntrustedBigCatalogCode);
                             params.put("ParentProjectCode", ParentProjectCode);
                         }
-                        params.put("ProjectNo", ((MyViewHolder) mMasterHolder).teProjectNo.getValue());
+                        params.put("ProjectNo", mMasterHolder.teProjectNo.getValue());
                         params.put("ProjectName", projectName);
                         params.put("OrderCode", bean.getOrderCode());
                         params.put("ProjectCode", bean.getProjectCode());
@@ -483,9 +483,9 @@ public class ProjectArrangeEditActivity extends BaseMasterActivity<ProjectConsul
                         params.put("AreaCode", areaCode);
                         params.put("StartDate", startdate);
                         params.put("EndDate", endDate);
-                        params.put("Attachs", ((MyViewHolder) mMasterHolder).lfeAttachs.getValue());
-                        params.put("Attachs2", ((MyViewHolder) mMasterHolder).lfeAttachs2.getValue());
-                        params.put("CustomerAttachs", ((MyViewHolder) mMasterHolder).lfeCustomerAttachs.getValue());
+                        params.put("Attachs", mMasterHolder.lfeAttachs.getValue());
+                        params.put("Attachs2", mMasterHolder.lfeAttachs2.getValue());
+                        params.put("CustomerAttachs", mMasterHolder.lfeCustomerAttachs.getValue());
                         // People fields are sent only for mType 1. Main projects never send them,
                         // which matches their pickers being hidden on create.
                         if (mType == 1) {
@@ -493,8 +493,8 @@ public class ProjectArrangeEditActivity extends BaseMasterActivity<ProjectConsul
                             params.put("MainChnName", mainChnName);
                             params.put("ReviewUserName", reviewUserName);
                             params.put("ReviewChnName", reviewChnName);
-                            params.put("PartChnName", ((MyViewHolder) mMasterHolder).lePartChnName.getDisplayValue());
-                            params.put("PartUserName", ((MyViewHolder) mMasterHolder).lePartChnName.getValue());
+                            params.put("PartChnName", mMasterHolder.lePartChnName.getDisplayValue());
+                            params.put("PartUserName", mMasterHolder.lePartChnName.getValue());
                         }
 
                         if (mType <= 0) params.put("ParentProjectCode", bean.getProjectNo());
@@ -541,41 +541,41 @@ public class ProjectArrangeEditActivity extends BaseMasterActivity<ProjectConsul
     public void onEvent(CustomPopSingleEvent event) {
         // Only popup events of type ProjectArea are handled. Other types are ignored.
         if (StringUtils.isEqual(event.getType(), "ProjectArea")) {
-            ((MyViewHolder) mMasterHolder).leAreaCode.setValue(event.getDisplay(), event.getValue());
+            mMasterHolder.leAreaCode.setValue(event.getDisplay(), event.getValue());
         }
     }
 
 
     @Subscribe
     public void onEvent(ProjectArrangeListBean event) {
-        ((MyViewHolder) mMasterHolder).ParentWindow.setValue(event.getProjectName(), event.getProjectCode());
+        mMasterHolder.ParentWindow.setValue(event.getProjectName(), event.getProjectCode());
     }
 
     @Subscribe
     public void onEvent(ServiceTypeEvent event) {
-        ((MyViewHolder) mMasterHolder).leServiceName.setValue(event.getServiceTypeFullNames(), (event.getServiceTypeCodes()));
+        mMasterHolder.leServiceName.setValue(event.getServiceTypeFullNames(), (event.getServiceTypeCodes()));
         List<ProjectServiceTypeBean> chooseServices = event.getProjectServiceTypeBeanList();
         List<String> serviceNames = new ArrayList<>();
         List<String> serviceCodes = new ArrayList<>();
-        ((MyViewHolder) mMasterHolder).EntrustedBigCatalogCode.setVisibility(View.GONE);
+        mMasterHolder.EntrustedBigCatalogCode.setVisibility(View.GONE);
         for (ProjectServiceTypeBean bean : chooseServices) {
             //这里需要弹出一个选择框
             if (StringUtils.isEqual(bean.getTaskType(), "Entrusted") && mType > 0) {
-                if (((ProjectConsultationBean) mMaster).getEntrustedBigCatalogCodeList() != null && ((ProjectConsultationBean) mMaster).getEntrustedBigCatalogCodeList().size() > 0)
-                    ((MyViewHolder) mMasterHolder).EntrustedBigCatalogCode.setValue(((ProjectConsultationBean) mMaster).getEntrustedBigCatalogCodeList().get(0).getName(), ((ProjectConsultationBean) mMaster).getEntrustedBigCatalogCodeList().get(0).getID());
-                ((MyViewHolder) mMasterHolder).EntrustedBigCatalogCode.setVisibility(View.VISIBLE);
-                ((MyViewHolder) mMasterHolder).EntrustedBigCatalogCode.setOnClickListener(new View.OnClickListener() {
+                if (mMaster.getEntrustedBigCatalogCodeList() != null && mMaster.getEntrustedBigCatalogCodeList().size() > 0)
+                    mMasterHolder.EntrustedBigCatalogCode.setValue(mMaster.getEntrustedBigCatalogCodeList().get(0).getName(), mMaster.getEntrustedBigCatalogCodeList().get(0).getID());
+                mMasterHolder.EntrustedBigCatalogCode.setVisibility(View.VISIBLE);
+                mMasterHolder.EntrustedBigCatalogCode.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         final SelectDialog dialog = new SelectDialog();
                         dialog.setOnSelectItemListener(new SelectDialog.OnSelectItemListener() {
                             @Override
                             public boolean onSelect(IDNameBean bean) {
-                                ((MyViewHolder) mMasterHolder).EntrustedBigCatalogCode.setValue(bean.getName(), bean.getID());
+                                mMasterHolder.EntrustedBigCatalogCode.setValue(bean.getName(), bean.getID());
                                 return true;
                             }
                         });
-                        dialog.show(getSupportFragmentManager(), "选择托管/标准化服务模板", ((MyViewHolder) mMasterHolder).EntrustedBigCatalogCode.getValue(), ((ProjectConsultationBean) mMaster).getEntrustedBigCatalogCodeList(), false);
+                        dialog.show(getSupportFragmentManager(), "选择托管/标准化服务模板", mMasterHolder.EntrustedBigCatalogCode.getValue(), mMaster.getEntrustedBigCatalogCodeList(), false);
                     }
                 });
             }
@@ -583,15 +583,15 @@ public class ProjectArrangeEditActivity extends BaseMasterActivity<ProjectConsul
             serviceCodes.add(bean.getServiceCode());
         }
 
-        ((MyViewHolder) mMasterHolder).leServiceName.setValue(TextUtils.join(",", serviceNames), (TextUtils.join(",", serviceCodes)));
-        ((MyViewHolder) mMasterHolder).teProjectName.setValue(StringUtils.emptyOrDefault(((MyViewHolder) mMasterHolder).leCustomerName.getDisplayValue()) + "-" + StringUtils.emptyOrDefault(((MyViewHolder) mMasterHolder).leServiceName.getDisplayValue()));
+        mMasterHolder.leServiceName.setValue(TextUtils.join(",", serviceNames), (TextUtils.join(",", serviceCodes)));
+        mMasterHolder.teProjectName.setValue(StringUtils.emptyOrDefault(mMasterHolder.leCustomerName.getDisplayValue()) + "-" + StringUtils.emptyOrDefault(mMasterHolder.leServiceName.getDisplayValue()));
     }
 
 
     @Subscribe
     public void onEvent(CustomerSelectEvent event) {
-        ((MyViewHolder) mMasterHolder).leCustomerName.setValue(event.getBean().getCustomerName(), event.getBean().getCustomerCode());
-        ((MyViewHolder) mMasterHolder).teProjectName.setValue(StringUtils.emptyOrDefault(((MyViewHolder) mMasterHolder).leCustomerName.getDisplayValue()) + "-" + StringUtils.emptyOrDefault(((MyViewHolder) mMasterHolder).leServiceName.getDisplayValue()));
+        mMasterHolder.leCustomerName.setValue(event.getBean().getCustomerName(), event.getBean().getCustomerCode());
+        mMasterHolder.teProjectName.setValue(StringUtils.emptyOrDefault(mMasterHolder.leCustomerName.getDisplayValue()) + "-" + StringUtils.emptyOrDefault(mMasterHolder.leServiceName.getDisplayValue()));
         HttpParams httpParams = new HttpParams();
         httpParams.put("customerCode", event.getBean().getCustomerCode());
         HttpUtils.getInstance().get(getActivity(), HttpContent.ProjectConsultationGetPrjContracter, httpParams, new JsonCallback<ProjectConsultationBean>() {
@@ -600,11 +600,11 @@ public class ProjectArrangeEditActivity extends BaseMasterActivity<ProjectConsul
                 // A null reply clears contact and mobile, so no values remain from a customer
                 // chosen earlier.
                 if (model != null) {
-                    ((MyViewHolder) mMasterHolder).teProjectContact.setValue(model.getProjectContact());
-                    ((MyViewHolder) mMasterHolder).teProjectMobile.setValue(model.getProjectMobile());
+                    mMasterHolder.teProjectContact.setValue(model.getProjectContact());
+                    mMasterHolder.teProjectMobile.setValue(model.getProjectMobile());
                 } else {
-                    ((MyViewHolder) mMasterHolder).teProjectContact.setValue("");
-                    ((MyViewHolder) mMasterHolder).teProjectMobile.setValue("");
+                    mMasterHolder.teProjectContact.setValue("");
+                    mMasterHolder.teProjectMobile.setValue("");
                 }
             }
         });
@@ -617,11 +617,11 @@ public class ProjectArrangeEditActivity extends BaseMasterActivity<ProjectConsul
         // IndexOutOfBoundsException here, before the tag is checked.
         UserChooseBean bean = event.getUsers().get(0);
         if (event.getTag().equals(getActivity().getClass().getSimpleName() + "mainChnName"))
-            ((MyViewHolder) mMasterHolder).leMainChnName.setValue(bean.getChnName(), bean.getUserName());
+            mMasterHolder.leMainChnName.setValue(bean.getChnName(), bean.getUserName());
         else if (event.getTag().equals(getActivity().getClass().getSimpleName() + "reviewChnName"))
-            ((MyViewHolder) mMasterHolder).leReviewChnName.setValue(bean.getChnName(), bean.getUserName());
+            mMasterHolder.leReviewChnName.setValue(bean.getChnName(), bean.getUserName());
         else if (event.getTag().equals(getActivity().getClass().getSimpleName() + "mainPartChnName"))
-            ((MyViewHolder) mMasterHolder).lePartChnName.setValue(event.getChnNames(), event.getUserNames());
+            mMasterHolder.lePartChnName.setValue(event.getChnNames(), event.getUserNames());
     }
 
 
