@@ -354,21 +354,21 @@ public class OperationLimitedSpaceAddAndModifyActivity extends BaseMasterActivit
      */
     private void postData() {
 
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).Name.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.Name.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入有限空间名称");
             return;
         }
 
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).Position.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.Position.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入有限空间位置");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).LimitedSpaceType.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.LimitedSpaceType.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择有限空间类型");
             return;
         }
 
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).HazardFactor.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.HazardFactor.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择危害因素");
             return;
         }
@@ -377,31 +377,31 @@ public class OperationLimitedSpaceAddAndModifyActivity extends BaseMasterActivit
         // The ID comes from the loaded bean, not from the intent. In add mode it is whatever the
         // template returned.
         params.put("id", mMaster.getID());
-        params.put("LSCCode", ((MyViewHolder) mMasterHolder).LSCCode.getValue());
+        params.put("LSCCode", mMasterHolder.LSCCode.getValue());
         // LSCode and CompanyCode have no input on the form. They are echoed back from the loaded
         // record.
         params.put("LSCode", mMaster.getLSCode());
         params.put("CompanyCode", mMaster.getCompanyCode());
-        params.put("Name", ((MyViewHolder) mMasterHolder).Name.getValue());
-        params.put("Position", ((MyViewHolder) mMasterHolder).Position.getValue());
+        params.put("Name", mMasterHolder.Name.getValue());
+        params.put("Position", mMasterHolder.Position.getValue());
 
-        params.put("ResponsibleChnName", ((MyViewHolder) mMasterHolder).ResponsibleUserName.getValue());
+        params.put("ResponsibleChnName", mMasterHolder.ResponsibleUserName.getValue());
         // This is null if the user typed the name by hand instead of picking from the chooser.
         params.put("ResponsibleUserName", mMaster.getResponsibleUserName());
-        params.put("ResponsibleDeptName", ((MyViewHolder) mMasterHolder).ResponsibleDeptName.getValue());
+        params.put("ResponsibleDeptName", mMasterHolder.ResponsibleDeptName.getValue());
         params.put("ResponsibleDeptCode", mMaster.getResponsibleDeptCode());
 
         params.put("DiscernUserName", mMaster.getDiscernUserName());
-        params.put("DiscernChnName", ((MyViewHolder) mMasterHolder).DiscernChnName.getValue());
-        params.put("DiscernDate", ((MyViewHolder) mMasterHolder).DiscernDate.getValue());
-        params.put("LimitedSpaceType", ((MyViewHolder) mMasterHolder).LimitedSpaceType.getValue());
-        params.put("HazardFactor", ((MyViewHolder) mMasterHolder).HazardFactor.getValue());
-        params.put("WarningMark", ((MyViewHolder) mMasterHolder).WarningMark.getValue());
-        params.put("ScenePicture", ((MyViewHolder) mMasterHolder).ScenePicture.getValue());
-        params.put("Remarks", ((MyViewHolder) mMasterHolder).Remarks.getValue());
-        params.put("Accident", ((MyViewHolder) mMasterHolder).Accident.getValue());
-        params.put("Protection", ((MyViewHolder) mMasterHolder).Protection.getValue());
-        params.put("OpSubject", ((MyViewHolder) mMasterHolder).OpSubject.getValue());
+        params.put("DiscernChnName", mMasterHolder.DiscernChnName.getValue());
+        params.put("DiscernDate", mMasterHolder.DiscernDate.getValue());
+        params.put("LimitedSpaceType", mMasterHolder.LimitedSpaceType.getValue());
+        params.put("HazardFactor", mMasterHolder.HazardFactor.getValue());
+        params.put("WarningMark", mMasterHolder.WarningMark.getValue());
+        params.put("ScenePicture", mMasterHolder.ScenePicture.getValue());
+        params.put("Remarks", mMasterHolder.Remarks.getValue());
+        params.put("Accident", mMasterHolder.Accident.getValue());
+        params.put("Protection", mMasterHolder.Protection.getValue());
+        params.put("OpSubject", mMasterHolder.OpSubject.getValue());
 
         // The endpoint follows the intent ID. Add posts to the add endpoint even though "id" is
         // sent.
@@ -431,15 +431,15 @@ public class OperationLimitedSpaceAddAndModifyActivity extends BaseMasterActivit
         List<UserChooseBean> userChooseBeans = event.getUsers();
         //判断选择的是人还是部门
         if (StringUtils.isEqual(UserChooseType, "DUSER")) {
-            ((MyViewHolder) mMasterHolder).DiscernChnName.setValue(userChooseBeans.get(0).getChnName());
+            mMasterHolder.DiscernChnName.setValue(userChooseBeans.get(0).getChnName());
             // The account name is set after the display value. A clear triggered by the change
             // listener therefore runs first and cannot wipe the new pick.
             mMaster.setDiscernUserName(userChooseBeans.get(0).getUserName());
         } else if (StringUtils.isEqual(UserChooseType, "ORG")) {
-            ((MyViewHolder) mMasterHolder).ResponsibleDeptName.setValue(userChooseBeans.get(0).getOrgName());
+            mMasterHolder.ResponsibleDeptName.setValue(userChooseBeans.get(0).getOrgName());
             mMaster.setResponsibleDeptCode(userChooseBeans.get(0).getOrgCode());
         } else {
-            ((MyViewHolder) mMasterHolder).ResponsibleUserName.setValue(userChooseBeans.get(0).getChnName());
+            mMasterHolder.ResponsibleUserName.setValue(userChooseBeans.get(0).getChnName());
             mMaster.setResponsibleUserName(userChooseBeans.get(0).getUserName());
         }
     }

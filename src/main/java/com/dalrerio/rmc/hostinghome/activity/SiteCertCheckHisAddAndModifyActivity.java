@@ -101,11 +101,11 @@ public class SiteCertCheckHisAddAndModifyActivity extends BaseMasterActivity<Sit
 
     private void postData() {
         // Both dates must be non-blank. The first missing one shows a toast and nothing is posted.
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).NextCheckDay.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.NextCheckDay.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择下次复审日期");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).CheckDay.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.CheckDay.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择最近复审日期");
             return;
         }
@@ -113,8 +113,8 @@ public class SiteCertCheckHisAddAndModifyActivity extends BaseMasterActivity<Sit
         // The id and Code come from the loaded entity, not from the intent extras.
         params.put("id", mMaster.getID());
         params.put("Code", mMaster.getCode());
-        params.put("CheckDay", ((MyViewHolder) mMasterHolder).CheckDay.getValue());
-        params.put("NextCheckDay", ((MyViewHolder) mMasterHolder).NextCheckDay.getValue());
+        params.put("CheckDay", mMasterHolder.CheckDay.getValue());
+        params.put("NextCheckDay", mMasterHolder.NextCheckDay.getValue());
         new HttpUtils().withPostTitle("上传中…")
                 .postLoading(getActivity(), HttpContent.SiteCertCheckHisEdit, params, new JsonCallback<Object>() {
                     @Override

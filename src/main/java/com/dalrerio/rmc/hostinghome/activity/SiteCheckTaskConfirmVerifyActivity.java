@@ -101,8 +101,8 @@ public class SiteCheckTaskConfirmVerifyActivity extends BaseMasterActivity<Basic
         HttpParams params = new HttpParams();
         // Sends a single ID under "IDS". It is -1 when the intent carries no "ID" extra.
         params.put("IDS",mID);
-        params.put("VerifyAttachs", ((MyViewHolder) mMasterHolder).Attachs.getValue());
-        params.put("VerifyRemarks", ((MyViewHolder) mMasterHolder).Remarks.getValue());
+        params.put("VerifyAttachs", mMasterHolder.Attachs.getValue());
+        params.put("VerifyRemarks", mMasterHolder.Remarks.getValue());
 
         new HttpUtils()
                 .withPostTitle("上传中…")

@@ -194,7 +194,7 @@ public class SiteChemistryAddAndModifyActivity extends BaseMasterActivity<SiteCh
     @Subscribe
     public void onEvent(UserChooseEvent event) {
         List<UserChooseBean> userChooseBeans = event.getUsers();
-        ((MyViewHolder) mMasterHolder).UseOrgName.setValue(userChooseBeans.get(0).getOrgName());
+        mMasterHolder.UseOrgName.setValue(userChooseBeans.get(0).getOrgName());
         mMaster.setUseOrgCode(userChooseBeans.get(0).getOrgCode());
     }
 

@@ -100,7 +100,7 @@ public class SiteChemistryDetailActivity extends BaseMasterActivity<SiteChemistr
                                 bundle.putString("title", "化学品二维码");
                                 // The QR screen's remarks line shows the chemical name of the
                                 // loaded master record.
-                                bundle.putString("remarks", ((SiteChemistryBean) mMaster).getChemName());
+                                bundle.putString("remarks", mMaster.getChemName());
                                 ActivityUtils.launchActivity(getActivity(), CommonQRCodeActivity.class, bundle);
                             }
                         });

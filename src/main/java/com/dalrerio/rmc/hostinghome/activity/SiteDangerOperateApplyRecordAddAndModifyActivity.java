@@ -211,27 +211,27 @@ public class SiteDangerOperateApplyRecordAddAndModifyActivity extends BaseMaster
      */
     private void postData() {
 
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).DangerOperateType.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.DangerOperateType.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择危险作业类型");
             return;
         }
 
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).ApplyDate.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.ApplyDate.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择申请日期");
             return;
         }
 
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).OperateObj.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.OperateObj.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择作业方");
             return;
         }
 
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).StartDate.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.StartDate.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择开始日期");
             return;
         }
 
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).EndDate.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.EndDate.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择结束日期");
             return;
         }
@@ -242,15 +242,15 @@ public class SiteDangerOperateApplyRecordAddAndModifyActivity extends BaseMaster
         params.put("id", mMaster.getID());
         params.put("CompanyCode", mMaster.getCompanyCode());
         params.put("Code", mMaster.getCode());
-        params.put("DangerOperateType", ((MyViewHolder) mMasterHolder).DangerOperateType.getValue());//危险作业类型
-        params.put("ApplyDate", ((MyViewHolder) mMasterHolder).ApplyDate.getValue());//申请日期
-        params.put("Location", ((MyViewHolder) mMasterHolder).Location.getValue());//位置
-        params.put("OperateObj", ((MyViewHolder) mMasterHolder).OperateObj.getValue());//作业方
-        params.put("StartDate", ((MyViewHolder) mMasterHolder).StartDate.getValue());//开始日期
-        params.put("EndDate", ((MyViewHolder) mMasterHolder).EndDate.getValue());//结束日期
-        params.put("OperateChnName", ((MyViewHolder) mMasterHolder).OperateChnName.getValue());//作业人员
-        params.put("WatchMan", ((MyViewHolder) mMasterHolder).WatchMan.getValue());//监护人员
-        params.put("Attachs", ((MyViewHolder) mMasterHolder).Attachs.getValue());//施工作业记录
+        params.put("DangerOperateType", mMasterHolder.DangerOperateType.getValue());//危险作业类型
+        params.put("ApplyDate", mMasterHolder.ApplyDate.getValue());//申请日期
+        params.put("Location", mMasterHolder.Location.getValue());//位置
+        params.put("OperateObj", mMasterHolder.OperateObj.getValue());//作业方
+        params.put("StartDate", mMasterHolder.StartDate.getValue());//开始日期
+        params.put("EndDate", mMasterHolder.EndDate.getValue());//结束日期
+        params.put("OperateChnName", mMasterHolder.OperateChnName.getValue());//作业人员
+        params.put("WatchMan", mMasterHolder.WatchMan.getValue());//监护人员
+        params.put("Attachs", mMasterHolder.Attachs.getValue());//施工作业记录
 
 
         // The same endpoint is used for both add and edit. The screen closes only on success, so a

@@ -217,7 +217,7 @@ public class SiteFireElectricCheckRecordAddAndModifyActivity extends BaseMasterA
     public void onEvent(UserChooseEvent event) {
         // Only the first chosen entry is used, so an empty list throws here.
         List<UserChooseBean> userChooseBeans = event.getUsers();
-        ((SiteFireElectricCheckRecordAddAndModifyActivity.MyViewHolder) mMasterHolder).OrgCode.setValue(userChooseBeans.get(0).getOrgName());
+        mMasterHolder.OrgCode.setValue(userChooseBeans.get(0).getOrgName());
         // The code is set after the text. If setting the text fires the listener at 134 and clears
         // the code, it is restored here.
         mMaster.setOrgCode(userChooseBeans.get(0).getOrgCode());
@@ -261,24 +261,24 @@ public class SiteFireElectricCheckRecordAddAndModifyActivity extends BaseMasterA
      * Location, org and attachments may be empty.
      */
     private void postData() {
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).FireElectricType.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.FireElectricType.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择类型");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).Name.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.Name.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入名称");
             return;
         }
 
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).Frequency.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.Frequency.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择检测频率");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).CheckDate.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.CheckDate.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择最近检测日期");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).NextCheckDate.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.NextCheckDate.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择下次检测日期");
             return;
         }
@@ -293,18 +293,18 @@ public class SiteFireElectricCheckRecordAddAndModifyActivity extends BaseMasterA
         }
         params.put("CompanyCode", mMaster.getCompanyCode());
         params.put("Code", mMaster.getCode());
-        params.put("FireElectricType", ((MyViewHolder) mMasterHolder).FireElectricType.getValue());
-        params.put("Name", ((MyViewHolder) mMasterHolder).Name.getValue());
-        params.put("Location", ((MyViewHolder) mMasterHolder).Location.getValue());
-        params.put("Frequency", ((MyViewHolder) mMasterHolder).Frequency.getValue());
-        params.put("CheckDate", ((MyViewHolder) mMasterHolder).CheckDate.getValue());
-        params.put("NextCheckDate", ((MyViewHolder) mMasterHolder).NextCheckDate.getValue());
-        params.put("Attachs", ((MyViewHolder) mMasterHolder).Attachs.getValue());
+        params.put("FireElectricType", mMasterHolder.FireElectricType.getValue());
+        params.put("Name", mMasterHolder.Name.getValue());
+        params.put("Location", mMasterHolder.Location.getValue());
+        params.put("Frequency", mMasterHolder.Frequency.getValue());
+        params.put("CheckDate", mMasterHolder.CheckDate.getValue());
+        params.put("NextCheckDate", mMasterHolder.NextCheckDate.getValue());
+        params.put("Attachs", mMasterHolder.Attachs.getValue());
         // With no code picked, the department text doubles as the code.
         if (StringUtils.isNullOrWhiteSpace(mMaster.getOrgCode()))
-            mMaster.setOrgCode(((MyViewHolder) mMasterHolder).OrgCode.getValue());
+            mMaster.setOrgCode(mMasterHolder.OrgCode.getValue());
         params.put("OrgCode", mMaster.getOrgCode());
-        params.put("OrgName", ((MyViewHolder) mMasterHolder).OrgCode.getValue());
+        params.put("OrgName", mMasterHolder.OrgCode.getValue());
         new HttpUtils()
                 .withPostTitle("提交中…")
                 .postLoading(getActivity(), HttpContent.SiteFireElectricCheckRecordEdit, params,

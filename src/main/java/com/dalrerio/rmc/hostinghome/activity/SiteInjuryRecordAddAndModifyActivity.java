@@ -284,9 +284,9 @@ public class SiteInjuryRecordAddAndModifyActivity extends BaseMasterActivity<Sit
 
             if(mSelectType.equals("USER")){
                 if (TypeUtils.isJgbChannel(getActivity()) || TypeUtils.isFWChannel(getActivity())){
-                    ((MyViewHolder)mMasterHolder).ChnName.setValue(chooseBeen.get(0).getChnName(),chooseBeen.get(0).getUserName());
+                    mMasterHolder.ChnName.setValue(chooseBeen.get(0).getChnName(),chooseBeen.get(0).getUserName());
                 }else {
-                    ((MyViewHolder)mMasterHolder).le_ChnName.setValue(chooseBeen.get(0).getChnName(),chooseBeen.get(0).getUserName());
+                    mMasterHolder.le_ChnName.setValue(chooseBeen.get(0).getChnName(),chooseBeen.get(0).getUserName());
                 }
             }
         }
@@ -298,23 +298,23 @@ public class SiteInjuryRecordAddAndModifyActivity extends BaseMasterActivity<Sit
      */
     private void postData() {
         if (TypeUtils.isJgbChannel(getActivity()) || TypeUtils.isFWChannel(getActivity())) {
-            if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).ChnName.getValue())) {
+            if (StringUtils.isNullOrWhiteSpace(mMasterHolder.ChnName.getValue())) {
                 MessageUtils.showCusToast(getActivity(), "请输入姓名");
                 return;
             }
         } else {
-            if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).le_ChnName.getValue())) {
+            if (StringUtils.isNullOrWhiteSpace(mMasterHolder.le_ChnName.getValue())) {
                 MessageUtils.showCusToast(getActivity(), "请输入姓名");
                 return;
             }
         }
 
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).CardNo.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.CardNo.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择身份证号");
             return;
         }
 
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).EmpStatus.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.EmpStatus.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入员工状态");
             return;
         }
@@ -326,17 +326,17 @@ public class SiteInjuryRecordAddAndModifyActivity extends BaseMasterActivity<Sit
         params.put("CompanyCode", mMaster.getCompanyCode());
         params.put("Code", mMaster.getCode());
         if (TypeUtils.isJgbChannel(getActivity()) || TypeUtils.isFWChannel(getActivity())) {
-            params.put("ChnName", ((MyViewHolder) mMasterHolder).ChnName.getValue());
+            params.put("ChnName", mMasterHolder.ChnName.getValue());
         }else {
             // The pick-only label sends its display text, while the typed field sends its value.
-            params.put("ChnName", ((MyViewHolder) mMasterHolder).le_ChnName.getDisplayValue());
+            params.put("ChnName", mMasterHolder.le_ChnName.getDisplayValue());
         }
-        params.put("CardNo", ((MyViewHolder) mMasterHolder).CardNo.getValue());
-        params.put("SocialSecurityNo", ((MyViewHolder) mMasterHolder).SocialSecurityNo.getValue());
-        params.put("LeaveDate", ((MyViewHolder) mMasterHolder).LeaveDate.getValue());
-        params.put("SocialSecurityDate", ((MyViewHolder) mMasterHolder).SocialSecurityDate.getValue());
-        params.put("EmpStatus", ((MyViewHolder) mMasterHolder).EmpStatus.getValue());
-        params.put("BaseSalary", ((MyViewHolder) mMasterHolder).BaseSalary.getValue());
+        params.put("CardNo", mMasterHolder.CardNo.getValue());
+        params.put("SocialSecurityNo", mMasterHolder.SocialSecurityNo.getValue());
+        params.put("LeaveDate", mMasterHolder.LeaveDate.getValue());
+        params.put("SocialSecurityDate", mMasterHolder.SocialSecurityDate.getValue());
+        params.put("EmpStatus", mMasterHolder.EmpStatus.getValue());
+        params.put("BaseSalary", mMasterHolder.BaseSalary.getValue());
 
         new HttpUtils()
                 .withPostTitle("上传中…")

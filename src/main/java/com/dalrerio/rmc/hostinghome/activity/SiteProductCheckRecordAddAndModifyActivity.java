@@ -230,15 +230,15 @@ public class SiteProductCheckRecordAddAndModifyActivity extends BaseMasterActivi
             // value and a stored key: display name with user name, or org name with org code.
             if (mSelectType.equals("USER")) {
                 if (TypeUtils.isJgbChannel(getActivity()) || TypeUtils.isFWChannel(getActivity())) {
-                    ((MyViewHolder) mMasterHolder).MainChnName.setValue(userChooseBeans.get(0).getChnName(), userChooseBeans.get(0).getUserName());
+                    mMasterHolder.MainChnName.setValue(userChooseBeans.get(0).getChnName(), userChooseBeans.get(0).getUserName());
                 } else {
-                    ((MyViewHolder) mMasterHolder).le_MainChnName.setValue(userChooseBeans.get(0).getChnName(), userChooseBeans.get(0).getUserName());
+                    mMasterHolder.le_MainChnName.setValue(userChooseBeans.get(0).getChnName(), userChooseBeans.get(0).getUserName());
                 }
             } else if (mSelectType.equals("ORG")) {
                 if (TypeUtils.isJgbChannel(getActivity()) || TypeUtils.isFWChannel(getActivity())) {
-                    ((MyViewHolder) mMasterHolder).OrgName.setValue(userChooseBeans.get(0).getOrgName(), userChooseBeans.get(0).getOrgCode());
+                    mMasterHolder.OrgName.setValue(userChooseBeans.get(0).getOrgName(), userChooseBeans.get(0).getOrgCode());
                 } else {
-                    ((MyViewHolder) mMasterHolder).le_OrgName.setValue(userChooseBeans.get(0).getOrgName(), userChooseBeans.get(0).getOrgCode());
+                    mMasterHolder.le_OrgName.setValue(userChooseBeans.get(0).getOrgName(), userChooseBeans.get(0).getOrgCode());
                 }
             }
         }
@@ -250,27 +250,27 @@ public class SiteProductCheckRecordAddAndModifyActivity extends BaseMasterActivi
     private void postData() {
         // Checks stop at the first gap, so only one toast is shown. Date, responsible person,
         // content and result are required; department and remarks are not.
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).CheckDate.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.CheckDate.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择日期");
             return;
         }
         if (TypeUtils.isJgbChannel(getActivity()) || TypeUtils.isFWChannel(getActivity())) {
-            if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).MainChnName.getValue())) {
+            if (StringUtils.isNullOrWhiteSpace(mMasterHolder.MainChnName.getValue())) {
                 MessageUtils.showCusToast(getActivity(), "请输入责任人");
                 return;
             }
         } else {
-            if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).le_MainChnName.getValue())) {
+            if (StringUtils.isNullOrWhiteSpace(mMasterHolder.le_MainChnName.getValue())) {
                 MessageUtils.showCusToast(getActivity(), "请输入责任人");
                 return;
             }
         }
 
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).CheckContent.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.CheckContent.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入考核内容");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).CheckResult.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.CheckResult.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入考核结果");
             return;
         }
@@ -281,19 +281,19 @@ public class SiteProductCheckRecordAddAndModifyActivity extends BaseMasterActivi
         params.put("id", mMaster.getID());
         params.put("CompanyCode", mMaster.getCompanyCode());
         params.put("Code", mMaster.getCode());
-        params.put("CheckDate", ((MyViewHolder) mMasterHolder).CheckDate.getValue());
+        params.put("CheckDate", mMasterHolder.CheckDate.getValue());
         // These channels send the text field values. Other channels send the label's display value
         // (the name) rather than the stored user name or org code.
         if (TypeUtils.isJgbChannel(getActivity()) || TypeUtils.isFWChannel(getActivity())) {
-            params.put("MainChnName", ((MyViewHolder) mMasterHolder).MainChnName.getValue());
-            params.put("OrgName", ((MyViewHolder) mMasterHolder).OrgName.getValue());
+            params.put("MainChnName", mMasterHolder.MainChnName.getValue());
+            params.put("OrgName", mMasterHolder.OrgName.getValue());
         } else {
-            params.put("MainChnName", ((MyViewHolder) mMasterHolder).le_MainChnName.getDisplayValue());
-            params.put("OrgName", ((MyViewHolder) mMasterHolder).le_OrgName.getDisplayValue());
+            params.put("MainChnName", mMasterHolder.le_MainChnName.getDisplayValue());
+            params.put("OrgName", mMasterHolder.le_OrgName.getDisplayValue());
         }
-        params.put("CheckContent", ((MyViewHolder) mMasterHolder).CheckContent.getValue());
-        params.put("CheckResult", ((MyViewHolder) mMasterHolder).CheckResult.getValue());
-        params.put("Remarks", ((MyViewHolder) mMasterHolder).Remarks.getValue());
+        params.put("CheckContent", mMasterHolder.CheckContent.getValue());
+        params.put("CheckResult", mMasterHolder.CheckResult.getValue());
+        params.put("Remarks", mMasterHolder.Remarks.getValue());
 
         new HttpUtils().withPostTitle("上传中…").postLoading(getActivity(),
                 HttpContent.SiteProductCheckRecordEdit, params, new JsonCallback<Object>() {

@@ -168,7 +168,7 @@ public class SiteServiceLogAddAndModifyActivity extends BaseMasterActivity<SiteS
                                             // bound, so it removes whatever entry sits at that
                                             // index in the shared master list.
                                             mMaster.getDetails().remove(position);
-                                            ((MyViewHolder) mMasterHolder).deDetails.notifyChanged();
+                                            mMasterHolder.deDetails.notifyChanged();
                                         }
                                         return true;
                                     }
@@ -226,7 +226,7 @@ public class SiteServiceLogAddAndModifyActivity extends BaseMasterActivity<SiteS
                                     public boolean onChoose(int dialogResult) {
                                         if (dialogResult == 1) {
                                             mMaster.getDetails2().remove(position);
-                                            ((MyViewHolder) mMasterHolder).deDetails2.notifyChanged();
+                                            mMasterHolder.deDetails2.notifyChanged();
                                         }
                                         return true;
                                     }
@@ -332,7 +332,7 @@ public class SiteServiceLogAddAndModifyActivity extends BaseMasterActivity<SiteS
         // selection started from this screen's ChnName field updates it, so other screens picking
         // users are ignored.
         if (event.getTag().equals(getActivity().getClass().getSimpleName() + "SiteServiceLog")) {
-            ((MyViewHolder) mMasterHolder).ChnName.setValue(event.getChnNames(), event.getUserNames());
+            mMasterHolder.ChnName.setValue(event.getChnNames(), event.getUserNames());
         }
     }
 
@@ -342,11 +342,11 @@ public class SiteServiceLogAddAndModifyActivity extends BaseMasterActivity<SiteS
      * sent.
      */
     private void postData() {
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).ChnName.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.ChnName.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择服务顾问");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).ServiceDate.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.ServiceDate.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择服务日期");
             return;
         }
@@ -357,13 +357,13 @@ public class SiteServiceLogAddAndModifyActivity extends BaseMasterActivity<SiteS
         params.put("CompanyCode", mMaster.getCompanyCode());
         // ChnName is loaded as (names, user names), so the display value is sent as ChnName and
         // the underlying value as UserName.
-        params.put("ChnName", ((MyViewHolder) mMasterHolder).ChnName.getDisplayValue());
-        params.put("UserName", ((MyViewHolder) mMasterHolder).ChnName.getValue());
+        params.put("ChnName", mMasterHolder.ChnName.getDisplayValue());
+        params.put("UserName", mMasterHolder.ChnName.getValue());
 
-        params.put("ServiceDate", ((MyViewHolder) mMasterHolder).ServiceDate.getValue());
-        params.put("ServiceContent", ((MyViewHolder) mMasterHolder).ServiceContent.getValue());
-        params.put("NextWork", ((MyViewHolder) mMasterHolder).NextWork.getValue());
-        params.put("Remarks", ((MyViewHolder) mMasterHolder).Remarks.getValue());
+        params.put("ServiceDate", mMasterHolder.ServiceDate.getValue());
+        params.put("ServiceContent", mMasterHolder.ServiceContent.getValue());
+        params.put("NextWork", mMasterHolder.NextWork.getValue());
+        params.put("Remarks", mMasterHolder.Remarks.getValue());
 
         // Detail rows are sent as indexed form keys, e.g. two rows give Details[0].EnterpriseWork
         // and Details[1].EnterpriseWork. A null or empty list sends no Details keys at all.
@@ -426,8 +426,8 @@ public class SiteServiceLogAddAndModifyActivity extends BaseMasterActivity<SiteS
                     break;
             }
         }
-        ((MyViewHolder) mMasterHolder).deDetails.notifyChanged();
-        ((MyViewHolder) mMasterHolder).deDetails2.notifyChanged();
+        mMasterHolder.deDetails.notifyChanged();
+        mMasterHolder.deDetails2.notifyChanged();
 
     }
 

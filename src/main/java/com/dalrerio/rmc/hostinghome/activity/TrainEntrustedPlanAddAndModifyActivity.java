@@ -276,7 +276,7 @@ public class TrainEntrustedPlanAddAndModifyActivity extends BaseMasterActivity<T
                                                     // Removes the row at the position bound for this
                                                     // item, then redraws the list.
                                                     mMaster.getDetails().remove(position);
-                                                    ((TrainEntrustedPlanAddAndModifyActivity.MyViewHolder) mMasterHolder).deDetails.notifyChanged();
+                                                    mMasterHolder.deDetails.notifyChanged();
                                                 }
                                                 return true;
                                             }
@@ -322,12 +322,12 @@ public class TrainEntrustedPlanAddAndModifyActivity extends BaseMasterActivity<T
     @Subscribe
     public void onEvent(ExamQuestionLibraryBean event) {
         if (event != null) {
-            ((MyViewHolder) mMasterHolder).MarkChnName.setVisibility(event.isNeedMark() ? View.VISIBLE : View.GONE);
+            mMasterHolder.MarkChnName.setVisibility(event.isNeedMark() ? View.VISIBLE : View.GONE);
             mMaster.setPaperName(event.getPaperName());
             mMaster.setPaperCode(event.getPaperCode());
-            ((MyViewHolder) mMasterHolder).PaperName.setValue(event.getPaperName());
-            ((MyViewHolder) mMasterHolder).ExamMins.setValue(event.getExamMins());
-            ((MyViewHolder) mMasterHolder).RepeatExamTimes.setVisibility(mMaster.isIsAllowedRepeatExam() ? View.VISIBLE : View.GONE);
+            mMasterHolder.PaperName.setValue(event.getPaperName());
+            mMasterHolder.ExamMins.setValue(event.getExamMins());
+            mMasterHolder.RepeatExamTimes.setVisibility(mMaster.isIsAllowedRepeatExam() ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -366,7 +366,7 @@ public class TrainEntrustedPlanAddAndModifyActivity extends BaseMasterActivity<T
 
                 }
 
-                ((TrainEntrustedPlanAddAndModifyActivity.MyViewHolder) mMasterHolder).deDetails.notifyChanged();
+                mMasterHolder.deDetails.notifyChanged();
             }
 
         }
@@ -382,9 +382,9 @@ public class TrainEntrustedPlanAddAndModifyActivity extends BaseMasterActivity<T
         if (event != null) {
             mMaster.setPaperName(event.getPaperName());
             mMaster.setPaperCode(event.getPaperCode());
-            ((MyViewHolder) mMasterHolder).PaperName.setValue(event.getPaperName());
-            ((MyViewHolder) mMasterHolder).ExamMins.setValue(event.getExamMins());
-            ((MyViewHolder) mMasterHolder).MarkChnName.setVisibility(event.isIsNeedMark() ? View.VISIBLE : View.GONE);
+            mMasterHolder.PaperName.setValue(event.getPaperName());
+            mMasterHolder.ExamMins.setValue(event.getExamMins());
+            mMasterHolder.MarkChnName.setVisibility(event.isIsNeedMark() ? View.VISIBLE : View.GONE);
 
             List<TrainEntrustedSubjectGetDetailBean.DetailsBean> details = event.getDetails();
 
@@ -413,7 +413,7 @@ public class TrainEntrustedPlanAddAndModifyActivity extends BaseMasterActivity<T
 
             }
 
-            ((TrainEntrustedPlanAddAndModifyActivity.MyViewHolder) mMasterHolder).deDetails.notifyChanged();
+            mMasterHolder.deDetails.notifyChanged();
         }
     }
 
@@ -436,7 +436,7 @@ public class TrainEntrustedPlanAddAndModifyActivity extends BaseMasterActivity<T
                 }
                 mMaster.setMarkChnName(TextUtils.join(",", chnNames));
                 mMaster.setMarkUserName(TextUtils.join(",", userNames));
-                ((MyViewHolder) mMasterHolder).MarkChnName.setValue(mMaster.getMarkChnName());
+                mMasterHolder.MarkChnName.setValue(mMaster.getMarkChnName());
             }
         }
     }
@@ -447,20 +447,20 @@ public class TrainEntrustedPlanAddAndModifyActivity extends BaseMasterActivity<T
      */
     private void postData(boolean boo) {
 
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).PlanName.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.PlanName.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入培训计划名称");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).PlanStartTime.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.PlanStartTime.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择开始日期");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).PlanFinishTime.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.PlanFinishTime.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择截止日期");
             return;
         }
 
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).RepeatExamTimes.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.RepeatExamTimes.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入最多重考次数");
             return;
         }
@@ -477,34 +477,34 @@ public class TrainEntrustedPlanAddAndModifyActivity extends BaseMasterActivity<T
         params.put("CompanyCode", mMaster.getCompanyCode());
         params.put("TrainType", mMaster.getTrainType());
         params.put("ExamID", mMaster.getExamID());
-        params.put("PlanName", ((MyViewHolder) mMasterHolder).PlanName.getValue());
-        params.put("PlanStartTime", ((MyViewHolder) mMasterHolder).PlanStartTime.getValue());
-        params.put("PlanFinishTime", ((MyViewHolder) mMasterHolder).PlanFinishTime.getValue());
-        params.put("Introduce", ((MyViewHolder) mMasterHolder).Introduce.getValue());
+        params.put("PlanName", mMasterHolder.PlanName.getValue());
+        params.put("PlanStartTime", mMasterHolder.PlanStartTime.getValue());
+        params.put("PlanFinishTime", mMasterHolder.PlanFinishTime.getValue());
+        params.put("Introduce", mMasterHolder.Introduce.getValue());
         params.put("IsCanRevoke", mMaster.isIsCanRevoke());
         params.put("ExamStatus", mMaster.getExamStatus());
         params.put("ExamType", mMaster.getExamType());
         params.put("ExamName", mMaster.getExamName());
         params.put("PaperCode", mMaster.getPaperCode());
-        params.put("PaperName", ((MyViewHolder) mMasterHolder).PaperName.getValue());
+        params.put("PaperName", mMasterHolder.PaperName.getValue());
         params.put("IsControlExamMins", mMaster.isIsControlExamMins());
-        params.put("ExamMins", ((MyViewHolder) mMasterHolder).ExamMins.getValue());
+        params.put("ExamMins", mMasterHolder.ExamMins.getValue());
         params.put("IsAllowedRepeatExam", mMaster.isIsAllowedRepeatExam());
         // RepeatExamTimes is sent only when repeats are allowed.
         if (mMaster.isIsAllowedRepeatExam()) {
-            params.put("RepeatExamTimes", ((MyViewHolder) mMasterHolder).RepeatExamTimes.getValue());
+            params.put("RepeatExamTimes", mMasterHolder.RepeatExamTimes.getValue());
         }
         // IsSetMarkUser comes from whether the marker label shows any name, not from the flag that
         // was loaded.
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).MarkChnName.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.MarkChnName.getValue())) {
             params.put("IsSetMarkUser", false);
         } else {
             params.put("IsSetMarkUser", true);
         }
         params.put("MarkUserName", mMaster.getMarkUserName());
         params.put("MarkChnName", mMaster.getMarkChnName());
-        params.put("EvaluationType", ((MyViewHolder) mMasterHolder).EvaluationType.getValue());
-        params.put("EvaluationValue", ((MyViewHolder) mMasterHolder).et_set_score.getText().toString());
+        params.put("EvaluationType", mMasterHolder.EvaluationType.getValue());
+        params.put("EvaluationValue", mMasterHolder.et_set_score.getText().toString());
         params.put("IsPublish", boo);
 
         // Details go out as indexed form fields in list order. For example, the second entry's

@@ -204,11 +204,11 @@ public class TrainEntrustedThreeCardAddAndModifyActivity extends BaseMasterActiv
     private void postData() {
         // Checks the two mustInput fields in order, name first and then post. The first failure
         // shows a toast and nothing is sent.
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).ChnName.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.ChnName.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入姓名");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).PostName.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.PostName.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入岗位");
             return;
         }
@@ -218,13 +218,13 @@ public class TrainEntrustedThreeCardAddAndModifyActivity extends BaseMasterActiv
         // submits whatever the init endpoint returned.
         params.put("id", mMaster.getID());
         params.put("CompanyCode", mMaster.getCompanyCode());
-        params.put("ChnName", ((MyViewHolder) mMasterHolder).ChnName.getValue());
-        params.put("OrgName", ((MyViewHolder) mMasterHolder).OrgName.getValue());
-        params.put("PostName", ((MyViewHolder) mMasterHolder).PostName.getValue());
-        params.put("TrainDate", ((MyViewHolder) mMasterHolder).TrainDate.getValue());
-        params.put("CardAttachments", ((MyViewHolder) mMasterHolder).CardAttachmentss.getValue());
-        params.put("ExamAttachments", ((MyViewHolder) mMasterHolder).ExamAttachmentss.getValue());
-        params.put("OtherAttachments", ((MyViewHolder) mMasterHolder).OtherAttachments.getValue());
+        params.put("ChnName", mMasterHolder.ChnName.getValue());
+        params.put("OrgName", mMasterHolder.OrgName.getValue());
+        params.put("PostName", mMasterHolder.PostName.getValue());
+        params.put("TrainDate", mMasterHolder.TrainDate.getValue());
+        params.put("CardAttachments", mMasterHolder.CardAttachmentss.getValue());
+        params.put("ExamAttachments", mMasterHolder.ExamAttachmentss.getValue());
+        params.put("OtherAttachments", mMasterHolder.OtherAttachments.getValue());
         String url;
         // Add or edit is decided by the intent ID, the same test used to pick the load URL.
         if (mID > -1) {

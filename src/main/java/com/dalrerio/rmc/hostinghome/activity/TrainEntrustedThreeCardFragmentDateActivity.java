@@ -130,15 +130,15 @@ public class TrainEntrustedThreeCardFragmentDateActivity extends BaseMasterActiv
         HttpParams params = new HttpParams();
         params.put("PlanCode", mMaster.getPlanCode(), new boolean[0]);
         params.put("UserName", mMaster.getUserName(), new boolean[0]);
-        params.put("FactoryOtherAttachments", StringUtils.isNullOrJsonEmpty(((MyViewHolder) mMasterHolder).FactoryOtherAttachments.getValue()) ? null : ((MyViewHolder) mMasterHolder).FactoryOtherAttachments.getValue(), new boolean[0]);
-        params.put("FactorySignAttachs", StringUtils.isNullOrJsonEmpty(((MyViewHolder) mMasterHolder).FactorySignAttachs.getValue()) ? null : ((MyViewHolder) mMasterHolder).FactorySignAttachs.getValue(), new boolean[0]);
-        params.put("DepartmentExamAttachments", StringUtils.isNullOrJsonEmpty(((MyViewHolder) mMasterHolder).DepartmentExamAttachments.getValue()) ? null : ((MyViewHolder) mMasterHolder).DepartmentExamAttachments.getValue(), new boolean[0]);
-        params.put("DepartmentOtherAttachments", StringUtils.isNullOrJsonEmpty(((MyViewHolder) mMasterHolder).DepartmentOtherAttachments.getValue()) ? null : ((MyViewHolder) mMasterHolder).DepartmentOtherAttachments.getValue(), new boolean[0]);
-        params.put("DepartmentSignAttachs", StringUtils.isNullOrJsonEmpty(((MyViewHolder) mMasterHolder).DepartmentSignAttachs.getValue()) ? null : ((MyViewHolder) mMasterHolder).DepartmentSignAttachs.getValue(), new boolean[0]);// 部门面授签到表
-        params.put("TeamExamAttachments", StringUtils.isNullOrJsonEmpty(((MyViewHolder) mMasterHolder).TeamExamAttachments.getValue()) ? null : ((MyViewHolder) mMasterHolder).TeamExamAttachments.getValue(), new boolean[0]);
-        params.put("TeamOtherAttachments", StringUtils.isNullOrJsonEmpty(((MyViewHolder) mMasterHolder).TeamOtherAttachments.getValue()) ? null : ((MyViewHolder) mMasterHolder).TeamOtherAttachments.getValue(), new boolean[0]);
+        params.put("FactoryOtherAttachments", StringUtils.isNullOrJsonEmpty(mMasterHolder.FactoryOtherAttachments.getValue()) ? null : mMasterHolder.FactoryOtherAttachments.getValue(), new boolean[0]);
+        params.put("FactorySignAttachs", StringUtils.isNullOrJsonEmpty(mMasterHolder.FactorySignAttachs.getValue()) ? null : mMasterHolder.FactorySignAttachs.getValue(), new boolean[0]);
+        params.put("DepartmentExamAttachments", StringUtils.isNullOrJsonEmpty(mMasterHolder.DepartmentExamAttachments.getValue()) ? null : mMasterHolder.DepartmentExamAttachments.getValue(), new boolean[0]);
+        params.put("DepartmentOtherAttachments", StringUtils.isNullOrJsonEmpty(mMasterHolder.DepartmentOtherAttachments.getValue()) ? null : mMasterHolder.DepartmentOtherAttachments.getValue(), new boolean[0]);
+        params.put("DepartmentSignAttachs", StringUtils.isNullOrJsonEmpty(mMasterHolder.DepartmentSignAttachs.getValue()) ? null : mMasterHolder.DepartmentSignAttachs.getValue(), new boolean[0]);// 部门面授签到表
+        params.put("TeamExamAttachments", StringUtils.isNullOrJsonEmpty(mMasterHolder.TeamExamAttachments.getValue()) ? null : mMasterHolder.TeamExamAttachments.getValue(), new boolean[0]);
+        params.put("TeamOtherAttachments", StringUtils.isNullOrJsonEmpty(mMasterHolder.TeamOtherAttachments.getValue()) ? null : mMasterHolder.TeamOtherAttachments.getValue(), new boolean[0]);
         // Same rule as the lines above, written with the condition negated.
-        params.put("TeamSignAttachs", !StringUtils.isNullOrJsonEmpty(((MyViewHolder) mMasterHolder).TeamSignAttachs.getValue()) ? ((MyViewHolder) mMasterHolder).TeamSignAttachs.getValue() : null, new boolean[0]);// 班组面授签到表
+        params.put("TeamSignAttachs", !StringUtils.isNullOrJsonEmpty(mMasterHolder.TeamSignAttachs.getValue()) ? mMasterHolder.TeamSignAttachs.getValue() : null, new boolean[0]);// 班组面授签到表
         new HttpUtils().post(getActivity(), HttpContent.TrainEntrustedThreeCardDealWithSign, params, new JsonCallback<Object>() {
             @Override
             public void onSuccess(Object userBean) {

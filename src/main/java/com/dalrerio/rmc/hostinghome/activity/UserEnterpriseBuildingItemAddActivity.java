@@ -151,7 +151,7 @@ public class UserEnterpriseBuildingItemAddActivity extends BaseMasterActivity<Us
         // The bean is filled before any check, but it is only posted once every required field
         // passes.
         UserEnterpriseBuildingDetailsBean bean = new UserEnterpriseBuildingDetailsBean();
-        MyViewHolder holder = (MyViewHolder) mMasterHolder;
+        MyViewHolder holder = mMasterHolder;
         // Orientation is checked by its display text, while unit, building name and nature are
         // checked by their values.
         String Orientation = holder.Orientation.getDisplayValue();

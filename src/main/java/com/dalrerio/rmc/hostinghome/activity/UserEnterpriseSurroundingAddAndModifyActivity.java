@@ -225,9 +225,9 @@ public class UserEnterpriseSurroundingAddAndModifyActivity extends BaseMasterAct
                         @Override
                         public void onClick(View v) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("Lat", ((UserEnterpriseSurroundingBean) mMaster).getLat());
-                            bundle.putString("Lng", ((UserEnterpriseSurroundingBean) mMaster).getLng());
-                            bundle.putString("AddName", ((UserEnterpriseSurroundingBean) mMaster).getAddress());
+                            bundle.putString("Lat", mMaster.getLat());
+                            bundle.putString("Lng", mMaster.getLng());
+                            bundle.putString("AddName", mMaster.getAddress());
                             ActivityUtils.launchActivity(getActivity(), AMapChooseLocationGDActivity.class, bundle);
                         }
                     });

@@ -120,7 +120,7 @@ public class UserinfoGenerateAccountActivity extends BaseMasterActivity<Userinfo
     }
 
     private void postData() {
-        String etstr = ((MyViewHolder)mMasterHolder).ll_et.getText().toString();
+        String etstr = mMasterHolder.ll_et.getText().toString();
         // Blank or whitespace-only input is rejected, but the text that is sent is not trimmed.
         if (StringUtils.isNullOrWhiteSpace(etstr)) {
             MessageUtils.showCusToast(getActivity(), "请输入登录账号");

@@ -125,7 +125,7 @@ public class UserinfoOrgAddActivity extends BaseMasterActivity<UserinfoDetailBea
                 viewholder.ManageUserNames.setOnClickedListener(new BaseEdit.OnClickedListener() {
                     @Override
                     public void onClick(View v) {
-                        ((MyViewHolder) mMasterHolder).ManageUserNames.setValue("");
+                        mMasterHolder.ManageUserNames.setValue("");
                     }
                 });
 
@@ -134,7 +134,7 @@ public class UserinfoOrgAddActivity extends BaseMasterActivity<UserinfoDetailBea
                 viewholder.EHSManagerUserNames.setOnClickedListener(new BaseEdit.OnClickedListener() {
                     @Override
                     public void onClick(View v) {
-                        ((MyViewHolder) mMasterHolder).EHSManagerUserNames.setValue("");
+                        mMasterHolder.EHSManagerUserNames.setValue("");
                     }
                 });
 
@@ -143,7 +143,7 @@ public class UserinfoOrgAddActivity extends BaseMasterActivity<UserinfoDetailBea
                 viewholder.LeaderChnNames.setOnClickedListener(new BaseEdit.OnClickedListener() {
                     @Override
                     public void onClick(View v) {
-                        ((MyViewHolder) mMasterHolder).LeaderChnNames.setValue("");
+                        mMasterHolder.LeaderChnNames.setValue("");
                     }
                 });
 
@@ -218,13 +218,13 @@ public class UserinfoOrgAddActivity extends BaseMasterActivity<UserinfoDetailBea
     @Subscribe
     public void onEvent(UserChooseEvent event) {
         if (StringUtils.isEqual(event.getTag(), "ManageUserNames")) {
-            ((MyViewHolder) mMasterHolder).ManageUserNames.setValue(event.getChnNames(), event.getUserNames());
+            mMasterHolder.ManageUserNames.setValue(event.getChnNames(), event.getUserNames());
         }
         if (StringUtils.isEqual(event.getTag(), "EHSManagerUserNames")) {
-            ((MyViewHolder) mMasterHolder).EHSManagerUserNames.setValue(event.getChnNames(), event.getUserNames());
+            mMasterHolder.EHSManagerUserNames.setValue(event.getChnNames(), event.getUserNames());
         }
         if (StringUtils.isEqual(event.getTag(), "LeaderChnNames")) {
-            ((MyViewHolder) mMasterHolder).LeaderChnNames.setValue(event.getChnNames(), event.getUserNames());
+            mMasterHolder.LeaderChnNames.setValue(event.getChnNames(), event.getUserNames());
         }
     }
 
@@ -248,18 +248,18 @@ public class UserinfoOrgAddActivity extends BaseMasterActivity<UserinfoDetailBea
 
     private void postData() {
         // Whitespace-only names are rejected before any request is made.
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).OrgName.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.OrgName.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入名称");
             return;
         }
 
         HttpParams params = new HttpParams();
         params.put("CompanyCode", mCompanyCode);
-        params.put("OrgName", ((MyViewHolder) mMasterHolder).OrgName.getValue());
+        params.put("OrgName", mMasterHolder.OrgName.getValue());
 
-        params.put("ManageUserNames", ((MyViewHolder) mMasterHolder).ManageUserNames.getValue());
-        params.put("EHSManagerUserNames", ((MyViewHolder) mMasterHolder).EHSManagerUserNames.getValue());
-        params.put("LeaderUserNames", ((MyViewHolder) mMasterHolder).LeaderChnNames.getValue());
+        params.put("ManageUserNames", mMasterHolder.ManageUserNames.getValue());
+        params.put("EHSManagerUserNames", mMasterHolder.EHSManagerUserNames.getValue());
+        params.put("LeaderUserNames", mMasterHolder.LeaderChnNames.getValue());
 
         // When editing, ID, OrgPNo and OrgNo come from the loaded detail. If that detail has not
         // arrived yet, mModels is null and the save is sent without ID, using the intent's OrgPNo.
@@ -271,7 +271,7 @@ public class UserinfoOrgAddActivity extends BaseMasterActivity<UserinfoDetailBea
             params.put("OrgPNo", OrgPNo);
         }
 
-        params.put("Order", ((MyViewHolder) mMasterHolder).Order.getValue());
+        params.put("Order", mMasterHolder.Order.getValue());
         // "D" for a department (Type 1), "T" otherwise, matching the titles.
         params.put("OrgType", (Type == 1 ? "D" : "T"));
         new HttpUtils().withPostTitle("上传中…").postLoading(getActivity(), HttpContent.UserOrgSave, params, new JsonCallback<Object>() {
