@@ -159,7 +159,7 @@ public class PlanEmergencyResourceSurveyEditorActivity extends BaseMasterActivit
         // A null or empty selection is ignored. Otherwise only the first chosen entry is used.
         if (event.getUsers() != null && event.getUsers().size() > 0) {
             List<UserChooseBean> processUser = event.getUsers();
-            ((MyViewHolder) mMasterHolder).bm
+            mMasterHolder.bm
                     .setValue(processUser.get(0).getOrgName(), processUser.get(0).getOrgCode());
         }
     }
@@ -169,20 +169,20 @@ public class PlanEmergencyResourceSurveyEditorActivity extends BaseMasterActivit
      * a toast. Person, contact, expiry and attachments are optional and sent as they are.
      */
     private void save() {
-        String bm = ((MyViewHolder) mMasterHolder).bm.getValue();
+        String bm = mMasterHolder.bm.getValue();
         if (StringUtils.isNullOrWhiteSpace(bm)) {
             MessageUtils.showCusToast(this, "应急物资不能为空");
             return;
         }
 
-        String fxdmc = ((MyViewHolder) mMasterHolder).fxdmc.getValue();
+        String fxdmc = mMasterHolder.fxdmc.getValue();
         if (StringUtils.isNullOrWhiteSpace(fxdmc)) {
             MessageUtils.showCusToast(this, "位置不能为空");
             return;
         }
 
-        String attach = ((MyViewHolder) mMasterHolder).iceAttachs.getValue();
-        String num = ((MyViewHolder) mMasterHolder).wxy.getValue();
+        String attach = mMasterHolder.iceAttachs.getValue();
+        String num = mMasterHolder.wxy.getValue();
         if (StringUtils.isNullOrWhiteSpace(num)) {
             MessageUtils.showCusToast(this, "数量不能为空");
             return;
@@ -195,10 +195,10 @@ public class PlanEmergencyResourceSurveyEditorActivity extends BaseMasterActivit
         params.put("Position", fxdmc);
         params.put("Name", bm);
         params.put("Num", num);
-        params.put("Person", ((MyViewHolder) mMasterHolder).tePerson.getValue());
-        params.put("Contact", ((MyViewHolder) mMasterHolder).teContact.getValue());
+        params.put("Person", mMasterHolder.tePerson.getValue());
+        params.put("Contact", mMasterHolder.teContact.getValue());
         // Expiry is read from the date editor; the label copy is only for display.
-        params.put("Expire", ((MyViewHolder) mMasterHolder).deExpire.getValue());
+        params.put("Expire", mMasterHolder.deExpire.getValue());
         params.put("CompanyCode", mCompanyCode);
 
         new HttpUtils().withPostTitle("保存中")

@@ -139,7 +139,7 @@ public class StatementGuiShangEnterpriseListFragment extends BasePageListFragmen
 
                     @Override
                     public View getView(int position, View convertView, ViewGroup parent) {
-                        BeVerifiedListBean beVerifiedListBean = (BeVerifiedListBean) bean.getBeVerifiedList().get(position);
+                        BeVerifiedListBean beVerifiedListBean = bean.getBeVerifiedList().get(position);
                         View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_sub_unit_recification_rate, null);
                         TextView tvName = view.findViewById(R.id.tv_name);
                         TextView tvEnterpriseCount = view.findViewById(R.id.tv_enterprise_count);

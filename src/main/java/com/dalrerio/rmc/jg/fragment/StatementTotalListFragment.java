@@ -52,7 +52,7 @@ public class StatementTotalListFragment extends BaseMasterFragment<OverviewScree
             mDateType = event.getValue();
             // The display text always gets the "[切换]" suffix before it is shown.
             mDateTypeName = event.getDisplay() + "[切换]";
-            ((MyViewHolder) mMasterHolder).quarterView.setText(mDateTypeName);
+            mMasterHolder.quarterView.setText(mDateTypeName);
         }
 
         // Outside the DateType check, so any posted pop-up event refetches with the current
@@ -115,9 +115,9 @@ public class StatementTotalListFragment extends BaseMasterFragment<OverviewScree
                         mDateType = dateType;
                         mDateTypeName = dateTypeName;
                     }
-                    ((MyViewHolder) mMasterHolder).quarterView.setText(mDateTypeName);
+                    mMasterHolder.quarterView.setText(mDateTypeName);
                 }
-                ((MyViewHolder) mMasterHolder).quarterView.setOnClickListener(new View.OnClickListener() {
+                mMasterHolder.quarterView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Bundle bundle = new Bundle();
@@ -128,39 +128,39 @@ public class StatementTotalListFragment extends BaseMasterFragment<OverviewScree
                     }
                 });
 
-                ((MyViewHolder) mMasterHolder).csTotalList.setTitle("总体情况").setMoreVisible(false).setType("total").setValue(bean.getQBList());
-                ((MyViewHolder) mMasterHolder).csGsList.setTitle("规上企业").setType("gs").setValue(bean.getGSList());
+                mMasterHolder.csTotalList.setTitle("总体情况").setMoreVisible(false).setType("total").setValue(bean.getQBList());
+                mMasterHolder.csGsList.setTitle("规上企业").setType("gs").setValue(bean.getGSList());
                 // The sgy section is filled only in the QYAQ build, and even then stays hidden
                 // unless the host activity's intent sets showSGY.
                 if (mIsQYAQ) {
-                    ((MyViewHolder) mMasterHolder).csSgyList.setTitle("四个一/危化").setType("sgy").setValue(bean.getSGYList());
+                    mMasterHolder.csSgyList.setTitle("四个一/危化").setType("sgy").setValue(bean.getSGYList());
                     boolean showSGY = getActivity().getIntent().getBooleanExtra("showSGY", false);
-                    ((MyViewHolder) mMasterHolder).csSgyList.setVisibility(showSGY ? View.VISIBLE : View.GONE);
+                    mMasterHolder.csSgyList.setVisibility(showSGY ? View.VISIBLE : View.GONE);
                 }
-                ((MyViewHolder) mMasterHolder).csVillage.setTitle(getListTitle()).setType("village").setDateType(mDateType).setValue(bean.getOrgList());
-                ((MyViewHolder) mMasterHolder).csEnterprise.setTitle("重点企业").setType("risk").setDateType(mDateType).setValue(bean.getZDList());
-                ((MyViewHolder) mMasterHolder).csVillage.setOnItemClickListener(new CustomStatementListView.OnItemClickListener() {
+                mMasterHolder.csVillage.setTitle(getListTitle()).setType("village").setDateType(mDateType).setValue(bean.getOrgList());
+                mMasterHolder.csEnterprise.setTitle("重点企业").setType("risk").setDateType(mDateType).setValue(bean.getZDList());
+                mMasterHolder.csVillage.setOnItemClickListener(new CustomStatementListView.OnItemClickListener() {
                     @Override
                     public void onClick(int position) {
                         // position indexes the rows in the order shown, which a header sort may
                         // change, so the row is read from the control's own list.
-                        onLinkToDetail(((MyViewHolder) mMasterHolder).csVillage.getValue().get(position));
+                        onLinkToDetail(mMasterHolder.csVillage.getValue().get(position));
                     }
                 });
 
-                ((MyViewHolder) mMasterHolder).csEnterprise.setOnItemClickListener(new CustomStatementListView.OnItemClickListener() {
+                mMasterHolder.csEnterprise.setOnItemClickListener(new CustomStatementListView.OnItemClickListener() {
                     @Override
                     public void onClick(int position) {
                         Bundle bundle = new Bundle();
                         bundle.putString("dateType", mDateType);
                         // Reads the enterprise by position from the rows in the order shown.
-                        bundle.putString("companyNo", ((MyViewHolder) mMasterHolder).csEnterprise.getValue().get(position).getCompanyPNo());
-                        bundle.putString("riskNum", ((MyViewHolder) mMasterHolder).csEnterprise.getValue().get(position).getRiskNum());
+                        bundle.putString("companyNo", mMasterHolder.csEnterprise.getValue().get(position).getCompanyPNo());
+                        bundle.putString("riskNum", mMasterHolder.csEnterprise.getValue().get(position).getRiskNum());
                         bundle.putString("type", "ZD");
                         ActivityUtils.launchActivity(getContext(), StatementEnterpriseListActivity.class, bundle);
                     }
                 });
-                ((MyViewHolder) mMasterHolder).csGsList.setOnMoreClickListener(new CustomStatisticsListView.OnMoreClickListener() {
+                mMasterHolder.csGsList.setOnMoreClickListener(new CustomStatisticsListView.OnMoreClickListener() {
                     @Override
                     public void onClick() {
                         // Only the gs section offers "more"; the total section hides it with
@@ -222,9 +222,9 @@ public class StatementTotalListFragment extends BaseMasterFragment<OverviewScree
                         }
                     }
                 };
-                ((MyViewHolder) mMasterHolder).csTotalList.setOnItemClickListener(onItemClickListener);
-                ((MyViewHolder) mMasterHolder).csGsList.setOnItemClickListener(onItemClickListener);
-                ((MyViewHolder) mMasterHolder).csSgyList.setOnItemClickListener(onItemClickListener);
+                mMasterHolder.csTotalList.setOnItemClickListener(onItemClickListener);
+                mMasterHolder.csGsList.setOnItemClickListener(onItemClickListener);
+                mMasterHolder.csSgyList.setOnItemClickListener(onItemClickListener);
             }
 
             @Override

@@ -119,13 +119,13 @@ public class JyAccidentEditAndAddActivity extends BaseMasterActivity<JyAccidentB
                             dialog.setOnSelectItemListener(new SelectDialog.OnSelectItemListener() {
                                 @Override
                                 public boolean onSelect(IDNameBean entity) {
-                                    ((MyViewHolder) mMasterHolder).Type.setValue(entity.getName(), entity.getID());
+                                    mMasterHolder.Type.setValue(entity.getName(), entity.getID());
                                     return true;
                                 }
                             });
                             // The dialog is opened with the current value and the bean's type list
                             // as the choices.
-                            dialog.show(getSupportFragmentManager(), "选择事故类别", ((MyViewHolder) mMasterHolder).Type.getValue(), ((JyAccidentBean) mMaster).getTypes(), false);
+                            dialog.show(getSupportFragmentManager(), "选择事故类别", mMasterHolder.Type.getValue(), mMaster.getTypes(), false);
                         }
                     });
                 }
@@ -198,39 +198,39 @@ public class JyAccidentEditAndAddActivity extends BaseMasterActivity<JyAccidentB
      * RemedialMeasures is sent without a check.
      */
     private void postData() {
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).Date.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.Date.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择事故发生时间");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).Address.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.Address.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入事故发生地点");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).Place.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.Place.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入发生环节和部位");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).PartMan.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.PartMan.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入当事人");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).Type.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.Type.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择事故类别");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).Course.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.Course.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入事故经过");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).Reason.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.Reason.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入事故原因");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).CheckUser.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.CheckUser.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入调查人");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).RecordUser.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.RecordUser.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入记录人");
             return;
         }
@@ -238,16 +238,16 @@ public class JyAccidentEditAndAddActivity extends BaseMasterActivity<JyAccidentB
         // The ID comes from the loaded bean, so a new record sends whatever ID the blank entity
         // carried.
         params.put("ID", mMaster.getID());
-        params.put("Date", ((MyViewHolder) mMasterHolder).Date.getValue());
-        params.put("Address", ((MyViewHolder) mMasterHolder).Address.getValue());
-        params.put("Place", ((MyViewHolder) mMasterHolder).Place.getValue());
-        params.put("PartMan", ((MyViewHolder) mMasterHolder).PartMan.getValue());
-        params.put("Type", ((MyViewHolder) mMasterHolder).Type.getValue());
-        params.put("Course", ((MyViewHolder) mMasterHolder).Course.getValue());
-        params.put("Reason", ((MyViewHolder) mMasterHolder).Reason.getValue());
-        params.put("RemedialMeasures", ((MyViewHolder) mMasterHolder).RemedialMeasures.getValue());
-        params.put("CheckUser", ((MyViewHolder) mMasterHolder).CheckUser.getValue());
-        params.put("RecordUser", ((MyViewHolder) mMasterHolder).RecordUser.getValue());
+        params.put("Date", mMasterHolder.Date.getValue());
+        params.put("Address", mMasterHolder.Address.getValue());
+        params.put("Place", mMasterHolder.Place.getValue());
+        params.put("PartMan", mMasterHolder.PartMan.getValue());
+        params.put("Type", mMasterHolder.Type.getValue());
+        params.put("Course", mMasterHolder.Course.getValue());
+        params.put("Reason", mMasterHolder.Reason.getValue());
+        params.put("RemedialMeasures", mMasterHolder.RemedialMeasures.getValue());
+        params.put("CheckUser", mMasterHolder.CheckUser.getValue());
+        params.put("RecordUser", mMasterHolder.RecordUser.getValue());
         new HttpUtils().withPostTitle("上传中…")
                 .postLoading(getActivity(), HttpContent.JYAccidentEdit, params, new JsonCallback<Object>() {
                     @Override

@@ -194,8 +194,8 @@ public class JyChemistryInEditAndAddActivity extends BaseMasterActivity<JyChemis
      */
     @Subscribe
     public void onEvent(JYChemistryEvent event) {
-        ((MyViewHolder) mMasterHolder).ChemName.setValue(event.getData().getChemName(), event.getData().getChemCode());
-        ((MyViewHolder) mMasterHolder).Unit.setValue(event.getData().getUnit());
+        mMasterHolder.ChemName.setValue(event.getData().getChemName(), event.getData().getChemCode());
+        mMasterHolder.Unit.setValue(event.getData().getUnit());
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -230,7 +230,7 @@ public class JyChemistryInEditAndAddActivity extends BaseMasterActivity<JyChemis
      * ManagerSign are sent without any check here.
      */
     private void postData() {
-        MyViewHolder holder = (MyViewHolder) mMasterHolder;
+        MyViewHolder holder = mMasterHolder;
         if (StringUtils.isNullOrWhiteSpace(holder.ChemName.getValue()))
             MessageUtils.showCusToast(getActivity(), "请输入品名");
         else if (StringUtils.isNullOrWhiteSpace(holder.Date.getValue()))

@@ -145,8 +145,8 @@ public class JyChemistryOutEditAndAddActivity extends BaseMasterActivity<JyChemi
      */
     @Subscribe
     public void onEvent(JYChemistryEvent event) {
-        ((MyViewHolder) mMasterHolder).ChemName.setValue(event.getData().getChemName(), event.getData().getChemCode());
-        ((MyViewHolder) mMasterHolder).Unit.setValue(event.getData().getUnit());
+        mMasterHolder.ChemName.setValue(event.getData().getChemName(), event.getData().getChemCode());
+        mMasterHolder.Unit.setValue(event.getData().getUnit());
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -179,36 +179,36 @@ public class JyChemistryOutEditAndAddActivity extends BaseMasterActivity<JyChemi
      * and both signatures may be empty.
      */
     private void postData() {
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).ChemName.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.ChemName.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入品名");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).Date.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.Date.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择入库日期");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).CollectQuantity.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.CollectQuantity.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择入发放量");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).RecordUser.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.RecordUser.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入记录人");
             return;
         }
         HttpParams params = new HttpParams();
         // The ID comes from the loaded entity, including the blank one used for new records.
         params.put("ID", mMaster.getID());
-        params.put("Date", ((MyViewHolder) mMasterHolder).Date.getValue());
+        params.put("Date", mMasterHolder.Date.getValue());
         // ChemName holds the code as its value and the name as its display text, so one field
         // fills both parameters.
-        params.put("ChemCode", ((MyViewHolder) mMasterHolder).ChemName.getValue());
-        params.put("ChemName", ((MyViewHolder) mMasterHolder).ChemName.getDisplayValue());
-        params.put("Unit", ((MyViewHolder) mMasterHolder).Unit.getValue());
-        params.put("CollectQuantity", ((MyViewHolder) mMasterHolder).CollectQuantity.getValue());
-        params.put("ReceivePolicemanSign", ((MyViewHolder) mMasterHolder).ReceivePolicemanSign.getValue());
-        params.put("ManagerSign", ((MyViewHolder) mMasterHolder).ManagerSign.getValue());
-        params.put("Remarks", ((MyViewHolder) mMasterHolder).Remarks.getValue());
-        params.put("RecordUser", ((MyViewHolder) mMasterHolder).RecordUser.getValue());
+        params.put("ChemCode", mMasterHolder.ChemName.getValue());
+        params.put("ChemName", mMasterHolder.ChemName.getDisplayValue());
+        params.put("Unit", mMasterHolder.Unit.getValue());
+        params.put("CollectQuantity", mMasterHolder.CollectQuantity.getValue());
+        params.put("ReceivePolicemanSign", mMasterHolder.ReceivePolicemanSign.getValue());
+        params.put("ManagerSign", mMasterHolder.ManagerSign.getValue());
+        params.put("Remarks", mMasterHolder.Remarks.getValue());
+        params.put("RecordUser", mMasterHolder.RecordUser.getValue());
 
         new HttpUtils().withPostTitle("上传中…").postLoading(getActivity(), HttpContent.JYChemistryOutEdit, params, new JsonCallback<Object>() {
             @Override

@@ -81,7 +81,7 @@ public class JyDangerousAuditAndAddActivity extends BaseMasterActivity<JyDangero
                 // is safe only after this bind has run, which is true whenever its button can be
                 // clicked.
                 mMasterHolder = holder;
-                mMaster = (JyDangerousAuditBean) bean;
+                mMaster = bean;
                 // Detail mode hides the submit button, so postData can only run in edit or add
                 // mode.
                 holder.btnSign.setVisibility(isData ? View.GONE : View.VISIBLE);

@@ -178,19 +178,19 @@ public class JyLabourEditAndAddActivity extends BaseMasterActivity<JyLabourBean,
      * a toast and stops. No request is sent until all four pass.
      */
     private void postData() {
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).ItemName.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.ItemName.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入品名");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).Date.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.Date.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择发放日期");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).Quantity.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.Quantity.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入数量");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).RecordUser.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.RecordUser.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入记录人");
             return;
         }
@@ -200,13 +200,13 @@ public class JyLabourEditAndAddActivity extends BaseMasterActivity<JyLabourBean,
 
         // ID is taken from the loaded bean, not from the intent extra.
         params.put("ID", mMaster.getID());
-        params.put("ItemName", ((MyViewHolder) mMasterHolder).ItemName.getValue());
-        params.put("Unit", ((MyViewHolder) mMasterHolder).Unit.getValue());
-        params.put("Date", ((MyViewHolder) mMasterHolder).Date.getValue());
-        params.put("Quantity", ((MyViewHolder) mMasterHolder).Quantity.getValue());
-        params.put("UserSign", ((MyViewHolder) mMasterHolder).UserSign.getValue());
-        params.put("Remarks", ((MyViewHolder) mMasterHolder).Remarks.getValue());
-        params.put("RecordUser", ((MyViewHolder) mMasterHolder).RecordUser.getValue());
+        params.put("ItemName", mMasterHolder.ItemName.getValue());
+        params.put("Unit", mMasterHolder.Unit.getValue());
+        params.put("Date", mMasterHolder.Date.getValue());
+        params.put("Quantity", mMasterHolder.Quantity.getValue());
+        params.put("UserSign", mMasterHolder.UserSign.getValue());
+        params.put("Remarks", mMasterHolder.Remarks.getValue());
+        params.put("RecordUser", mMasterHolder.RecordUser.getValue());
 
         new HttpUtils().withPostTitle("上传中…").postLoading(getActivity(), HttpContent.JYLabourEdit,
                 params, new JsonCallback<Object>() {

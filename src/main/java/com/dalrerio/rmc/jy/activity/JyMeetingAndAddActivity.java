@@ -175,29 +175,29 @@ public class JyMeetingAndAddActivity extends BaseMasterActivity<JyMeetingBean, J
      * a toast and stops. No request is sent until all six checks pass.
      */
     private void postData() {
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).Date.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.Date.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请选择时间");
             return;
         }
 
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).Address.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.Address.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入地点");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).HostMan.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.HostMan.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入主持人");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).PartMain.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.PartMain.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入参加人员");
             return;
         }
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).Topic.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.Topic.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入议题");
             return;
         }
 
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).RecordUser.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.RecordUser.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入记录人");
             return;
         }
@@ -207,13 +207,13 @@ public class JyMeetingAndAddActivity extends BaseMasterActivity<JyMeetingBean, J
 
         // ID is taken from the loaded bean, not from the intent extra.
         params.put("ID", mMaster.getID());
-        params.put("Date", ((MyViewHolder) mMasterHolder).Date.getValue());
-        params.put("Address", ((MyViewHolder) mMasterHolder).Address.getValue());
-        params.put("HostMan", ((MyViewHolder) mMasterHolder).HostMan.getValue());
-        params.put("PartMain", ((MyViewHolder) mMasterHolder).PartMain.getValue());
-        params.put("Topic", ((MyViewHolder) mMasterHolder).Topic.getValue());
-        params.put("Content", ((MyViewHolder) mMasterHolder).Content.getValue());
-        params.put("RecordUser", ((MyViewHolder) mMasterHolder).RecordUser.getValue());
+        params.put("Date", mMasterHolder.Date.getValue());
+        params.put("Address", mMasterHolder.Address.getValue());
+        params.put("HostMan", mMasterHolder.HostMan.getValue());
+        params.put("PartMain", mMasterHolder.PartMain.getValue());
+        params.put("Topic", mMasterHolder.Topic.getValue());
+        params.put("Content", mMasterHolder.Content.getValue());
+        params.put("RecordUser", mMasterHolder.RecordUser.getValue());
 
         new HttpUtils().withPostTitle("上传中…").postLoading(getActivity(), HttpContent.JYMeetingEdit,
                 params, new JsonCallback<Object>() {

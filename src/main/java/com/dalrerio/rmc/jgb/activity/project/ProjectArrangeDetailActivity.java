@@ -361,11 +361,11 @@ public class ProjectArrangeDetailActivity extends BaseMasterActivity<ProjectCons
             return;
         }
         if (event.getType().equals("lfeAddTag")) {
-            labelFileEdit = ((MyViewHolder) mMasterHolder).lfeAddTag;
+            labelFileEdit = mMasterHolder.lfeAddTag;
         } else if (event.getType().equals("lfe_xmjhs")) {
-            labelFileEdit = ((MyViewHolder) mMasterHolder).lfe_xmjhs;
+            labelFileEdit = mMasterHolder.lfe_xmjhs;
         }else if (event.getType().equals("lfe_khzl")) {
-            labelFileEdit = ((MyViewHolder) mMasterHolder).lfe_khzl;
+            labelFileEdit = mMasterHolder.lfe_khzl;
         }
 
         if (labelFileEdit != null) {
@@ -399,7 +399,7 @@ public class ProjectArrangeDetailActivity extends BaseMasterActivity<ProjectCons
      */
     @Subscribe
     public void onEvent(CustomerSelectEvent event) {
-        ((MyViewHolder) mMasterHolder).le_kh.setValue(event.getBean().getCustomerName());
+        mMasterHolder.le_kh.setValue(event.getBean().getCustomerName());
         mMaster.setCustomerCode(event.getBean().getCustomerCode());
     }
 
@@ -409,12 +409,12 @@ public class ProjectArrangeDetailActivity extends BaseMasterActivity<ProjectCons
         // tag changes nothing. The pickers are launched with isMulti false, so only the first user
         // is read.
         if (event.getTag().equals(getActivity().getClass().getSimpleName() + "le_xmfzr")) {
-            ((MyViewHolder) mMasterHolder).le_xmfzr.setValue(((UserChooseBean) event.getUsers().get(0)).getChnName());
+            mMasterHolder.le_xmfzr.setValue(event.getUsers().get(0).getChnName());
         } else if (event.getTag().equals(getActivity().getClass().getSimpleName() + "le_shr")) {
-            ((MyViewHolder) mMasterHolder).le_shr.setValue(((UserChooseBean) event.getUsers().get(0)).getChnName());
+            mMasterHolder.le_shr.setValue(event.getUsers().get(0).getChnName());
 
         } else if (event.getTag().equals(getActivity().getClass().getSimpleName() + "le_pzr")) {
-            ((MyViewHolder) mMasterHolder).le_pzr.setValue(((UserChooseBean) event.getUsers().get(0)).getChnName());
+            mMasterHolder.le_pzr.setValue(event.getUsers().get(0).getChnName());
         }
     }
 }

@@ -233,7 +233,7 @@ public class FGSanFangReservoirAddAndModifyActivity extends BaseMasterActivity<F
             LatLonPoint latLonPoint = poiItem.getLatLonPoint();
             mMaster.setLat(String.valueOf(latLonPoint.getLatitude()));
             mMaster.setLng(String.valueOf(latLonPoint.getLongitude()));
-            ((MyViewHolder) mMasterHolder).Address.setValue(String.format("%s %s", poiItem.getSnippet(), poiItem.getTitle()));
+            mMasterHolder.Address.setValue(String.format("%s %s", poiItem.getSnippet(), poiItem.getTitle()));
         }
     }
 
@@ -242,7 +242,7 @@ public class FGSanFangReservoirAddAndModifyActivity extends BaseMasterActivity<F
      * editors return them, including empty values.
      */
     private void postData() {
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).ReservoirName.getValue())) {
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.ReservoirName.getValue())) {
             MessageUtils.showCusToast(getActivity(), "请输入水库名称");
             return;
         }
@@ -251,21 +251,21 @@ public class FGSanFangReservoirAddAndModifyActivity extends BaseMasterActivity<F
         // ID and CompanyCode come from the entity loaded or initialised by the server. They are
         // never user-edited, so the server can tell an update from an insert.
         params.put("ID", mMaster.getID());
-        params.put("Address", ((MyViewHolder) mMasterHolder).Address.getValue());
+        params.put("Address", mMasterHolder.Address.getValue());
         params.put("Lat", mMaster.getLat());
         params.put("Lng", mMaster.getLng());
         params.put("CompanyCode", mMaster.getCompanyCode());
-        params.put("ReservoirName", ((MyViewHolder) mMasterHolder).ReservoirName.getValue());
-        params.put("WaterLevel", ((MyViewHolder) mMasterHolder).WaterLevel.getValue());
+        params.put("ReservoirName", mMasterHolder.ReservoirName.getValue());
+        params.put("WaterLevel", mMasterHolder.WaterLevel.getValue());
         // This is sent in the editor's own display format, which is minutes only.
-        params.put("ModifyDate", ((MyViewHolder) mMasterHolder).ModifyDate.getValue());
-        params.put("WaterLevel2", ((MyViewHolder) mMasterHolder).WaterLevel2.getValue());
-        params.put("Volume", ((MyViewHolder) mMasterHolder).Volume.getValue());
-        params.put("Dispatch", ((MyViewHolder) mMasterHolder).Dispatch.getValue());
-        params.put("MainPeople", ((MyViewHolder) mMasterHolder).MainPeople.getValue());
-        params.put("MainPhone", ((MyViewHolder) mMasterHolder).MainPhone.getValue());
-        params.put("DailyManager", ((MyViewHolder) mMasterHolder).DailyManager.getValue());
-        params.put("DailyManagePhone", ((MyViewHolder) mMasterHolder).DailyManagePhone.getValue());
+        params.put("ModifyDate", mMasterHolder.ModifyDate.getValue());
+        params.put("WaterLevel2", mMasterHolder.WaterLevel2.getValue());
+        params.put("Volume", mMasterHolder.Volume.getValue());
+        params.put("Dispatch", mMasterHolder.Dispatch.getValue());
+        params.put("MainPeople", mMasterHolder.MainPeople.getValue());
+        params.put("MainPhone", mMasterHolder.MainPhone.getValue());
+        params.put("DailyManager", mMasterHolder.DailyManager.getValue());
+        params.put("DailyManagePhone", mMasterHolder.DailyManagePhone.getValue());
 
         new HttpUtils().<Object>withPostTitle("上传中…")
                 .postLoading(getActivity(), HttpContent.FGSanFangReservoirSave, params, new JsonCallback<Object>() {

@@ -209,7 +209,7 @@ public class FGSanFangSanctuaryAddAndModifyActivity extends BaseMasterActivity<F
             mMaster.setLat(String.valueOf(latLonPoint.getLatitude()));
             mMaster.setLng(String.valueOf(latLonPoint.getLongitude()));
 
-            ((MyViewHolder) mMasterHolder).Address.setValue(String.format("%s %s", poiItem.getSnippet(), poiItem.getTitle()));
+            mMasterHolder.Address.setValue(String.format("%s %s", poiItem.getSnippet(), poiItem.getTitle()));
         }
     }
 
@@ -217,7 +217,7 @@ public class FGSanFangSanctuaryAddAndModifyActivity extends BaseMasterActivity<F
 
         // The sanctuary name is the only field checked here; all other values are sent as entered,
         // blank included.
-        if (StringUtils.isNullOrWhiteSpace(((MyViewHolder) mMasterHolder).SanctuaryName.getValue())){
+        if (StringUtils.isNullOrWhiteSpace(mMasterHolder.SanctuaryName.getValue())){
             MessageUtils.showCusToast(getActivity(), "请输入庇护所名称");
             return;
         }
@@ -227,18 +227,18 @@ public class FGSanFangSanctuaryAddAndModifyActivity extends BaseMasterActivity<F
         params.put("ID", mMaster.getID());
         // The address is taken from the widget text, but Lat and Lng come from mMaster, so editing
         // the text by hand leaves the coordinates unchanged.
-        params.put("Address", ((MyViewHolder) mMasterHolder).Address.getValue());
+        params.put("Address", mMasterHolder.Address.getValue());
         params.put("Lat", mMaster.getLat());
         params.put("Lng", mMaster.getLng());
-        params.put("SanctuaryName", ((MyViewHolder) mMasterHolder).SanctuaryName.getValue());
-        params.put("SanctuaryType", ((MyViewHolder) mMasterHolder).EquStatus.getValue());
-        params.put("Area", ((MyViewHolder) mMasterHolder).Area.getValue());
-        params.put("PeopleCnt", ((MyViewHolder) mMasterHolder).PeopleCnt.getValue());
-        params.put("MaxPeopleCnt", ((MyViewHolder) mMasterHolder).MaxPeopleCnt.getValue());
-        params.put("BuildDate", ((MyViewHolder) mMasterHolder).BuildDate.getValue());
-        params.put("DailyManager", ((MyViewHolder) mMasterHolder).DailyManager.getValue());
-        params.put("MainPeople", ((MyViewHolder) mMasterHolder).MainPeople.getValue());
-        params.put("MainPhone", ((MyViewHolder) mMasterHolder).MainPhone.getValue());
+        params.put("SanctuaryName", mMasterHolder.SanctuaryName.getValue());
+        params.put("SanctuaryType", mMasterHolder.EquStatus.getValue());
+        params.put("Area", mMasterHolder.Area.getValue());
+        params.put("PeopleCnt", mMasterHolder.PeopleCnt.getValue());
+        params.put("MaxPeopleCnt", mMasterHolder.MaxPeopleCnt.getValue());
+        params.put("BuildDate", mMasterHolder.BuildDate.getValue());
+        params.put("DailyManager", mMasterHolder.DailyManager.getValue());
+        params.put("MainPeople", mMasterHolder.MainPeople.getValue());
+        params.put("MainPhone", mMasterHolder.MainPhone.getValue());
 
 
         new HttpUtils().withPostTitle("上传中…").postLoading(getActivity(), HttpContent.FGSanFangSanctuarySave, params, new JsonCallback<Object>() {

@@ -294,7 +294,7 @@ public class FGSanFangWaterloggingPointAddAndModifyActivity extends BaseMasterAc
                                         // which renumbers them.
                                         if (index == 1) {
                                             mMaster.getDetails().remove(position);
-                                            ((MyViewHolder) mMasterHolder).de_details.notifyChanged();
+                                            mMasterHolder.de_details.notifyChanged();
                                         }
                                         return true;
                                     }
@@ -369,7 +369,7 @@ public class FGSanFangWaterloggingPointAddAndModifyActivity extends BaseMasterAc
                                     public boolean onChoose(int index) {
                                         if (index == 1) {
                                             mMaster.getDetails2().remove(position);
-                                            ((MyViewHolder) mMasterHolder).de_details2.notifyChanged();
+                                            mMasterHolder.de_details2.notifyChanged();
                                         }
                                         return true;
                                     }
@@ -401,7 +401,7 @@ public class FGSanFangWaterloggingPointAddAndModifyActivity extends BaseMasterAc
             LatLonPoint point = poiItem.getLatLonPoint();
             mMaster.setLat(String.valueOf(point.getLatitude()));
             mMaster.setLng(String.valueOf(point.getLongitude()));
-            ((MyViewHolder) mMasterHolder).Address.setValue(String.format("%s %s", poiItem.getSnippet(), poiItem.getTitle()));
+            mMasterHolder.Address.setValue(String.format("%s %s", poiItem.getSnippet(), poiItem.getTitle()));
         }
     }
 
@@ -415,7 +415,7 @@ public class FGSanFangWaterloggingPointAddAndModifyActivity extends BaseMasterAc
         } else {
             mMaster.getDetails().add(event);
         }
-        ((MyViewHolder) mMasterHolder).de_details.notifyChanged();
+        mMasterHolder.de_details.notifyChanged();
     }
 
     @Subscribe
@@ -428,7 +428,7 @@ public class FGSanFangWaterloggingPointAddAndModifyActivity extends BaseMasterAc
             mMaster.getDetails2().add(event);
 
         }
-        ((MyViewHolder) mMasterHolder).de_details2.notifyChanged();
+        mMasterHolder.de_details2.notifyChanged();
     }
 
     /**
@@ -438,20 +438,20 @@ public class FGSanFangWaterloggingPointAddAndModifyActivity extends BaseMasterAc
     private void postData() {
         HttpParams params = new HttpParams();
         params.put("ID", mMaster.getID());
-        params.put("Address", ((MyViewHolder) mMasterHolder).Address.getValue());
+        params.put("Address", mMasterHolder.Address.getValue());
         params.put("Lat", mMaster.getLat());
         params.put("Lng", mMaster.getLng());
         params.put("CompanyCode", mMaster.getCompanyCode());
-        params.put("DailyManager", ((MyViewHolder) mMasterHolder).DailyManager.getValue());
-        params.put("BlockReason", ((MyViewHolder) mMasterHolder).BlockReason.getValue());
-        params.put("RenovationAdvise", ((MyViewHolder) mMasterHolder).RenovationAdvise.getValue());
-        params.put("InfluenceScope", ((MyViewHolder) mMasterHolder).InfluenceScope.getValue());
-        params.put("UnderThreatCnt", ((MyViewHolder) mMasterHolder).UnderThreatCnt.getValue());
-        params.put("EnterpriseUnderThreatCnt", ((MyViewHolder) mMasterHolder).EnterpriseUnderThreatCnt.getValue());
-        params.put("Attachs", ((MyViewHolder) mMasterHolder).ice_Attachs.getValue());
-        params.put("MainPeople", ((MyViewHolder) mMasterHolder).MainPeople.getValue());
-        params.put("MainPhone", ((MyViewHolder) mMasterHolder).MainPhone.getValue());
-        params.put("EvacuationRrouteMap", ((MyViewHolder) mMasterHolder).EvacuationRrouteMap.getValue());
+        params.put("DailyManager", mMasterHolder.DailyManager.getValue());
+        params.put("BlockReason", mMasterHolder.BlockReason.getValue());
+        params.put("RenovationAdvise", mMasterHolder.RenovationAdvise.getValue());
+        params.put("InfluenceScope", mMasterHolder.InfluenceScope.getValue());
+        params.put("UnderThreatCnt", mMasterHolder.UnderThreatCnt.getValue());
+        params.put("EnterpriseUnderThreatCnt", mMasterHolder.EnterpriseUnderThreatCnt.getValue());
+        params.put("Attachs", mMasterHolder.ice_Attachs.getValue());
+        params.put("MainPeople", mMasterHolder.MainPeople.getValue());
+        params.put("MainPhone", mMasterHolder.MainPhone.getValue());
+        params.put("EvacuationRrouteMap", mMasterHolder.EvacuationRrouteMap.getValue());
 
         // Each entry is flattened into indexed keys, so the first person's name is sent as
         // "Details[0].ChnName" and the second's as "Details[1].ChnName". An empty or null list
