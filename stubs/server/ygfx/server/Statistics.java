@@ -12,7 +12,7 @@ import static ygfx.server.StandInServer.fail;
 import static ygfx.server.StandInServer.ok;
 
 /**
- * What the stand-in works out from its stored records rather than stores (issue 21 item 7):
+ * What the stand-in works out from its stored records rather than stores:
  * <ul>
  * <li>Exams: a paper handed in (FinishExam) is graded against the right answers of the exam's
  * questions (its own, else its paper's) into a user paper (ExExamUserPaper); the exam's detail,
