@@ -53,17 +53,17 @@ public class ReportGridTypeActivityTest {
         return ((TextView) phone.top().findViewById(R.id.quarter_view)).getText().toString();
     }
 
-    /** Job 95: a year and a period picked on the grids go back to the report, which shows them. */
+    /** A year and a period picked on the grids go back to the report, which shows them. */
     @Test
-    public void job95_pickReportPeriod() throws Exception {
+    public void pickReportPeriod() throws Exception {
         phone.run("click \"" + year + "\"", "click \"第二季度\"", "wait");
         assertTrue(phone.top() instanceof ReceivableStatusListActivity);
         assertTrue(period(), period().contains(year) && period().contains("第二季度") && period().endsWith("[切换]"));
     }
 
-    /** Job 95: a period needs a year first; "全部" needs none and closes the picker at once. */
+    /** A period needs a year first; "全部" needs none and closes the picker at once. */
     @Test
-    public void job95_periodNeedsYearAndAllNeedsNone() throws Exception {
+    public void periodNeedsYearAndAllNeedsNone() throws Exception {
         phone.run("click \"第二季度\"", "wait");
         assertTrue(phone.exec("screen").contains("toast: 请至少选择一项"));
         assertTrue(phone.top() instanceof ReportGridTypeActivity);

@@ -37,7 +37,7 @@ public class JgJobsTest {
     }
 
     @Test
-    public void job86_inspectorsWorkload() throws Exception {
+    public void inspectorsWorkload() throws Exception {
         com.dalrerio.rmc.home.functioncenter.supervise.SuperviseJobsTest.post(phone, "api/DangerAnalysis/Save", "{'ChnName':'张三','TaskCnt':3,'DangerCnt':2}");
         String shown = open("TailAfter");
         assertTrue(phone.top() instanceof WorkTailAfterActivity);
@@ -57,9 +57,9 @@ public class JgJobsTest {
         assertEquals(20, ((Number) phone.server().records("DangerCheckTaskDetail").get(0).get("Status")).intValue());
     }
 
-    /** Job 88: the statement counts the company's hidden danger that the user reported, under its street. */
+    /** The statement counts the company's hidden danger that the user reported, under its street. */
     @Test
-    public void job88_statements() throws Exception {
+    public void statements() throws Exception {
         String shown = open("SuperviseAnalysis");
         assertTrue(phone.top() instanceof SuperviseStatementsActivity);
         assertTrue(shown, shown.contains("总体情况") && shown.contains("示例街道") && shown.contains("隐患总数 | 0"));
@@ -69,9 +69,9 @@ public class JgJobsTest {
         assertTrue(shown, shown.contains("隐患总数 | 1") && shown.contains("企业总数 | 1"));
     }
 
-    /** Job 89: the village statement counts the hidden danger that the user reported, and the company by its licence type. */
+    /** The village statement counts the hidden danger that the user reported, and the company by its licence type. */
     @Test
-    public void job89_villageStatements() throws Exception {
+    public void villageStatements() throws Exception {
         reportHiddenDanger();
         String shown = open("SuperviseVillageAnalysis");
         assertTrue(phone.top() instanceof com.dalrerio.rmc.jg.activity.supervise.statement.StatementVillageDetailActivity);
@@ -79,16 +79,16 @@ public class JgJobsTest {
     }
 
     @Test
-    public void job90_enterpriseStatistics() throws Exception {
+    public void enterpriseStatistics() throws Exception {
         com.dalrerio.rmc.home.functioncenter.supervise.SuperviseJobsTest.post(phone, "api/UserEnterprise/Save", "{'DangerType':'火灾爆炸','DangerCnt':2}");
         String shown = open("SuperviseStatement");
         assertTrue(phone.top() instanceof DataEnterpriseStatisticsListActivity);
         assertTrue(shown, shown.contains("火灾爆炸"));
     }
 
-    /** Job 188: the dashboard counts the rescue team and the sanctuary that the user registered, in all and for the user's unit. */
+    /** The dashboard counts the rescue team and the sanctuary that the user registered, in all and for the user's unit. */
     @Test
-    public void job188_threeProofingDashboard() throws Exception {
+    public void threeProofingDashboard() throws Exception {
         phone.run("js NoPush app://FGSanFangTeam", "wait", "click tv_right_text", "wait", "type TeamName 民兵抢险队", "click btn_sign", "wait", "back", "wait");
         phone.run("position 22.54 114.05 深圳市", "js NoPush app://FGSanFangSanctuary", "wait", "click tv_right_text", "wait", "click \"从地图选择\"", "wait", "item lv_poi 0", "wait",
                 "type SanctuaryName 中心小学避难所", "click btn_sign", "wait", "back", "wait");

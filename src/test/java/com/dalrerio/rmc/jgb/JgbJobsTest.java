@@ -21,7 +21,7 @@ import ygfx.phone.Phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 242 and 249: a service type edited from the service type pick, and the project task plan. */
+/** A service type edited from the service type pick, and the project task plan. */
 @RunWith(RobolectricTestRunner.class)
 public class JgbJobsTest {
     private Phone phone;
@@ -52,9 +52,9 @@ public class JgbJobsTest {
         return phone.exec("screen");
     }
 
-    /** Job 249: the task plan lists a planned node with its people, and a row opens the node. */
+    /** The task plan lists a planned node with its people, and a row opens the node. */
     @Test
-    public void job249_projectTaskPlan() throws Exception {
+    public void projectTaskPlan() throws Exception {
         post("api/ProjectTaskPlanList/Save", "{'SubProjectName':'现场检查节点','SubProjectCode':'S1','ProjectName':'华星科技安全托管','ChnName':'李四'}");
         phone.run("js NoPush app://ProjectTaskPlan", "wait");
         assertTrue(phone.top() instanceof ProjectTaskPlanListActivity);
@@ -64,9 +64,9 @@ public class JgbJobsTest {
         assertTrue(phone.top() instanceof ProjectDetailViewActivity);
     }
 
-    /** Job 242: a service type opens for editing from the intention order's service pick, asks for its arranger, picked among the project arrangers, and is saved with them. */
+    /** A service type opens for editing from the intention order's service pick, asks for its arranger, picked among the project arrangers, and is saved with them. */
     @Test
-    public void job242_editServiceType() throws Exception {
+    public void editServiceType() throws Exception {
         post("api/ProjectServiceType/Save", "{'ServiceName':'安全托管','ServiceFullName':'安全托管服务','ServiceCode':'SV1'}");
         phone.run("js NoPush app://PurposeIndent", "wait", "click tv_right_text", "wait", "click le_service_type", "wait");
         assertTrue(phone.top() instanceof ServiceTypeChooseListActivity);

@@ -22,7 +22,7 @@ import ygfx.phone.Phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 266-275: the supervision records (JY) home and its record forms. */
+/** The supervision records (JY) home and its record forms. */
 @RunWith(RobolectricTestRunner.class)
 public class JyJobsTest {
     private Phone phone;
@@ -84,9 +84,9 @@ public class JyJobsTest {
         phone.run("item plmrv 0", "wait");
     }
 
-    /** Job 266: the records home shows its nine tiles, each opening its record list. */
+    /** The records home shows its nine tiles, each opening its record list. */
     @Test
-    public void job266_recordsHomeOpensItsLists() throws Exception {
+    public void recordsHomeOpensItsLists() throws Exception {
         phone.run("js NoPush app://JYAG", "wait");
         assertTrue(phone.top() instanceof JyagMainActivity);
         String shown = phone.exec("screen");
@@ -98,9 +98,9 @@ public class JyJobsTest {
         assertListShows("安全生产会议记录");
     }
 
-    /** Job 267: an emergency drill record is saved and listed. */
+    /** An emergency drill record is saved and listed. */
     @Test
-    public void job267_drillRecordIsSaved() throws Exception {
+    public void drillRecordIsSaved() throws Exception {
         openForm("JyPlanDrill");
         fill("Date", "2026-12-01 09:00");
         phone.run("type Address 操场", "type CommandUser 王队", "type RecordUser 李记", "type PoliceCnt 5",
@@ -110,9 +110,9 @@ public class JyJobsTest {
         assertListShows("操场");
     }
 
-    /** Job 268: a dangerous-work approval form is saved and listed. */
+    /** A dangerous-work approval form is saved and listed. */
     @Test
-    public void job268_dangerousWorkApprovalIsSaved() throws Exception {
+    public void dangerousWorkApprovalIsSaved() throws Exception {
         openForm("JyDangerousAudit");
         phone.run("type OpCompanyName 维修组", "type OpAddress 锅炉房", "type OpProject 动火焊接", "type OpUser 张工",
                 "type EHSMainUser 安全员", "type SuperviseMainUser 监督员", "type RecordUser 李记");
@@ -122,9 +122,9 @@ public class JyJobsTest {
         assertListShows("维修组");
     }
 
-    /** Job 269: a safety education record is saved and listed. */
+    /** A safety education record is saved and listed. */
     @Test
-    public void job269_educationRecordIsSaved() throws Exception {
+    public void educationRecordIsSaved() throws Exception {
         openForm("JyTrain");
         fill("Date", "2026-12-02 10:00");
         phone.run("type Address 礼堂", "type Type 集中授课", "type Teacher 赵老师", "type PoliceCnt 3", "type WorkerCnt 4",
@@ -134,9 +134,9 @@ public class JyJobsTest {
         assertListShows("礼堂");
     }
 
-    /** Job 270: a safety meeting record is saved and listed. */
+    /** A safety meeting record is saved and listed. */
     @Test
-    public void job270_meetingRecordIsSaved() throws Exception {
+    public void meetingRecordIsSaved() throws Exception {
         openForm("JyMeeting");
         fill("Date", "2026-12-03 14:00");
         phone.run("type Address 会议室", "type HostMan 监狱长", "type PartMain 各监区", "type Topic 冬季防火", "type RecordUser 李记");
@@ -145,9 +145,9 @@ public class JyJobsTest {
         assertListShows("会议室");
     }
 
-    /** Job 271: accident investigations are saved, each with the type picked from the offered accident types. */
+    /** Accident investigations are saved, each with the type picked from the offered accident types. */
     @Test
-    public void job271_accidentInvestigationIsSaved() throws Exception {
+    public void accidentInvestigationIsSaved() throws Exception {
         String[][] accidents = {{"车间", "机械伤害", "2"}, {"仓库", "火灾", "4"}};
         for (int k = 0; k < accidents.length; k++) {
             openForm("JyAccident");
@@ -164,9 +164,9 @@ public class JyJobsTest {
         }
     }
 
-    /** Job 272: a protective-equipment issue is signed by its receiver, saved and listed. */
+    /** A protective-equipment issue is signed by its receiver, saved and listed. */
     @Test
-    public void job272_protectiveEquipmentIssueIsSaved() throws Exception {
+    public void protectiveEquipmentIssueIsSaved() throws Exception {
         openForm("JyLabour");
         fill("Date", "2026-12-05 09:30");
         phone.run("type ItemName 防护手套", "type Quantity 20", "type RecordUser 李记");
@@ -177,9 +177,9 @@ public class JyJobsTest {
         assertListShows("防护手套");
     }
 
-    /** Job 273: a chemical issue to a key person, with the chemical picked from the catalogue, signed by both sides. */
+    /** A chemical issue to a key person, with the chemical picked from the catalogue, signed by both sides. */
     @Test
-    public void job273_chemicalIssueIsSaved() throws Exception {
+    public void chemicalIssueIsSaved() throws Exception {
         seedChemical("酒精", "升");
         openForm("JyChemistryCriminalOut");
         pickChemical();
@@ -194,9 +194,9 @@ public class JyJobsTest {
         assertListShows("酒精");
     }
 
-    /** Job 274: a chemical stock-out, with the chemical picked from the catalogue, signed by receiver and manager. */
+    /** A chemical stock-out, with the chemical picked from the catalogue, signed by receiver and manager. */
     @Test
-    public void job274_chemicalStockOutIsSaved() throws Exception {
+    public void chemicalStockOutIsSaved() throws Exception {
         seedChemical("酒精", "升");
         openForm("JyChemistryOut");
         pickChemical();
@@ -211,9 +211,9 @@ public class JyJobsTest {
         assertListShows("酒精");
     }
 
-    /** Job 275: a chemical stock-in, with the chemical picked from the catalogue, signed by the manager; edited, it keeps its chemical. */
+    /** A chemical stock-in, with the chemical picked from the catalogue, signed by the manager; edited, it keeps its chemical. */
     @Test
-    public void job275_chemicalStockInIsSaved() throws Exception {
+    public void chemicalStockInIsSaved() throws Exception {
         seedChemical("酒精", "升");
         openForm("JyChemistryIn");
         pickChemical();
@@ -231,9 +231,9 @@ public class JyJobsTest {
         assertEquals("C1", saved.get(0).get("ChemCode"));
     }
 
-    /** Job 276: the chemical in/out ledger opens from its menu type; a stock-in and a stock-out are saved and listed on their tabs. */
+    /** The chemical in/out ledger opens from its menu type; a stock-in and a stock-out are saved and listed on their tabs. */
     @Test
-    public void job276_chemicalInOutLedger() throws Exception {
+    public void chemicalInOutLedger() throws Exception {
         seedChemical("酒精", "升");
         phone.run("js NoPush app://JYChemInOut", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof JyChemInOutListActivity);
@@ -267,9 +267,9 @@ public class JyJobsTest {
         assertTrue(phone.server().records("JYMeeting").isEmpty());
     }
 
-    /** Job 269: a head count cleared to be retyped leaves the form open, and the total follows the new count. */
+    /** A head count cleared to be retyped leaves the form open, and the total follows the new count. */
     @Test
-    public void job269_clearedCountCanBeRetyped() throws Exception {
+    public void clearedCountCanBeRetyped() throws Exception {
         openForm("JyTrain");
         fill("Date", "2026-12-02 10:00");
         phone.run("type Address 礼堂", "type Type 集中授课", "type Teacher 赵老师", "type PoliceCnt 3", "type WorkerCnt 4",

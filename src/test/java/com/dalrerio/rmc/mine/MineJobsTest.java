@@ -51,16 +51,16 @@ public class MineJobsTest {
         return url;
     }
 
-    /** Job 42: the tab shows the user's mobile, company and counters from the server. */
+    /** The tab shows the user's mobile, company and counters from the server. */
     @Test
-    public void job42_profileSummary() throws Exception {
+    public void profileSummary() throws Exception {
         String shown = phone.exec("screen");
         assertTrue(shown, shown.contains("item 0: 13800000001 | 示例化工有限公司 | 0 | 0 | 0"));
     }
 
-    /** Job 43: personal data opens its page; the user info screen changes the head, which the server keeps. */
+    /** Personal data opens its page; the user info screen changes the head, which the server keeps. */
     @Test
-    public void job43_personalDataAndHead() throws Exception {
+    public void personalDataAndHead() throws Exception {
         assertEquals("/mobile/#/personalData?loadNew=true&isHiddenTab=true", page("gerenziliao"));
         File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "head.png");
         try (FileOutputStream o = new FileOutputStream(photo)) {
@@ -73,32 +73,32 @@ public class MineJobsTest {
         assertTrue(String.valueOf(admin.get("Head")), String.valueOf(admin.get("Head")).endsWith("head.png"));
     }
 
-    /** Job 43: the user info screen shows the user's e-mail from the server. */
+    /** The user info screen shows the user's e-mail from the server. */
     @Test
-    public void job43_userInfoShowsEmail() throws Exception {
+    public void userInfoShowsEmail() throws Exception {
         phone.run("click ll_userinfo", "wait");
         String shown = phone.exec("screen");
         assertTrue(shown, shown.contains("admin@example.com"));
     }
 
-    /** Job 44: history, favourites and notes open their pages. */
+    /** History, favourites and notes open their pages. */
     @Test
-    public void job44_historyFavouritesNotes() throws Exception {
+    public void historyFavouritesNotes() throws Exception {
         assertEquals("/mobile/#/viewlog?loadNew=true&isHiddenTab=true", page("liulanlishi"));
         assertEquals("/mobile/#/collectList?loadNew=true&isHiddenTab=true", page("wodeshoucang"));
         assertEquals("/mobile/#/noteList?loadNew=true&isHiddenTab=true", page("wodebiji"));
     }
 
-    /** Job 45: feedback and the common questions open their pages. */
+    /** Feedback and the common questions open their pages. */
     @Test
-    public void job45_feedbackAndFaq() throws Exception {
+    public void feedbackAndFaq() throws Exception {
         assertEquals("/mobile/#/feedback?loadNew=true&isHiddenTab=true", page("le_contact"));
         assertEquals("/mobile/#/commonProblem?loadNew=true&isHiddenTab=true", page("le_download"));
     }
 
-    /** Job 46: invite and about open their pages; the version row checks the server, which has nothing newer. */
+    /** Invite and about open their pages; the version row checks the server, which has nothing newer. */
     @Test
-    public void job46_inviteAboutVersion() throws Exception {
+    public void inviteAboutVersion() throws Exception {
         assertEquals("/mobile/#/invite?loadNew=true&isHiddenTab=true", page("le_invite"));
         assertEquals("/mobile/#/aboutus?loadNew=true&isHiddenTab=true", page("le_about"));
         assertEquals("/mobile/#/agreement?loadNew=true&isHiddenTab=true", page("le_agreement"));
@@ -109,9 +109,9 @@ public class MineJobsTest {
         assertTrue(phone.exec("screen").contains("toast: 当前已是最新版本"));
     }
 
-    /** Job 47: clearing the cache asks first, then empties the cache folder. */
+    /** Clearing the cache asks first, then empties the cache folder. */
     @Test
-    public void job47_clearCache() throws Exception {
+    public void clearCache() throws Exception {
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.tmp");
         try (FileOutputStream o = new FileOutputStream(cached)) {
             o.write(new byte[2048]);

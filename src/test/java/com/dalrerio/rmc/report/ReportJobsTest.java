@@ -21,7 +21,7 @@ import ygfx.phone.Phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 240-241: receivables statistics and order status per salesperson. */
+/** Receivables statistics and order status per salesperson. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobsTest {
     private Phone phone;
@@ -62,9 +62,9 @@ public class ReportJobsTest {
         return m.find() ? m.group(1) : shown;
     }
 
-    /** Job 240: the receivables are summed from the contracts, their payment plans and the payment the user confirms: due, not received and overdue; each figure lists what it sums. */
+    /** The receivables are summed from the contracts, their payment plans and the payment the user confirms: due, not received and overdue; each figure lists what it sums. */
     @Test
-    public void job240_receivablesStatistics() throws Exception {
+    public void receivablesStatistics() throws Exception {
         // two contracts made in the app: 1200 paid in two parts (800 due today, 400 overdue since January), and 300 due in 2099
         post("api/ProjectServiceType/Save", "{'ServiceName':'安全咨询','ServiceFullName':'安全咨询','ServiceCode':'S1'}");
         post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
@@ -101,9 +101,9 @@ public class ReportJobsTest {
         assertTrue(shown(), shown().contains("年度托管合同"));
     }
 
-    /** Job 241: each salesperson's figures are counted from the records (the intention order the user makes for 张三 and 张三's contract) and open them. */
+    /** Each salesperson's figures are counted from the records (the intention order the user makes for 张三 and 张三's contract) and open them. */
     @Test
-    public void job241_orderStatusPerSalesperson() throws Exception {
+    public void orderStatusPerSalesperson() throws Exception {
         // 张三's contract is made in the app; the other one's salesperson is no sales staff, whom the app can't pick (from the web)
         post("api/ProjectContract/Save", "{'OrderName':'年度托管合同','SaleUserName':'admin','SaleChnName':'王经理','TotalPrice':300}");
         post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");

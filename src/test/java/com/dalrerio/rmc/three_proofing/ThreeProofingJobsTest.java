@@ -16,7 +16,7 @@ import ygfx.phone.Phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 189-198: the three-proofing registers, their location picked on the map, and the duty shifts. */
+/** The three-proofing registers, their location picked on the map, and the duty shifts. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreeProofingJobsTest {
     private Phone phone;
@@ -59,9 +59,9 @@ public class ThreeProofingJobsTest {
         return rec;
     }
 
-    /** Job 189: a dangerous house is registered at a place picked on the map, and its place is shown on the map. */
+    /** A dangerous house is registered at a place picked on the map, and its place is shown on the map. */
     @Test
-    public void job189_dangerousHouseIsRegistered() throws Exception {
+    public void dangerousHouseIsRegistered() throws Exception {
         register("FGSanFangDangerousHouse", null, null);
         assertTrue(shown().contains("地图选点"));
         // the registered house shows its place on the map
@@ -70,15 +70,15 @@ public class ThreeProofingJobsTest {
         assertTrue(shown, phone.top() instanceof com.dalrerio.rmc.activity.amap.AMapChooseLocationGDActivity && shown.contains("map centre 22.55"));
     }
 
-    /** Job 190: a geological disaster point is registered. */
+    /** A geological disaster point is registered. */
     @Test
-    public void job190_disasterPointIsRegistered() throws Exception {
+    public void disasterPointIsRegistered() throws Exception {
         register("FGSanFangDisasterPoint", "PointName", "北山滑坡点");
     }
 
-    /** Job 191: a material warehouse is registered. */
+    /** A material warehouse is registered. */
     @Test
-    public void job191_materialWarehouseIsRegistered() throws Exception {
+    public void materialWarehouseIsRegistered() throws Exception {
         phone.run("js NoPush app://FGSanFangMaterialWarehouse", "wait", "click tv_right_text", "wait",
                 "click \"从地图选择\"", "wait", "item lv_poi 0", "wait", "type WarehouseName 一号仓库",
                 "type MainPeople 李四", "type MainPhone 13800000000", "click btn_sign", "wait");
@@ -88,23 +88,23 @@ public class ThreeProofingJobsTest {
         assertTrue(shown().contains("一号仓库"));
     }
 
-    /** Job 191: the warehouse form names its empty required fields. */
+    /** The warehouse form names its empty required fields. */
     @Test
-    public void job191_warehouseWithoutNameShowsItsMessage() throws Exception {
+    public void warehouseWithoutNameShowsItsMessage() throws Exception {
         phone.run("js NoPush app://FGSanFangMaterialWarehouse", "wait", "click tv_right_text", "wait", "click btn_sign", "wait");
         assertTrue(shown().contains("请输入物资仓库名称"));
         assertTrue(phone.server().records("FGSanFangMaterialWarehouse").isEmpty());
     }
 
-    /** Job 192: a reservoir is registered. */
+    /** A reservoir is registered. */
     @Test
-    public void job192_reservoirIsRegistered() throws Exception {
+    public void reservoirIsRegistered() throws Exception {
         register("FGSanFangReservoir", "ReservoirName", "红旗水库");
     }
 
-    /** Job 193: a rescue team is registered; without a name it says so. */
+    /** A rescue team is registered; without a name it says so. */
     @Test
-    public void job193_rescueTeamIsRegistered() throws Exception {
+    public void rescueTeamIsRegistered() throws Exception {
         phone.run("js NoPush app://FGSanFangTeam", "wait", "click tv_right_text", "wait", "click btn_sign", "wait");
         assertTrue(shown().contains("请输入抢险队名称"));
         phone.run("type TeamName 民兵抢险队", "click btn_sign", "wait");
@@ -112,45 +112,45 @@ public class ThreeProofingJobsTest {
         assertTrue(shown().contains("民兵抢险队"));
     }
 
-    /** Job 193: a member whose age the user cleared is still added to the team and saved. */
+    /** A member whose age the user cleared is still added to the team and saved. */
     @Test
-    public void job193_memberWithoutAgeIsAdded() throws Exception {
+    public void memberWithoutAgeIsAdded() throws Exception {
         phone.run("js NoPush app://FGSanFangTeam", "wait", "click tv_right_text", "wait", "type TeamName 民兵抢险队",
                 "click de_details/\"新增队员信息\"", "wait", "type ChnName 赵六", "type Age", "click btn_sign", "wait",
                 "click btn_sign", "wait");
         assertEquals("赵六", firstDetail("FGSanFangTeam").get("ChnName"));
     }
 
-    /** Job 194: a sanctuary is registered. */
+    /** A sanctuary is registered. */
     @Test
-    public void job194_sanctuaryIsRegistered() throws Exception {
+    public void sanctuaryIsRegistered() throws Exception {
         register("FGSanFangSanctuary", "SanctuaryName", "中心小学避难所");
     }
 
-    /** Job 195: a waterlogging point is registered. */
+    /** A waterlogging point is registered. */
     @Test
-    public void job195_waterloggingPointIsRegistered() throws Exception {
+    public void waterloggingPointIsRegistered() throws Exception {
         register("FGSanFangWaterloggingPoint", null, null);
     }
 
-    /** Job 195: a threatened person's identity card is saved with the waterlogging point. */
+    /** A threatened person's identity card is saved with the waterlogging point. */
     @Test
-    public void job195_threatenedPersonKeepsIdentityCard() throws Exception {
+    public void threatenedPersonKeepsIdentityCard() throws Exception {
         phone.run("js NoPush app://FGSanFangWaterloggingPoint", "wait", "click tv_right_text", "wait",
                 "type UnderThreatCnt 1", "click de_details/\"添加人员信息\"", "wait", "type ChnName 赵六", "type Age 40",
                 "type IdentityCard 440300198001010011", "click btn_sign", "wait", "click btn_sign", "wait");
         assertEquals("440300198001010011", firstDetail("FGSanFangWaterloggingPoint").get("IdentityCard"));
     }
 
-    /** Job 196: a key enterprise is registered. */
+    /** A key enterprise is registered. */
     @Test
-    public void job196_keyEnterpriseIsRegistered() throws Exception {
+    public void keyEnterpriseIsRegistered() throws Exception {
         register("FGSanFangEnterprise", "EnterpriseName", "华南化工厂");
     }
 
-    /** Job 196: a disaster record left without its date is saved without one. */
+    /** A disaster record left without its date is saved without one. */
     @Test
-    public void job196_disasterRecordWithoutDate() throws Exception {
+    public void disasterRecordWithoutDate() throws Exception {
         phone.run("js NoPush app://FGSanFangEnterprise", "wait", "click tv_right_text", "wait", "click IsRefence/cb_edit",
                 "click de_details/\"新增受灾信息\"", "wait", "type EnterpriseName 仓库进水", "click btn_sign", "wait",
                 "type EnterpriseName 华南化工厂", "click btn_sign", "wait");
@@ -159,9 +159,9 @@ public class ThreeProofingJobsTest {
         assertEquals("", String.valueOf(record.get("DisasterDate")));
     }
 
-    /** Job 197: a duty shift is recorded; the room phone is asked for first. */
+    /** A duty shift is recorded; the room phone is asked for first. */
     @Test
-    public void job197_dutyShiftIsRecorded() throws Exception {
+    public void dutyShiftIsRecorded() throws Exception {
         phone.run("js NoPush app://FGSanFangDuty", "wait", "click tv_right_text", "wait", "click btn_sign", "wait");
         assertTrue(shown().contains("请输入值班室电话"));
         phone.run("type DutyRoomPhone 0755-1234567", "type LeaderName 王主任");
@@ -183,9 +183,9 @@ public class ThreeProofingJobsTest {
         phone.run("click btn_sign", "wait", "back", "wait");
     }
 
-    /** Job 198: the calendar shows each day's shifts among those the user recorded: today's, and another month's on its day. */
+    /** The calendar shows each day's shifts among those the user recorded: today's, and another month's on its day. */
     @Test
-    public void job198_dutyCalendarShowsTheDaysShifts() throws Exception {
+    public void dutyCalendarShowsTheDaysShifts() throws Exception {
         java.time.LocalDate today = java.time.LocalDate.now();
         java.time.LocalDate later = today.plusMonths(1).withDayOfMonth(10);
         addShift("王主任", today, today.plusDays(1));

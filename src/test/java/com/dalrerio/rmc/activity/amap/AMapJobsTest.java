@@ -27,18 +27,18 @@ public class AMapJobsTest {
         phone.shutdown();
     }
 
-    /** Job 87: the risk point map opens on the phone's position with its marker. */
+    /** The risk point map opens on the phone's position with its marker. */
     @Test
-    public void job87_riskPointMapShowsWhereThePhoneIs() throws Exception {
+    public void riskPointMapShowsWhereThePhoneIs() throws Exception {
         phone.run("position 22.54 114.05 深圳市", "js NoPush app://JGDangerMap", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof RiskPointAMapLocationActivity);
         String shown = phone.exec("screen");
         assertTrue(shown, shown.contains("map centre 22.54,114.05") && shown.contains("我的位置"));
     }
 
-    /** Job 87: without a position the map says the location failed. */
+    /** Without a position the map says the location failed. */
     @Test
-    public void job87_noPositionShowsItsMessage() throws Exception {
+    public void noPositionShowsItsMessage() throws Exception {
         phone.run("js NoPush app://JGDangerMap", "wait");
         String shown = phone.exec("screen");
         assertTrue(shown, shown.contains("toast: 定位失败"));

@@ -56,9 +56,9 @@ public class CommonJobsTest {
         assertEquals(200, c.getResponseCode());
     }
 
-    /** Job 36: the approval to-dos list shows the audits waiting for me; one opens its approval form. */
+    /** The approval to-dos list shows the audits waiting for me; one opens its approval form. */
     @Test
-    public void job36_approvalToDos() throws Exception {
+    public void approvalToDos() throws Exception {
         save("CommonAudit", "Content", "动火作业审批", "LevelName", "一级", "CreateDate", "2026-01-02 08:00:00");
         phone.run("js NoPush app://Audit", "wait");
         assertTrue(phone.top() instanceof AuditListActivity);
@@ -69,9 +69,9 @@ public class CommonJobsTest {
         assertTrue(shown, phone.top() instanceof AuditListActivity && shown.contains("审批结果"));
     }
 
-    /** Job 37: the approval form asks for a result and a signature; signed, the approval is sent. */
+    /** The approval form asks for a result and a signature; signed, the approval is sent. */
     @Test
-    public void job37_approvalNeedsAResult() throws Exception {
+    public void approvalNeedsAResult() throws Exception {
         save("CommonAudit", "Content", "动火作业审批", "CreateDate", "2026-01-02 08:00:00");
         phone.run("js NoPush app://Audit", "wait", "click \"动火作业审批\"", "wait", "click btn_save", "wait");
         String shown = phone.exec("screen");
@@ -86,9 +86,9 @@ public class CommonJobsTest {
         assertTrue(audit.toString(), String.valueOf(audit.get("AuditSignAttach")).endsWith(".png"));
     }
 
-    /** Job 38: the to-do tasks list shows my tasks. */
+    /** The to-do tasks list shows my tasks. */
     @Test
-    public void job38_toDoTasks() throws Exception {
+    public void toDoTasks() throws Exception {
         save("CommonMessage", "TemplateName", "隐患整改任务", "CreateDate", "2026-01-02 08:00:00");
         phone.run("js NoPush app://ToDo", "wait");
         assertTrue(phone.top() instanceof DangerMyTaskListActivity);
@@ -96,9 +96,9 @@ public class CommonJobsTest {
         assertTrue(shown, shown.contains("隐患整改任务"));
     }
 
-    /** Job 34: the information centre lists the published information; one opens its detail. */
+    /** The information centre lists the published information; one opens its detail. */
     @Test
-    public void job34_commonInfo() throws Exception {
+    public void commonInfo() throws Exception {
         save("CommonInfo", "Title", "关于安全月活动的通知", "Publisher", "安全环保部", "PublishDate", "2026-01-02", "dataType", "信息中心");
         phone.run("js NoPush app://CommonInfo", "wait");
         assertTrue(phone.top() instanceof CommonInfoListActivity);
@@ -108,9 +108,9 @@ public class CommonJobsTest {
         assertTrue(phone.top() instanceof CommonInfoDetailActivity);
     }
 
-    /** Job 39: the attachment library opened from a web form uploads a picked file, and picking it returns to the form. */
+    /** The attachment library opened from a web form uploads a picked file, and picking it returns to the form. */
     @Test
-    public void job39_attachmentLibrary() throws Exception {
+    public void attachmentLibrary() throws Exception {
         File f = File.createTempFile("plan", ".png");
         Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         phone.run("js doButton 2", "wait");

@@ -25,7 +25,7 @@ import ygfx.phone.Phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 159-168: the construction-safety home and its screens, with one contractor on one project. */
+/** The construction-safety home and its screens, with one contractor on one project. */
 @RunWith(RobolectricTestRunner.class)
 public class ConstructSafeJobsTest {
     private Phone phone;
@@ -70,9 +70,9 @@ public class ConstructSafeJobsTest {
         return phone.exec("screen");
     }
 
-    /** Job 159: the construction-safety home shows its entries. */
+    /** The construction-safety home shows its entries. */
     @Test
-    public void job159_constructSafetyHomeShowsItsEntries() throws Exception {
+    public void constructSafetyHomeShowsItsEntries() throws Exception {
         phone.run("js NoPush app://ConstructSafe", "wait");
         assertTrue(phone.top() instanceof ConstructSafeTabActivity);
         String shown = shown();
@@ -83,9 +83,9 @@ public class ConstructSafeJobsTest {
         assertTrue(phone.top() instanceof ConstructSafeCompanyListActivity);
     }
 
-    /** Job 160: a contractor company is edited from its list's more-actions and saved. */
+    /** A contractor company is edited from its list's more-actions and saved. */
     @Test
-    public void job160_contractorCompanyIsSaved() throws Exception {
+    public void contractorCompanyIsSaved() throws Exception {
         open("ll_construct_company");
         assertTrue(shown().contains("宏达建设"));
         phone.run("click ib_All", "wait", "click \"编辑\"", "wait");
@@ -94,9 +94,9 @@ public class ConstructSafeJobsTest {
         assertEquals(shown(), "林经理", phone.server().records("ConstructSafeCompany").get(0).get("Manager"));
     }
 
-    /** Job 161: the company's people management adds an account, whose login name the server makes of the company code and work number. */
+    /** The company's people management adds an account, whose login name the server makes of the company code and work number. */
     @Test
-    public void job161_contractorAccountIsAdded() throws Exception {
+    public void contractorAccountIsAdded() throws Exception {
         open("ll_construct_company");
         phone.run("click ib_All", "wait", "click \"人员管理\"", "wait", "click tv_right_text", "wait");
         assertTrue(phone.top() instanceof UserContractorDataActivity);
@@ -109,9 +109,9 @@ public class ConstructSafeJobsTest {
         assertTrue(shown(), shown().contains("李四"));
     }
 
-    /** Job 162: a new application checks its required fields; saved with its contractor, it is listed with the contractor's name. */
+    /** A new application checks its required fields; saved with its contractor, it is listed with the contractor's name. */
     @Test
-    public void job162_constructionApplicationChecksItsFields() throws Exception {
+    public void constructionApplicationChecksItsFields() throws Exception {
         open("bl_application");
         phone.run("click tv_right_text", "wait", "click \"保存\"");
         String shown = shown();
@@ -122,9 +122,9 @@ public class ConstructSafeJobsTest {
         assertTrue(shown, shown.contains("仓库扩建") && shown.contains("施工单位：宏达建设"));
     }
 
-    /** Job 163: the entry list opens a project with its contractor. */
+    /** The entry list opens a project with its contractor. */
     @Test
-    public void job163_projectEntryOpensTheProject() throws Exception {
+    public void projectEntryOpensTheProject() throws Exception {
         open("bl_project_enter");
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top() instanceof ConstructSafeProjectEditActivity);
@@ -132,9 +132,9 @@ public class ConstructSafeJobsTest {
         assertTrue(shown, shown.contains("锅炉房改造") && shown.contains("宏达建设"));
     }
 
-    /** Job 164: a dangerous work is recorded on a project in process. */
+    /** A dangerous work is recorded on a project in process. */
     @Test
-    public void job164_dangerousWorkIsRecorded() throws Exception {
+    public void dangerousWorkIsRecorded() throws Exception {
         open("bl_project_progress");
         phone.run("click ib_More", "wait", "click \"危大作业登记\"", "wait", "click tv_right_text", "wait", "type te_work_manager 刘工",
                 "click de_work_start/tv_edit", "wait", "click \"OK\"", "wait", "click de_work_end/tv_edit", "wait", "click \"OK\"", "wait",
@@ -146,9 +146,9 @@ public class ConstructSafeJobsTest {
         assertTrue(shown(), shown().contains("高处作业"));
     }
 
-    /** Job 165: a punishment is recorded on a project in process; its fields are checked first. */
+    /** A punishment is recorded on a project in process; its fields are checked first. */
     @Test
-    public void job165_punishmentIsRecorded() throws Exception {
+    public void punishmentIsRecorded() throws Exception {
         open("bl_project_progress");
         phone.run("click ConstructCount", "wait", "click tv_right_text", "wait", "click btn_save");
         assertTrue(shown().contains("请"));
@@ -160,17 +160,17 @@ public class ConstructSafeJobsTest {
         assertEquals("未戴安全帽", saved.get(0).get("Reason"));
     }
 
-    /** Job 166: a project in process opens its supervision checks. */
+    /** A project in process opens its supervision checks. */
     @Test
-    public void job166_supervisionChecksOpen() throws Exception {
+    public void supervisionChecksOpen() throws Exception {
         open("bl_project_progress");
         phone.run("click ib_dangercheck", "wait", "click \"监督检查\"", "wait");
         assertTrue(phone.top() instanceof SuperviseCheckTaskSourceListActivity);
     }
 
-    /** Job 167: the project the user stops in process waits for its exit acceptance; accepted with its result, it is listed as accepted. */
+    /** The project the user stops in process waits for its exit acceptance; accepted with its result, it is listed as accepted. */
     @Test
-    public void job167_projectsToApproveAreListed() throws Exception {
+    public void projectsToApproveAreListed() throws Exception {
         open("bl_project_verify");
         assertTrue(phone.top() instanceof ConstructSafeProjectApproveListActivity);
         assertTrue(shown(), !shown().contains("锅炉房改造"));
@@ -188,9 +188,9 @@ public class ConstructSafeJobsTest {
         assertTrue(shown, shown.split("锅炉房改造", -1).length == 2 && shown.contains("验收结论：施工结束") && shown.contains("验收说明：已清场撤离"));
     }
 
-    /** Job 168: the construction accident list shows the construction accidents. */
+    /** The construction accident list shows the construction accidents. */
     @Test
-    public void job168_constructionAccidentsAreListed() throws Exception {
+    public void constructionAccidentsAreListed() throws Exception {
         post("api/AccidentBulletin/Save", "Title=脚手架坍塌&AccidentName=脚手架坍塌&BusinessType=constructsafe");
         open("bl_accident");
         assertTrue(shown().contains("脚手架坍塌"));

@@ -32,11 +32,11 @@ public class ConstructSafeUserCertJobsTest {
     }
 
     /**
-     * Job 131: from an application's people list a contractor's (作业方 "相关方") picked staff member opens
+     * From an application's people list a contractor's (作业方 "相关方") picked staff member opens
      * his certificates, gets a new one saved for him, sees it listed and picks it into the form.
      */
     @Test
-    public void job131_contractorStaffCertificates() throws Exception {
+    public void contractorStaffCertificates() throws Exception {
         phone.run("js NoPush app://DangerousOperation", "wait", "item plmrv 0", "click ApplyList", "wait", "click \"新增申请\"", "wait");
         phone.run("click \"受限空间作业\"", "click \"动火作业\"", "type OperationName 三号罐检修", "click de_apply_date/tv_edit", "wait", "click \"OK\"", "wait",
                 "click le_operation_post", "wait", "click \"生产部\"", "wait", "type te_place 三号罐区", "type te_construction_unit/et_text 检修班",

@@ -83,9 +83,9 @@ public class DangerJobsTest {
         throw new AssertionError("no record " + id);
     }
 
-    /** Job 49: the danger home shows its tiles with the to-do count of a pending message. */
+    /** The danger home shows its tiles with the to-do count of a pending message. */
     @Test
-    public void job49_dangerHomeShowsToDoCounts() throws Exception {
+    public void dangerHomeShowsToDoCounts() throws Exception {
         post("api/CommonMessage/Save", "{'TemplateCode':'DangerHiddenDanger','TemplateName':'隐患待确认','IsRead':false}");
         phone.run("js NoPush app://Danger", "wait");
         String shown = phone.exec("screen");
@@ -93,9 +93,9 @@ public class DangerJobsTest {
         assertTrue(shown, shown.contains("隐患确认 | 1 |"));
     }
 
-    /** Job 50: a new plan needs its name; one filled in and kept as a draft is listed, opens, is published, revoked and ended. */
+    /** A new plan needs its name; one filled in and kept as a draft is listed, opens, is published, revoked and ended. */
     @Test
-    public void job50_planChecks() throws Exception {
+    public void planChecks() throws Exception {
         openTile("新建计划");
         phone.run("click btn_submit", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("请输入计划名称"));
@@ -120,9 +120,9 @@ public class DangerJobsTest {
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("结束检查计划季度安全检查成功"));
     }
 
-    /** Job 51: my check tasks list the task; the menu entry starts an ad-hoc check of the user's company, which is saved and opens. */
+    /** My check tasks list the task; the menu entry starts an ad-hoc check of the user's company, which is saved and opens. */
     @Test
-    public void job51_myCheckTasksAndAdHocCheck() throws Exception {
+    public void myCheckTasksAndAdHocCheck() throws Exception {
         post("api/DangerCheckTask/Save", "{'CheckTaskName':'五月安全检查','CheckTypeName':'日常检查','CTCode':'CT001'}");
         phone.run("js NoPush app://DangerCheckTask", "wait");
         String shown = phone.exec("screen");
@@ -142,9 +142,9 @@ public class DangerJobsTest {
         assertTrue(phone.exec("screen"), phone.top() instanceof DangerCheckTaskTemplateListActivity);
     }
 
-    /** Job 52: a task opens with its checklists; an item of a checklist is answered and the answers kept. */
+    /** A task opens with its checklists; an item of a checklist is answered and the answers kept. */
     @Test
-    public void job52_carryOutTaskByChecklist() throws Exception {
+    public void carryOutTaskByChecklist() throws Exception {
         post("api/DangerTemplate/Save", "{'TCode':'T1','TName':'消防检查表','Details':[{'DetailTitle':'','Grandsons':[{'ItemFullNo':'1.1','ItemName':'灭火器在有效期内'}]}]}");
         post("api/DangerCheckTask/Save", "{'CheckTaskName':'五月安全检查','CTCode':'CT001','CheckType':'1','Status':10,'Templates':[{'TName':'消防检查表','TCode':'T1','TRand':'R1','Status':0}]}");
         openTile("检查任务");
@@ -166,9 +166,9 @@ public class DangerJobsTest {
         assertEquals("CT001", answer.get("CTCode"));
     }
 
-    /** Job 53: a snapshot photo opens the record form; it needs a description to submit and is kept as a draft. */
+    /** A snapshot photo opens the record form; it needs a description to submit and is kept as a draft. */
     @Test
-    public void job53_reportHiddenDangerBySnapshot() throws Exception {
+    public void reportHiddenDangerBySnapshot() throws Exception {
         File photo = File.createTempFile("danger", ".png");
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         phone.run("js NoPush app://Danger", "wait", "pick " + photo.getAbsolutePath());
@@ -183,9 +183,9 @@ public class DangerJobsTest {
         assertEquals("消防通道堵塞", saved.get(0).get("HiddenDangerDesc"));
     }
 
-    /** Job 54: two complete records kept as drafts wait under 未提交的记录; a submit needs a choice, 全选 chooses both, and the one chosen is submitted and waits for confirmation under 已提交的记录 while the other stays. */
+    /** Two complete records kept as drafts wait under 未提交的记录; a submit needs a choice, 全选 chooses both, and the one chosen is submitted and waits for confirmation under 已提交的记录 while the other stays. */
     @Test
-    public void job54_reviewAndSubmitMyCheckRecords() throws Exception {
+    public void reviewAndSubmitMyCheckRecords() throws Exception {
         post("api/DangerLawGist/Save", "{'DCode':'01','DName':'消防安全','DType':'-1'}");
         post("api/DangerLawGist/Save", "{'DCode':'0101','DName':'消防通道','DType':'01','DFullName':'消防安全>消防通道'}");
         File photo = File.createTempFile("danger", ".png");
@@ -215,9 +215,9 @@ public class DangerJobsTest {
         assertTrue(shown, shown.contains("消防通道堵塞") && shown.contains("最新状态：待确认"));
     }
 
-    /** Job 56: a confirmed danger is assigned for rectification; the assignee is required. */
+    /** A confirmed danger is assigned for rectification; the assignee is required. */
     @Test
-    public void job56_assignRectification() throws Exception {
+    public void assignRectification() throws Exception {
         int id = seedHiddenDanger(30);
         String shown = openTile("分配整改");
         assertTrue(shown, shown.contains("配电箱门未关"));
@@ -230,9 +230,9 @@ public class DangerJobsTest {
         assertEquals("zhangsan", detailRecord(id).get("CorrectiveUserName"));
     }
 
-    /** Job 59: the rectifier reports the rectification. */
+    /** The rectifier reports the rectification. */
     @Test
-    public void job59_rectify() throws Exception {
+    public void rectify() throws Exception {
         int id = seedHiddenDanger(50);
         openTile("隐患整改");
         phone.run("item plmrv 0", "wait");
@@ -242,9 +242,9 @@ public class DangerJobsTest {
         assertEquals("已更换门锁", detailRecord(id).get("CorrectiveDesc"));
     }
 
-    /** Job 62: a danger's operation log opens from its detail. */
+    /** A danger's operation log opens from its detail. */
     @Test
-    public void job62_operationLog() throws Exception {
+    public void operationLog() throws Exception {
         seedHiddenDanger(50);
         openTile("隐患整改");
         phone.run("item plmrv 0", "wait", "click \"操作日志\"", "wait");
@@ -252,9 +252,9 @@ public class DangerJobsTest {
         assertTrue(shown, phone.top() instanceof DangerCheckTaskDetailOperateLogActivity && shown.contains("隐患已确认"));
     }
 
-    /** Job 60: the overdue list shows the danger past its deadline, not the one still in time; once rectified it leaves the list. */
+    /** The overdue list shows the danger past its deadline, not the one still in time; once rectified it leaves the list. */
     @Test
-    public void job60_overdueRectifications() throws Exception {
+    public void overdueRectifications() throws Exception {
         int id = post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'配电箱门未关','CheckResult':'N','Confirm':'true','Status':50,'CorrectiveDate':'2026-01-05 10:00'}");
         post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'消防栓被遮挡','CheckResult':'N','Confirm':'true','Status':50,'CorrectiveDate':'2099-01-05 10:00'}");
         String shown = openTile("逾期未整改");
@@ -265,9 +265,9 @@ public class DangerJobsTest {
         assertTrue(shown, phone.top() instanceof DangerCorrectiveExceedDateListActivity && !shown.contains("配电箱门未关"));
     }
 
-    /** Job 63: chosen tasks open the report form, which checks its name and dates; the report is generated, shown and listed. */
+    /** Chosen tasks open the report form, which checks its name and dates; the report is generated, shown and listed. */
     @Test
-    public void job63_checkReports() throws Exception {
+    public void checkReports() throws Exception {
         post("api/DangerCheckTask/Save", "{'CheckTaskName':'五月安全检查','CTCode':'CT001','CheckType':'1','CheckTypeName':'日常检查'}");
         post("api/DangerCheckTaskDetail/Save", "{'CTCode':'CT001','CheckResult':'N','HiddenDangerDesc':'灭火器过期'}");
         openTile("检查报告");
@@ -294,9 +294,9 @@ public class DangerJobsTest {
         assertTrue(shown, shown.contains("六月检查报告 | 日常检查") && shown.contains("隐患：1"));
     }
 
-    /** Job 64: the company's tables and mine are listed apart (not another user's); mine is renamed. */
+    /** The company's tables and mine are listed apart (not another user's); mine is renamed. */
     @Test
-    public void job64_checkTables() throws Exception {
+    public void checkTables() throws Exception {
         post("api/DangerTemplate/Save", "{'TName':'消防检查表','Title':'消防检查表','TemplateType':'Company','Remarks':'消防设施'}");
         post("api/DangerTemplate/Save", "{'Title':'我的巡检表','TemplateType':'User','CreateUserName':'admin'}");
         post("api/DangerTemplate/Save", "{'TName':'张三的巡检表','Title':'张三的巡检表','TemplateType':'User','CreateUserName':'zhangsan'}");
@@ -310,9 +310,9 @@ public class DangerJobsTest {
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("配电房巡检表"));
     }
 
-    /** Job 65: the basis library shows its classes and a class opens its bases. */
+    /** The basis library shows its classes and a class opens its bases. */
     @Test
-    public void job65_hazardBasisLibrary() throws Exception {
+    public void hazardBasisLibrary() throws Exception {
         post("api/DangerLawGist/Save", "{'LGCode':'LG1','LGName':'压力容器安全技术监察规程','LGDName':'安全阀未校验'}");
         String shown = openTile("检查依据");
         assertTrue(shown, shown.contains("特种设备") && shown.contains("压力容器(1)"));
@@ -321,9 +321,9 @@ public class DangerJobsTest {
         assertTrue(shown, phone.top() instanceof DangerLawgistClassifyListActivity && shown.contains("压力容器"));
     }
 
-    /** Job 55: a reported danger needs its rectifier; once picked, it is confirmed and joins the rectification lists. */
+    /** A reported danger needs its rectifier; once picked, it is confirmed and joins the rectification lists. */
     @Test
-    public void job55_confirmReportedDanger() throws Exception {
+    public void confirmReportedDanger() throws Exception {
         int id = post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'灭火器过期','CheckTaskName':'月度检查','LGDType':'1','LGDName':'消防设施',"
                 + "'CorrectiveUserName':'admin','CorrectiveChnName':'管理员','Status':20}");
         openTile("隐患确认");
@@ -335,9 +335,9 @@ public class DangerJobsTest {
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("灭火器过期"));
     }
 
-    /** Job 57: the measures are set by the method chosen. */
+    /** The measures are set by the method chosen. */
     @Test
-    public void job57_setMeasures() throws Exception {
+    public void setMeasures() throws Exception {
         int id = post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'配电箱门未关','Confirm':'true','Status':40,'CanOp':true,'CorrectiveMethod':'1'}");
         openTile("制定措施");
         phone.run("item plmrv 0", "wait");
@@ -347,18 +347,18 @@ public class DangerJobsTest {
         assertEquals("加装门锁", detailRecord(id).get("CorrectiveDesc"));
     }
 
-    /** Job 57: a danger stored without a method opens on 限期整改 with its measure field shown; the measure is saved. */
+    /** A danger stored without a method opens on 限期整改 with its measure field shown; the measure is saved. */
     @Test
-    public void job57_setMeasuresWithoutStoredMethod() throws Exception {
+    public void setMeasuresWithoutStoredMethod() throws Exception {
         int id = post("api/DangerCheckTaskDetail/Save", "{'HiddenDangerDesc':'配电箱门未关','Confirm':'true','Status':40,'CanOp':true}");
         openTile("制定措施");
         phone.run("item plmrv 0", "wait", "type me_zdcs_correctivemeasure 加装门锁", "click btn_zdcs_submit", "wait");
         assertEquals("加装门锁", detailRecord(id).get("CorrectiveMeasure"));
     }
 
-    /** Job 58: an extension is approved with an opinion. */
+    /** An extension is approved with an opinion. */
     @Test
-    public void job58_approveExtension() throws Exception {
+    public void approveExtension() throws Exception {
         int id = seedHiddenDanger(45);
         openTile("整改审批");
         phone.run("item plmrv 0", "wait", "click btn_sh_submit", "wait");
@@ -367,9 +367,9 @@ public class DangerJobsTest {
         assertEquals("同意延期", detailRecord(id).get("Remarks"));
     }
 
-    /** Job 61: a rectification is verified after the confirm question. */
+    /** A rectification is verified after the confirm question. */
     @Test
-    public void job61_verifyRectification() throws Exception {
+    public void verifyRectification() throws Exception {
         int id = seedHiddenDanger(60);
         openTile("隐患验收");
         phone.run("item plmrv 0", "wait", "click btn_ys_submit", "wait", "click \"确定\"", "wait");
@@ -377,9 +377,9 @@ public class DangerJobsTest {
         assertTrue(shown, shown.contains("提交成功"));
     }
 
-    /** Job 66: a plan's tasks are tracked from the plan; one is ended. */
+    /** A plan's tasks are tracked from the plan; one is ended. */
     @Test
-    public void job66_trackPlanTasks() throws Exception {
+    public void trackPlanTasks() throws Exception {
         post("api/DangerCheckPlan/Add", "{'CheckPlanName':'季度安全检查','CType':'1','CPCode':'CP001'}");
         post("api/DangerCheckTask/Save", "{'CheckTaskName':'季度检查-张三','CTCode':'CT001','CPCode':'CP001','CheckType':'1','CheckTypeName':'日常检查'}");
         openTile("检查计划");
@@ -395,9 +395,9 @@ public class DangerJobsTest {
         assertTrue(phone.exec("screen").contains("toast: 结束检查任务季度检查-张三成功"));
     }
 
-    /** Job 67: a rental place's check tasks list the tasks of that place. */
+    /** A rental place's check tasks list the tasks of that place. */
     @Test
-    public void job67_checkTasksOfAPlace() throws Exception {
+    public void checkTasksOfAPlace() throws Exception {
         post("api/RentalProject/Save", "{'ProjectName':'东区商业街','ProjectCode':'P1'}");
         post("api/RentalPlace/Save", "{'ProjectCode':'P1','ProjectName':'东区商业街','PlaceNo':'A101','PlaceName':'A101'}");
         post("api/RentalOrder/Save", "{'OrderNo':'O1','EnterpriseName':'好运超市','EnterpriseCode':'E1','ProjectCode':'P1','PlaceNo':'A101','PlaceName':'A101'}");

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 169-173: equipment, its detail, safety attachments, inspections and check tables, on one seeded boiler. */
+/** Equipment, its detail, safety attachments, inspections and check tables, on one seeded boiler. */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentJobsTest {
     private Phone phone;
@@ -58,9 +58,9 @@ public class EquipmentJobsTest {
         return phone.exec("screen");
     }
 
-    /** Job 169: the equipment list shows the boiler with its type and department; a new equipment without a name says so, and one made with its type, status and department is listed with them. */
+    /** The equipment list shows the boiler with its type and department; a new equipment without a name says so, and one made with its type, status and department is listed with them. */
     @Test
-    public void job169_equipmentListAndItsNameCheck() throws Exception {
+    public void equipmentListAndItsNameCheck() throws Exception {
         assertTrue(shown(), shown().contains("一号锅炉 | 编号：B-01 | 类型：特种设备 | 使用部门：生产部"));
         phone.run("click tv_right_text", "wait");
         assertTrue(phone.top() instanceof EquipmentEditActivity);
@@ -74,18 +74,18 @@ public class EquipmentJobsTest {
         assertTrue(String.valueOf(made.get("EquipmentCode")).startsWith("EQ"));
     }
 
-    /** Job 170: an equipment's detail opens from the list with its data and check tiles. */
+    /** An equipment's detail opens from the list with its data and check tiles. */
     @Test
-    public void job170_equipmentDetailOpens() throws Exception {
+    public void equipmentDetailOpens() throws Exception {
         phone.run("item plmrv 0", "wait");
         assertTrue(phone.top() instanceof EquipmentDetailActivity);
         String shown = shown();
         assertTrue(shown, shown.contains("一号锅炉") && shown.contains("blv_temp_check"));
     }
 
-    /** Job 171: the safety attachments of an equipment open from its row; a new one is added to that equipment's list. */
+    /** The safety attachments of an equipment open from its row; a new one is added to that equipment's list. */
     @Test
-    public void job171_safetyAttachmentsOpen() throws Exception {
+    public void safetyAttachmentsOpen() throws Exception {
         phone.run("click ib_attachment", "wait");
         assertTrue(phone.top() instanceof EquipmentSafeFileListActivity);
         phone.run("click tv_right_text", "wait", "type te_partscode SV-01", "type te_partsname 安全阀", "click btn_submit", "wait");
@@ -95,9 +95,9 @@ public class EquipmentJobsTest {
         assertEquals(1, phone.server().records("EquEquipment").size());
     }
 
-    /** Job 172: an inspection is recorded from the equipment's row with its dates chosen in the pickers; the list holds it alone. */
+    /** An inspection is recorded from the equipment's row with its dates chosen in the pickers; the list holds it alone. */
     @Test
-    public void job172_inspectionSavedWithPickedDates() throws Exception {
+    public void inspectionSavedWithPickedDates() throws Exception {
         phone.run("click ib_check", "wait");
         assertTrue(phone.top() instanceof EquipmentVerifyLogActivity);
         assertFalse(shown().contains("检验日期："));
@@ -111,9 +111,9 @@ public class EquipmentJobsTest {
         assertEquals(1, phone.server().records("EquEquipment").size());
     }
 
-    /** Job 173: the check tables of an equipment open from its detail; two picked at once are attached as one record each and listed, also on its list row. */
+    /** The check tables of an equipment open from its detail; two picked at once are attached as one record each and listed, also on its list row. */
     @Test
-    public void job173_checkTablesOpen() throws Exception {
+    public void checkTablesOpen() throws Exception {
         post("api/DangerTemplate/Save", "{'TCode':'T1','TName':'消防检查表','Title':'消防检查表'}");
         post("api/DangerTemplate/Save", "{'TCode':'T2','TName':'压力容器检查表','Title':'压力容器检查表'}");
         phone.run("item plmrv 0", "wait", "click blv_plan_check", "wait");

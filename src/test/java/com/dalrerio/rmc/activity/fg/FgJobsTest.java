@@ -18,7 +18,7 @@ import ygfx.phone.Phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 199: the list of unstable factors. */
+/** The list of unstable factors. */
 @RunWith(RobolectricTestRunner.class)
 public class FgJobsTest {
     private Phone phone;
@@ -49,9 +49,9 @@ public class FgJobsTest {
         return phone.exec("screen");
     }
 
-    /** Job 199: the unstable factors list shows a registered factor with its place and registrar. */
+    /** The unstable factors list shows a registered factor with its place and registrar. */
     @Test
-    public void job199_unstableFactorsAreListed() throws Exception {
+    public void unstableFactorsAreListed() throws Exception {
         post("api/FGUnstableFactors/Save", "{'Title':'拖欠工资纠纷','Address':'北区工地','Content':'工人聚集','CreateChnName':'张三'}");
         phone.run("js NoPush app://FGUnstableFactors", "wait");
         assertTrue(phone.top() instanceof FGUnstableFactorsListActivity);

@@ -60,17 +60,17 @@ public class OperationJobsTest {
         return phone.exec("screen");
     }
 
-    /** Job 134: the home shows its three tiles. */
+    /** The home shows its three tiles. */
     @Test
-    public void job134_homeShowsItsTiles() throws Exception {
+    public void homeShowsItsTiles() throws Exception {
         String shown = openHome();
         assertTrue(shown, phone.top() instanceof DangerousOperationMainActivity);
         assertTrue(shown, shown.contains("作业申请") && shown.contains("作业票") && shown.contains("作业延期"));
     }
 
-    /** Job 135: a new application is kept as a draft that the list offers to submit; submitted, it awaits approval and is revoked. */
+    /** A new application is kept as a draft that the list offers to submit; submitted, it awaits approval and is revoked. */
     @Test
-    public void job135_applyForAnOperation() throws Exception {
+    public void applyForAnOperation() throws Exception {
         apply();
         phone.run("click btn_save", "wait");
         String shown = phone.exec("screen");
@@ -87,7 +87,7 @@ public class OperationJobsTest {
         assertTrue(shown, shown.contains("toast: 撤回成功") && shown.contains("草稿"));
     }
 
-    /** Job 135's form from the home, filled in as far as submitting needs. */
+    /** The dangerous-operation application form from the home, filled in as far as submitting needs. */
     private void apply() throws Exception {
         openHome();
         phone.run("click ApplyList", "wait", "click \"新增申请\"", "wait");
@@ -97,18 +97,18 @@ public class OperationJobsTest {
                 "type te_place 二号罐区", "type te_construction_unit/et_text 检修班", "click \"一级动火\"");
     }
 
-    /** Job 135: a new application offers the levels of the type it starts with. */
+    /** A new application offers the levels of the type it starts with. */
     @Test
-    public void job135_newApplicationOffersTheLevelsOfItsType() throws Exception {
+    public void newApplicationOffersTheLevelsOfItsType() throws Exception {
         openHome();
         phone.run("click ApplyList", "wait", "click \"新增申请\"", "wait");
         String shown = phone.exec("screen");
         assertTrue(shown, shown.contains("一级动火"));
     }
 
-    /** Job 135: an application is sent only with its date and places. */
+    /** An application is sent only with its date and places. */
     @Test
-    public void job135_submitNeedsTheRequiredFields() throws Exception {
+    public void submitNeedsTheRequiredFields() throws Exception {
         openHome();
         phone.run("click ApplyList", "wait", "click \"新增申请\"", "wait", "item plmrv 0", "click btn_submit", "wait");
         String shown = phone.exec("screen");
@@ -116,9 +116,9 @@ public class OperationJobsTest {
         assertEquals(0, phone.server().records("OperationDangerous").size());
     }
 
-    /** Job 136: the permit of an approved application is filled in from the list: hazards first, then photo, briefing and signatures; submitted, it awaits approval. */
+    /** The permit of an approved application is filled in from the list: hazards first, then photo, briefing and signatures; submitted, it awaits approval. */
     @Test
-    public void job136_fillInAPermit() throws Exception {
+    public void fillInAPermit() throws Exception {
         approvedApplication();
         phone.run("click List", "wait");
         String shown = phone.exec("screen");
@@ -150,9 +150,9 @@ public class OperationJobsTest {
         }
     }
 
-    /** Job 136: a permit ready for issue is submitted from the list and awaits approval. */
+    /** A permit ready for issue is submitted from the list and awaits approval. */
     @Test
-    public void job136_issueAPermit() throws Exception {
+    public void issueAPermit() throws Exception {
         approvedApplication();
         phone.run("click List", "wait", "click ib_submit", "click btn_confirm", "wait");
         String shown = phone.exec("screen");
@@ -169,9 +169,9 @@ public class OperationJobsTest {
         post("api/OperationDangerous/Save", "{'ID':" + phone.server().records("OperationDangerous").get(0).get("ID") + ",'ApplyStatus':10,'ApprovalStatus':0,'Status':0}");
     }
 
-    /** Job 137: an operation is listed with its applicant and departments and opens with its details. */
+    /** An operation is listed with its applicant and departments and opens with its details. */
     @Test
-    public void job137_viewAnOperation() throws Exception {
+    public void viewAnOperation() throws Exception {
         String shown = openPermits();
         assertTrue(shown, shown.contains("作业进行中") && shown.contains("申请人：王经理") && shown.contains("申请部门：安全环保部") && shown.contains("作业所在部门：示例化工有限公司/生产部"));
         phone.run("item plmrv 0", "wait");
@@ -179,9 +179,9 @@ public class OperationJobsTest {
         assertTrue(shown, phone.top() instanceof DangerousOperationDetailActivity && shown.contains("二号罐动火作业") && shown.contains("王经理"));
     }
 
-    /** Job 138: supervision of an operation under way is recorded. */
+    /** Supervision of an operation under way is recorded. */
     @Test
-    public void job138_recordSupervision() throws Exception {
+    public void recordSupervision() throws Exception {
         openPermits();
         phone.run("click ib_jandu", "wait");
         assertTrue(phone.exec("screen"), phone.top() instanceof DangerousOperationSuperviseLogActivity);
@@ -194,9 +194,9 @@ public class OperationJobsTest {
         assertEquals(1, phone.server().records("OperationDangerousAbnormal").size());
     }
 
-    /** Job 139: ending an operation asks for the end items first, then the three signatures; signed, the operation has ended. */
+    /** Ending an operation asks for the end items first, then the three signatures; signed, the operation has ended. */
     @Test
-    public void job139_confirmTheEnd() throws Exception {
+    public void confirmTheEnd() throws Exception {
         openPermits();
         phone.run("item plmrv 0", "wait", "click tv_end", "wait");
         String shown = phone.exec("screen");
@@ -216,9 +216,9 @@ public class OperationJobsTest {
         assertEquals("1", ended.get("EndConfirm"));
     }
 
-    /** Job 140: an extension carries its operation; it asks for the new end time, then is submitted and listed. */
+    /** An extension carries its operation; it asks for the new end time, then is submitted and listed. */
     @Test
-    public void job140_extendAnOperation() throws Exception {
+    public void extendAnOperation() throws Exception {
         openPermits();
         phone.run("click ib_Expiry", "wait");
         String shown = phone.exec("screen");
@@ -240,9 +240,9 @@ public class OperationJobsTest {
                 && shown.contains("作业类型：动火作业") && shown.contains("作业等级：一级动火") && shown.contains("最近修改人：王经理"));
     }
 
-    /** Job 140: the extension list opens from the home. */
+    /** The extension list opens from the home. */
     @Test
-    public void job140_extensionList() throws Exception {
+    public void extensionList() throws Exception {
         post("api/OperationDangerousExpiry/Save", "{'ODCode':'OD001','OperationName':'二号罐动火作业','Remarks':'设备未到'}");
         openHome();
         phone.run("click bl_OperationDangerousExpiry", "wait");

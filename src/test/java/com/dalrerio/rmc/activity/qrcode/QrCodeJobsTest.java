@@ -61,9 +61,9 @@ public class QrCodeJobsTest {
         throw new AssertionError("no user " + name);
     }
 
-    /** Job 13: a user without a company scans the company's code after login and binds it. */
+    /** A user without a company scans the company's code after login and binds it. */
     @Test
-    public void job13_bindCompanyByScanningItsCode() throws Exception {
+    public void bindCompanyByScanningItsCode() throws Exception {
         saveCode("CO-C001", "Company", "{\"Code\":\"C001\"}");
         user("zhangsan").put("CompanyCode", "");
         phone.login("zhangsan", "123456");
@@ -76,9 +76,9 @@ public class QrCodeJobsTest {
         assertEquals("C001", user("zhangsan").get("CompanyCode"));
     }
 
-    /** Job 14: scanning a web page's login code from the home confirms that login. */
+    /** Scanning a web page's login code from the home confirms that login. */
     @Test
-    public void job14_confirmWebLoginByScanning() throws Exception {
+    public void confirmWebLoginByScanning() throws Exception {
         saveCode("LG-1", "Login", "{\"UUID\":\"u-1\"}");
         phone.login("admin", "123456");
         phone.run("scan LG-1", "js Scan", "wait");
@@ -89,9 +89,9 @@ public class QrCodeJobsTest {
         assertEquals("admin", phone.server().records("QRCode").get(0).get("ConfirmUserName"));
     }
 
-    /** Job 41: scanning a sign code opens the sign screen for that document; the signature is posted. */
+    /** Scanning a sign code opens the sign screen for that document; the signature is posted. */
     @Test
-    public void job41_signByScanning() throws Exception {
+    public void signByScanning() throws Exception {
         saveCode("SG-1", "Sign", "{\"CID\":\"7\",\"UUID\":\"u-7\",\"Title\":\"安全例会\"}");
         phone.login("admin", "123456");
         phone.run("scan SG-1", "js Scan", "wait");

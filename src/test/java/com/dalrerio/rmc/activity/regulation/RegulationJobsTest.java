@@ -47,18 +47,18 @@ public class RegulationJobsTest {
         phone.run("js NoPush app://RegulatoryFramework", "wait", "item plmrv 0");
     }
 
-    /** Job 223: the regulation home shows its tiles. */
+    /** The regulation home shows its tiles. */
     @Test
-    public void job223_homeShowsItsTiles() throws Exception {
+    public void homeShowsItsTiles() throws Exception {
         openHome();
         String shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof RegulationMainActivity);
         assertTrue(shown, shown.contains("管理手册") && shown.contains("操作规程") && shown.contains("程序文件"));
     }
 
-    /** Job 224: the management manual lists the manuals. */
+    /** The management manual lists the manuals. */
     @Test
-    public void job224_managementManual() throws Exception {
+    public void managementManual() throws Exception {
         post("api/GuidelineHandBook/Save", "{'HandBookCode':'HB001','HandBookName':'安全管理手册','VersionNo':'A/0'}");
         openHome();
         phone.run("click ll_manual_manager", "wait");
@@ -66,9 +66,9 @@ public class RegulationJobsTest {
         assertTrue(shown, phone.top() instanceof RegulationManualActivity && shown.contains("安全管理手册"));
     }
 
-    /** Job 225: the operating procedures list the procedures. */
+    /** The operating procedures list the procedures. */
     @Test
-    public void job225_operatingProcedures() throws Exception {
+    public void operatingProcedures() throws Exception {
         post("api/GuidelineOperateRule/Save", "{'OperateRuleCode':'OR001','OperateRuleName':'电焊机操作规程','VersionNo':'A/0'}");
         openHome();
         phone.run("click ll_operation_manager", "wait");
@@ -76,9 +76,9 @@ public class RegulationJobsTest {
         assertTrue(shown, phone.top() instanceof RegulationOperationActivity && shown.contains("电焊机操作规程"));
     }
 
-    /** Job 226: the programme documents list the regulations. */
+    /** The programme documents list the regulations. */
     @Test
-    public void job226_regulationFramework() throws Exception {
+    public void regulationFramework() throws Exception {
         post("api/GuidelineRegulation/Save", "{'RegulationCode':'RG001','RegulationName':'隐患排查治理制度','DFullName':'制度'}");
         openHome();
         phone.run("click ll_system_manager", "wait");
@@ -86,9 +86,9 @@ public class RegulationJobsTest {
         assertTrue(shown, phone.top() instanceof RegulationFrameworkActivity && shown.contains("隐患排查治理制度"));
     }
 
-    /** Job 226: 筛选 lists the regulation directories the platform keeps; picking one lists its regulations. */
+    /** 筛选 lists the regulation directories the platform keeps; picking one lists its regulations. */
     @Test
-    public void job226_regulationDirectories() throws Exception {
+    public void regulationDirectories() throws Exception {
         post("api/GuidelineRegulation/Save", "{'RegulationCode':'RG001','RegulationName':'隐患排查治理制度','DCode':'RD02'}");
         post("api/GuidelineRegulation/Save", "{'RegulationCode':'RG002','RegulationName':'安全生产责任制度','DCode':'RD0101'}");
         openHome();
@@ -100,16 +100,16 @@ public class RegulationJobsTest {
         assertTrue(shown, shown.contains("隐患排查治理制度") && !shown.contains("安全生产责任制度"));
     }
 
-    /** Job 226: the entrusted regulations open from their own menu entry. */
+    /** The entrusted regulations open from their own menu entry. */
     @Test
-    public void job226_guidelineRegFromItsMenu() throws Exception {
+    public void guidelineRegFromItsMenu() throws Exception {
         phone.run("js NoPush app://GuidelineReg", "wait");
         assertTrue(phone.exec("screen"), phone.top() instanceof GuidelineRegActivity);
     }
 
-    /** Job 227: a manual opens with its file, its versions, and a suggestion is saved. */
+    /** A manual opens with its file, its versions, and a suggestion is saved. */
     @Test
-    public void job227_regulationFileVersionsAndSuggestion() throws Exception {
+    public void regulationFileVersionsAndSuggestion() throws Exception {
         post("api/GuidelineHandBook/Save", "{'HandBookCode':'HB001','HandBookName':'安全管理手册','AttName':'安全管理手册.pdf',"
                 + "'AttExt':'.pdf','AttMiddlePath':'/Upload/none.pdf','SourceCode':'HB001','VersionType':'Issue'}");
         openHome();
@@ -128,9 +128,9 @@ public class RegulationJobsTest {
         assertEquals("HB001", phone.server().records("GuidelineHandBookSuggestion").get(0).get("HandBookCode"));
     }
 
-    /** Job 231: laws are not built yet; the menu entry says so. */
+    /** Laws are not built yet; the menu entry says so. */
     @Test
-    public void job231_lawsShowTheirNotice() throws Exception {
+    public void lawsShowTheirNotice() throws Exception {
         phone.run("js NoPush app://Law", "wait");
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("toast: 程序员正在加紧赶制..."));
     }

@@ -29,7 +29,7 @@ import ygfx.phone.Phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 144-157: the lease-safety home and its screens, on a project with one let place. */
+/** The lease-safety home and its screens, on a project with one let place. */
 @RunWith(RobolectricTestRunner.class)
 public class RentalJobsTest {
     private Phone phone;
@@ -60,7 +60,7 @@ public class RentalJobsTest {
         assertEquals(200, c.getResponseCode());
     }
 
-    /** A lease order of the lessee on the place, made in the letting list as a user makes it (job 149). */
+    /** A lease order of the lessee on the place, made in the letting list as a user makes it. */
     private void makeOrder() throws Exception {
         open("bl_rent_manage");
         phone.run("click tv_right_text", "wait", "click le_buy_companyer", "wait", "item plmrv 0", "wait",
@@ -69,7 +69,7 @@ public class RentalJobsTest {
                 "click btn_submit", "wait", "back", "wait", "back", "wait");
     }
 
-    /** The opening list with two leases: on A101 of 东区商业街, and on B202 of 西区市场, a project and place made in the app (jobs 157, 145). */
+    /** The opening list with two leases: on A101 of 东区商业街, and on B202 of 西区市场, a project and place made in the app. */
     private void openTwoLeases() throws Exception {
         makeOrder();
         open("ll_area_manage");
@@ -99,9 +99,9 @@ public class RentalJobsTest {
         return phone.exec("screen");
     }
 
-    /** Job 144: the lease-safety home shows its tiles by name; a tile opens its list. */
+    /** The lease-safety home shows its tiles by name; a tile opens its list. */
     @Test
-    public void job144_leaseHomeShowsItsTiles() throws Exception {
+    public void leaseHomeShowsItsTiles() throws Exception {
         phone.run("js NoPush app://LeaseManager", "wait");
         assertTrue(phone.top() instanceof LeaseManagerActivity);
         String shown = shown();
@@ -112,9 +112,9 @@ public class RentalJobsTest {
         assertTrue(phone.top() instanceof LeaseAreaListActivity);
     }
 
-    /** Job 145: a new rental place, on a project picked from the project list, is saved under a number of its own, listed idle and offered for letting. */
+    /** A new rental place, on a project picked from the project list, is saved under a number of its own, listed idle and offered for letting. */
     @Test
-    public void job145_rentalPlaceIsAdded() throws Exception {
+    public void rentalPlaceIsAdded() throws Exception {
         makeOrder();
         open("ll_area_manage");
         phone.run("click tv_right_text", "wait", "click le_project_name", "wait", "item plmrv 0", "wait",
@@ -132,9 +132,9 @@ public class RentalJobsTest {
         assertTrue(shown, phone.top() instanceof LeaseOrderEditActivity && shown.contains("招租项目[新增]"));
     }
 
-    /** Job 145: an idle place's 招租 opens a new order on that place; saved with its lessee and dates, it is listed under 招租管理 with its place. */
+    /** An idle place's 招租 opens a new order on that place; saved with its lessee and dates, it is listed under 招租管理 with its place. */
     @Test
-    public void job145_placeIsLetFromItsRow() throws Exception {
+    public void placeIsLetFromItsRow() throws Exception {
         open("ll_area_manage");
         phone.run("click tv_find_lease", "wait");
         assertTrue(shown(), shown().contains("A101 | 一楼东侧"));
@@ -145,9 +145,9 @@ public class RentalJobsTest {
         assertTrue(shown(), shown().contains("A101 | 承租单位名称：好运超市") && shown().contains("项目名称：东区商业街"));
     }
 
-    /** Job 146: the let place is listed as let; its detail shows it with its current lessee. */
+    /** The let place is listed as let; its detail shows it with its current lessee. */
     @Test
-    public void job146_rentalPlaceDetailShowsItsLessee() throws Exception {
+    public void rentalPlaceDetailShowsItsLessee() throws Exception {
         makeOrder();
         open("ll_area_manage");
         assertTrue(shown(), shown().contains("A101 | 租用"));
@@ -157,9 +157,9 @@ public class RentalJobsTest {
         assertTrue(shown, shown.contains("A101") && shown.contains("好运超市"));
     }
 
-    /** Job 147: the daily management opens the inspection of the lease's rental places. */
+    /** The daily management opens the inspection of the lease's rental places. */
     @Test
-    public void job147_rentalPlaceInspectionOpens() throws Exception {
+    public void rentalPlaceInspectionOpens() throws Exception {
         makeOrder();
         open("bl_daliy_manage");
         phone.run("click \"隐患相关\"", "wait");
@@ -167,18 +167,18 @@ public class RentalJobsTest {
         assertTrue(shown().contains("A101"));
     }
 
-    /** Job 148: a lessee enterprise is edited from its list and saved. */
+    /** A lessee enterprise is edited from its list and saved. */
     @Test
-    public void job148_lesseeEnterpriseIsSaved() throws Exception {
+    public void lesseeEnterpriseIsSaved() throws Exception {
         open("ll_lessee_manage");
         phone.run("click \"编辑\"", "wait", "type te_lease_company_name 好运便利店", "click btn_submit", "wait");
         assertEquals(shown(), "好运便利店", phone.server().records("RentalEnterprise").get(0).get("EnterpriseName"));
         assertTrue(shown().contains("好运便利店"));
     }
 
-    /** Job 148: a new lessee enterprise is checked in form order (the type comes first), then saved with a code of its own. */
+    /** A new lessee enterprise is checked in form order (the type comes first), then saved with a code of its own. */
     @Test
-    public void job148_newEnterpriseIsSaved() throws Exception {
+    public void newEnterpriseIsSaved() throws Exception {
         open("ll_lessee_manage");
         phone.run("click tv_right_text", "wait", "type te_lease_company_name 新城便利店", "click btn_submit");
         assertTrue(shown().contains("请选择承租单位类型"));
@@ -195,9 +195,9 @@ public class RentalJobsTest {
         assertEquals("江苏省/南京市/玄武区", lessee.get("BelongArea"));
     }
 
-    /** Job 149: a new order on a picked lessee and place is saved on that place under a number of its own; the letting list shows it with its project's name. */
+    /** A new order on a picked lessee and place is saved on that place under a number of its own; the letting list shows it with its project's name. */
     @Test
-    public void job149_leaseOrderIsSaved() throws Exception {
+    public void leaseOrderIsSaved() throws Exception {
         makeOrder();
         List<Map<String, Object>> orders = phone.server().records("RentalOrder");
         assertEquals(1, orders.size());
@@ -207,9 +207,9 @@ public class RentalJobsTest {
         assertTrue(shown(), shown().contains("A101 | 承租单位名称：好运超市") && shown().contains("项目名称：东区商业街"));
     }
 
-    /** Job 150: a lease's decoration works are recorded, after the form has checked its required fields. */
+    /** A lease's decoration works are recorded, after the form has checked its required fields. */
     @Test
-    public void job150_decorationIsRecorded() throws Exception {
+    public void decorationIsRecorded() throws Exception {
         makeOrder();
         open("bl_renovation_manage");
         phone.run("click \"编辑\"", "wait", "click btn_submit");
@@ -222,9 +222,9 @@ public class RentalJobsTest {
         assertEquals(shown(), "美家装饰", phone.server().records("RentalOrder").get(0).get("RenovationCompanyName"));
     }
 
-    /** Job 151: a lease's shop opening is recorded, after the form has checked its required fields; only then is the lease listed as opened. */
+    /** A lease's shop opening is recorded, after the form has checked its required fields; only then is the lease listed as opened. */
     @Test
-    public void job151_shopOpeningIsRecorded() throws Exception {
+    public void shopOpeningIsRecorded() throws Exception {
         makeOrder();
         open("bl_open_manage");
         assertTrue(shown(), shown().contains("A101 | 未开业 | 项目名称：东区商业街"));
@@ -238,9 +238,9 @@ public class RentalJobsTest {
         assertTrue(shown(), shown().contains("A101 | 已开业"));
     }
 
-    /** Job 151: the opening list's 筛选 offers the lease projects; picking one lists only its lease. */
+    /** The opening list's 筛选 offers the lease projects; picking one lists only its lease. */
     @Test
-    public void job151_openListFiltersByProject() throws Exception {
+    public void openListFiltersByProject() throws Exception {
         openTwoLeases();
         phone.run("click ll_filter", "wait");
         assertTrue(shown(), shown().contains("东区商业街") && shown().contains("西区市场"));
@@ -248,9 +248,9 @@ public class RentalJobsTest {
         assertTrue(shown(), shown().contains("B202 | 未开业") && !shown().contains("A101"));
     }
 
-    /** Job 151: the opening list's 开业状态 lists the opened lease under 已开业, the other under 未开业. */
+    /** The opening list's 开业状态 lists the opened lease under 已开业, the other under 未开业. */
     @Test
-    public void job151_openListFiltersByOpenStatus() throws Exception {
+    public void openListFiltersByOpenStatus() throws Exception {
         openTwoLeases();
         phone.run("click \"开业\"", "wait", "type LicenseName 西区超市", "type Manager 周老板", "type ManagerTel 13900000000", "type te_shop_name 西区超市");
         fill("de_open_date", "2026-03-01");
@@ -260,9 +260,9 @@ public class RentalJobsTest {
         assertTrue(shown(), shown().contains("A101 | 未开业") && !shown().contains("B202"));
     }
 
-    /** Job 152: the shop-closing lists (the lease home's and the ShopClosedCheck menu's) show the shop opened with two check items; each of its check items is checked with a photo, then the shop is checked. */
+    /** The shop-closing lists (the lease home's and the ShopClosedCheck menu's) show the shop opened with two check items; each of its check items is checked with a photo, then the shop is checked. */
     @Test
-    public void job152_shopClosingListsOpen() throws Exception {
+    public void shopClosingListsOpen() throws Exception {
         // the closing check items an opening picks from; the lease's shop opens with two of them
         post("api/RentalShopClosedSet/Save", "CheckItemCode=K1&CheckItemName=关闭电源");
         post("api/RentalShopClosedSet/Save", "CheckItemCode=K2&CheckItemName=关闭燃气");
@@ -294,9 +294,9 @@ public class RentalJobsTest {
         assertTrue(shown(), shown().contains("A101 | 已检查"));
     }
 
-    /** Job 153: the returns list shows the lease under 未退租; its return form (dated the lease's end) checks the place's state, then saves the return, and the lease moves to 已退租. */
+    /** The returns list shows the lease under 未退租; its return form (dated the lease's end) checks the place's state, then saves the return, and the lease moves to 已退租. */
     @Test
-    public void job153_returnFormChecksItsFields() throws Exception {
+    public void returnFormChecksItsFields() throws Exception {
         makeOrder();
         open("bl_rent_reduction_manage");
         String[] tabs = shown().split("plmrv \\(");
@@ -317,18 +317,18 @@ public class RentalJobsTest {
         assertTrue(shown(), !tabs[1].contains("好运超市") && tabs[2].contains("好运超市 | 店名") && !tabs[2].contains("退租"));
     }
 
-    /** Job 154: the daily management lists the leases with their penalty and accident counts. */
+    /** The daily management lists the leases with their penalty and accident counts. */
     @Test
-    public void job154_dailyManagementListsTheLeases() throws Exception {
+    public void dailyManagementListsTheLeases() throws Exception {
         makeOrder();
         open("bl_daliy_manage");
         String shown = shown();
         assertTrue(shown, shown.contains("好运超市") && shown.contains("处罚次数：0"));
     }
 
-    /** Job 155 (and 154's count): a penalty recorded on a lease from the daily management carries its place and lessee and is counted. */
+    /** A penalty recorded on a lease from the daily management carries its place and lessee and is counted. */
     @Test
-    public void job155_penaltyIsRecorded() throws Exception {
+    public void penaltyIsRecorded() throws Exception {
         makeOrder();
         open("bl_daliy_manage");
         phone.run("click \"处罚次数：0\"", "wait", "click tv_right_text", "wait");
@@ -346,17 +346,17 @@ public class RentalJobsTest {
         assertTrue(shown(), shown().contains("处罚次数：1"));
     }
 
-    /** Job 156: the tenant accident list shows the lessees' accidents. */
+    /** The tenant accident list shows the lessees' accidents. */
     @Test
-    public void job156_tenantAccidentsAreListed() throws Exception {
+    public void tenantAccidentsAreListed() throws Exception {
         post("api/AccidentBulletin/Save", "Title=顾客摔倒&AccidentName=顾客摔倒&BusinessType=lessee");
         open("bl_accident_manage");
         assertTrue(shown().contains("顾客摔倒"));
     }
 
-    /** Job 157: the project picker of a new rental place creates a lease project with its managers. */
+    /** The project picker of a new rental place creates a lease project with its managers. */
     @Test
-    public void job157_leaseProjectIsCreated() throws Exception {
+    public void leaseProjectIsCreated() throws Exception {
         open("ll_area_manage");
         phone.run("click tv_right_text", "wait", "click le_project_name", "wait");
         assertTrue(phone.top() instanceof LeaseChooseProjectActivity);

@@ -42,18 +42,18 @@ public class ResponsibilityJobsTest {
         c.getInputStream().close();
     }
 
-    /** Job 210: the responsibility home shows its tiles. */
+    /** The responsibility home shows its tiles. */
     @Test
-    public void job210_homeShowsItsTiles() throws Exception {
+    public void homeShowsItsTiles() throws Exception {
         phone.run("js NoPush app://ResponsibilityManager", "wait", "item plmrv 0");
         String shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof ResponsibilityMainActivity);
         assertTrue(shown, shown.contains("网格化管理") && shown.contains("部门安全责任制") && shown.contains("岗位安全责任制"));
     }
 
-    /** Job 211: a grid responsibility document opens from the home, then its file and its versions. */
+    /** A grid responsibility document opens from the home, then its file and its versions. */
     @Test
-    public void job211_gridResponsibilityDocument() throws Exception {
+    public void gridResponsibilityDocument() throws Exception {
         post("api/ResponsibilityGridManage/Save", "{'GridManageName':'一车间网格责任书','SourceCode':'G001','AttName':'网格责任书.pdf',"
                 + "'AttExt':'.pdf','AttFilePath':'/Upload/none.pdf','VersionType':'Issue'}");
         phone.run("js NoPush app://ResponsibilityManager", "wait", "item plmrv 0", "click ll_grid_manager", "wait");
@@ -68,9 +68,9 @@ public class ResponsibilityJobsTest {
         assertTrue(phone.exec("screen"), phone.top() instanceof ResponsibilityLogActivity);
     }
 
-    /** Job 211: the post responsibility list opens from its own menu entry. */
+    /** The post responsibility list opens from its own menu entry. */
     @Test
-    public void job211_postResponsibilityFromItsMenu() throws Exception {
+    public void postResponsibilityFromItsMenu() throws Exception {
         post("api/ResponsibilityOrgPostUserManage/Save", "{'OrgName':'生产部','PostName':'电工','ChnName':'张三'}");
         phone.run("js NoPush app://ResponsibilityOrgPost", "wait");
         String shown = phone.exec("screen");

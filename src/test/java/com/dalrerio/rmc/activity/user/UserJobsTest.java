@@ -72,9 +72,9 @@ public class UserJobsTest {
         }
     }
 
-    /** Job 5: an account that must verify its mobile is sent an SMS code at login and reaches the home with it. */
+    /** An account that must verify its mobile is sent an SMS code at login and reaches the home with it. */
     @Test
-    public void job5_verifyMobileAtLogin() throws Exception {
+    public void verifyMobileAtLogin() throws Exception {
         user("admin").put("IsMobileVerify", true);
         phone.login("admin", "123456");
         assertTrue(phone.top() instanceof UserRegisterVerifyActivity);
@@ -83,34 +83,34 @@ public class UserJobsTest {
         assertTrue(phone.top() instanceof VueHomeJsActivity);
     }
 
-    /** Job 5: a wrong code shows the server's error and stays on the verify screen. */
+    /** A wrong code shows the server's error and stays on the verify screen. */
     @Test
-    public void job5_wrongCodeIsRefused() throws Exception {
+    public void wrongCodeIsRefused() throws Exception {
         user("admin").put("IsMobileVerify", true);
         phone.login("admin", "123456").run("type et_verification_code 000", "click btn_submit", "wait");
         assertTrue(phone.top() instanceof UserRegisterVerifyActivity);
         assertTrue(phone.exec("screen").contains("toast: 验证码错误"));
     }
 
-    /** Job 6: register opens the server's register page (shown when the server allows registering). */
+    /** Register opens the server's register page (shown when the server allows registering). */
     @Test
-    public void job6_registerOpensTheRegisterPage() throws Exception {
+    public void registerOpensTheRegisterPage() throws Exception {
         phone.run("click tv_phone_login", "wait");
         assertTrue(phone.top() instanceof VueJsActivity);
         assertTrue(phone.top().getIntent().getStringExtra("url").contains("/mobile/#/Register"));
     }
 
-    /** Job 8: "forgotten password" opens the server's change-password page. */
+    /** "Forgotten password" opens the server's change-password page. */
     @Test
-    public void job8_forgottenPasswordOpensItsPage() throws Exception {
+    public void forgottenPasswordOpensItsPage() throws Exception {
         phone.run("click \"忘记密码？\"", "wait");
         assertTrue(phone.top() instanceof VueJsActivity);
         assertTrue(phone.top().getIntent().getStringExtra("url").contains("/mobile/#/ChangePwd"));
     }
 
-    /** Job 15: an account still on its default password sets a new one at login. */
+    /** An account still on its default password sets a new one at login. */
     @Test
-    public void job15_changeTheDefaultPassword() throws Exception {
+    public void changeTheDefaultPassword() throws Exception {
         user("admin").put("NeedChangePassword", true);
         phone.login("admin", "123456");
         assertTrue(phone.top() instanceof ChangeOriginPasswordActivity);
@@ -121,9 +121,9 @@ public class UserJobsTest {
         assertTrue(phone.top() instanceof VueHomeJsActivity);
     }
 
-    /** Job 16: change the password from the user info screen. */
+    /** Change the password from the user info screen. */
     @Test
-    public void job16_changePassword() throws Exception {
+    public void changePassword() throws Exception {
         openUserInfo();
         phone.run("click le_password", "wait", "type et_old_password 123456", "type et_new_password xyz789",
                 "type et_confirm_password xyz789", "click btn_submit", "wait");
@@ -132,9 +132,9 @@ public class UserJobsTest {
         assertTrue(phone.top() instanceof UserInfoActivity);
     }
 
-    /** Job 16: a wrong old password is refused by the server. */
+    /** A wrong old password is refused by the server. */
     @Test
-    public void job16_wrongOldPasswordIsRefused() throws Exception {
+    public void wrongOldPasswordIsRefused() throws Exception {
         openUserInfo();
         phone.run("click le_password", "wait", "type et_old_password nope", "type et_new_password xyz789",
                 "type et_confirm_password xyz789", "click btn_submit", "wait");
@@ -142,9 +142,9 @@ public class UserJobsTest {
         assertEquals("123456", user("admin").get("Password"));
     }
 
-    /** Job 17: change the mobile number with an SMS code. */
+    /** Change the mobile number with an SMS code. */
     @Test
-    public void job17_changeMobile() throws Exception {
+    public void changeMobile() throws Exception {
         openUserInfo();
         phone.run("click le_mobile", "wait", "click btn_submit", "wait", "type et_mobile 13900000009",
                 "click vcb_verifycode", "wait");
@@ -153,9 +153,9 @@ public class UserJobsTest {
         assertEquals("13900000009", user("admin").get("Mobile"));
     }
 
-    /** Job 18: change the e-mail; an invalid address is refused first. */
+    /** Change the e-mail; an invalid address is refused first. */
     @Test
-    public void job18_changeEmail() throws Exception {
+    public void changeEmail() throws Exception {
         openUserInfo();
         phone.run("click le_email", "wait", "type et_email not-an-address", "click btn_submit");
         assertTrue(phone.exec("screen").contains("toast: 请输入正确的邮箱地址"));

@@ -50,9 +50,9 @@ public class ZxtfJobsTest {
         assertEquals(200, c.getResponseCode());
     }
 
-    /** Job 222: the approval form of a related-party project opens the project's detail. */
+    /** The approval form of a related-party project opens the project's detail. */
     @Test
-    public void job222_relatedPartyProjectFromItsApproval() throws Exception {
+    public void relatedPartyProjectFromItsApproval() throws Exception {
         save("ZxtfRelatedParties", "BiddingProjectName", "三号库房改造", "EnterpriseName", "示例建设公司");
         Map<String, Object> project = phone.server().records("ZxtfRelatedParties").get(0);
         save("CommonAudit", "Content", "相关方项目审批", "Controller", "ZXTFRelatedParties",

@@ -42,18 +42,18 @@ public class EmergencyPlanJobsTest {
         c.getInputStream().close();
     }
 
-    /** Job 182: the emergency-plan home shows its tiles. */
+    /** The emergency-plan home shows its tiles. */
     @Test
-    public void job182_homeShowsItsTiles() throws Exception {
+    public void homeShowsItsTiles() throws Exception {
         phone.run("js NoPush app://Plan", "wait", "item plmrv 0");
         String shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof EmergencyPlanActivity);
         assertTrue(shown, shown.contains("现场调研") && shown.contains("应急演练") && shown.contains("应急物资"));
     }
 
-    /** Job 183: the site surveys list from the home, and a survey opens with its details. */
+    /** The site surveys list from the home, and a survey opens with its details. */
     @Test
-    public void job183_siteSurvey() throws Exception {
+    public void siteSurvey() throws Exception {
         post("api/PlanAccidentSiteSurvey/Save", "{'RPCode':'RP001','RiskPointName':'液氨储罐区','OrgName':'储运部'}");
         phone.run("js NoPush app://Plan", "wait", "item plmrv 0", "click \"现场调研\"", "wait");
         String shown = phone.exec("screen");
@@ -62,9 +62,9 @@ public class EmergencyPlanJobsTest {
         assertTrue(phone.exec("screen"), phone.top() instanceof ListingDetailsActivity);
     }
 
-    /** Job 183: a new survey needs its risk point first. */
+    /** A new survey needs its risk point first. */
     @Test
-    public void job183_newSurveyNeedsARiskPoint() throws Exception {
+    public void newSurveyNeedsARiskPoint() throws Exception {
         phone.run("js NoPush app://SiteInvestigation", "wait", "click \"新增\"", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof ListingDetailsActivity);
         phone.run("item plmrv 0", "click btn_sign", "wait");

@@ -34,7 +34,7 @@ import ygfx.phone.Phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 200-207: the accident home, bulletins, reports, statistics, measures and cases. */
+/** The accident home, bulletins, reports, statistics, measures and cases. */
 @RunWith(RobolectricTestRunner.class)
 public class AccidentJobsTest {
     private Phone phone;
@@ -69,9 +69,9 @@ public class AccidentJobsTest {
         phone.run("js NoPush app://Accident", "wait", "click " + tile, "wait");
     }
 
-    /** Job 200: the accident home shows the count of measures waiting for rectification. */
+    /** The accident home shows the count of measures waiting for rectification. */
     @Test
-    public void job200_accidentHomeShowsToDoCounts() throws Exception {
+    public void accidentHomeShowsToDoCounts() throws Exception {
         post("api/CommonMessage/Save", "{'TemplateCode':'AccidentCorrective','TemplateName':'措施待整改','IsRead':false}");
         post("api/CommonMessage/Save", "{'TemplateCode':'AccidentCorrective','TemplateName':'措施待整改','IsRead':false}");
         phone.run("js NoPush app://Accident", "wait");
@@ -85,9 +85,9 @@ public class AccidentJobsTest {
         assertEquals("2", ((TextView) badge.get(tile)).getText().toString());
     }
 
-    /** Job 201: a new bulletin asks for its name first and is published when filled in; a stored one is listed with its type. */
+    /** A new bulletin asks for its name first and is published when filled in; a stored one is listed with its type. */
     @Test
-    public void job201_bulletinFormAndList() throws Exception {
+    public void bulletinFormAndList() throws Exception {
         post("api/AccidentBulletin/Save", "{'AccidentName':'仓库起火','AccidentTypeName':'火灾','HappenDate':'2026-12-01 10:00:00','Status':10}");
         open("bl_bulletin");
         phone.run("click \"我管理的事故快报\"", "wait");
@@ -118,9 +118,9 @@ public class AccidentJobsTest {
                 "click \"OK\"", "wait", "click \"火灾\"", "click \"本单位\"", "type me_hurt_des 一人轻伤", "type me_acc_other 已断电控制", "click btn_submit", "wait");
     }
 
-    /** Job 202: a bulletin published to the user is listed as received and unread, one sent to others only is not; its tracking shows who read it. */
+    /** A bulletin published to the user is listed as received and unread, one sent to others only is not; its tracking shows who read it. */
     @Test
-    public void job202_receivedBulletinIsListed() throws Exception {
+    public void receivedBulletinIsListed() throws Exception {
         open("bl_bulletin");
         phone.run("click tv_right_text", "wait");
         publish("仓库起火", "张三");
@@ -136,9 +136,9 @@ public class AccidentJobsTest {
         assertTrue(shown, shown.contains("接收方：王经理 | 接收方类型：") && shown.contains("是否已阅读：是") && shown.contains("接收方：张三") && shown.contains("是否已阅读：否"));
     }
 
-    /** Job 203: a new investigation report asks for its required fields, offers the accident types, sides and levels and is submitted; its writer takes it back. */
+    /** A new investigation report asks for its required fields, offers the accident types, sides and levels and is submitted; its writer takes it back. */
     @Test
-    public void job203_reportIsSubmitted() throws Exception {
+    public void reportIsSubmitted() throws Exception {
         open("bl_report");
         phone.run("click tv_right_text", "wait");
         assertTrue(phone.top() instanceof AccidentReportEditActivity);
@@ -160,9 +160,9 @@ public class AccidentJobsTest {
         assertEquals("0", String.valueOf(phone.server().records("AccidentReport").get(0).get("Status")));
     }
 
-    /** Job 203: a casualty added as female and edited to male is listed as male. */
+    /** A casualty added as female and edited to male is listed as male. */
     @Test
-    public void job203_casualtyIsEdited() throws Exception {
+    public void casualtyIsEdited() throws Exception {
         open("bl_report");
         phone.run("click tv_right_text", "wait", "click btn_add_own", "wait", "type te_name 李四", "click \"女\"", "click btn_save", "wait");
         assertTrue(shown(), shown().contains("性别：女"));
@@ -170,9 +170,9 @@ public class AccidentJobsTest {
         assertTrue(shown(), shown().contains("性别：男"));
     }
 
-    /** Job 204: the statistics list shows a reported accident with its type and level. */
+    /** The statistics list shows a reported accident with its type and level. */
     @Test
-    public void job204_statisticsListTheAccident() throws Exception {
+    public void statisticsListTheAccident() throws Exception {
         post("api/AccidentReport/Save", "{'AccidentName':'高处坠落事故','AccidentTypeName':'高处坠落','AccidentLevelName':'一般事故'}");
         open("bl_report_list");
         assertTrue(phone.top() instanceof AccidentStatisticsListActivity);
@@ -180,9 +180,9 @@ public class AccidentJobsTest {
         assertTrue(shown, shown.contains("高处坠落事故") && shown.contains("事故等级：一般事故"));
     }
 
-    /** Job 204: the statistics list shows an accident's time to the minute (mend AccidentStatisticsListActivity.java). */
+    /** The statistics list shows an accident's time to the minute (mend AccidentStatisticsListActivity.java). */
     @Test
-    public void job204_statisticsShowAccidentTime() throws Exception {
+    public void statisticsShowAccidentTime() throws Exception {
         post("api/AccidentReport/Save", "{'AccidentName':'高处坠落事故','HappenDate':'2026-03-05 14:30:00'}");
         open("bl_report_list");
         String shown = shown();
@@ -200,9 +200,9 @@ public class AccidentJobsTest {
         return ((List<Map<String, Object>>) phone.server().records("AccidentReport").get(0).get("RectificationMeasures")).get(0);
     }
 
-    /** Job 205: a measure waiting for rectification opens by its code; its photo and note are submitted and it waits for acceptance. */
+    /** A measure waiting for rectification opens by its code; its photo and note are submitted and it waits for acceptance. */
     @Test
-    public void job205_measureToRectify() throws Exception {
+    public void measureToRectify() throws Exception {
         report(10);
         open("bl_corrective");
         assertTrue(phone.top() instanceof AccidentCorrectiveListActivity);
@@ -220,9 +220,9 @@ public class AccidentJobsTest {
         assertTrue(measure.toString(), String.valueOf(measure.get("CorrectiveAttachs")).endsWith(photo.getName()));
     }
 
-    /** Job 206: a rectified measure opens by its code and is accepted with an opinion. */
+    /** A rectified measure opens by its code and is accepted with an opinion. */
     @Test
-    public void job206_measureToAccept() throws Exception {
+    public void measureToAccept() throws Exception {
         report(20);
         open("bl_verify");
         assertTrue(phone.top() instanceof AccidentAcceptancemanageActivity);
@@ -239,9 +239,9 @@ public class AccidentJobsTest {
         assertTrue(shown(), shown().contains("验收通过 | 措施内容：加装护栏"));
     }
 
-    /** Job 207: the accident cases list a stored case. */
+    /** The accident cases list a stored case. */
     @Test
-    public void job207_accidentCasesAreListed() throws Exception {
+    public void accidentCasesAreListed() throws Exception {
         post("api/CommonCase/Save", "{'CaseTitle':'某厂粉尘爆炸','AccidentTypeName':'爆炸','AccidentLevelName':'重大事故'}");
         phone.run("js NoPush app://Case", "wait");
         assertTrue(phone.top() instanceof CommonCaseListActivity);

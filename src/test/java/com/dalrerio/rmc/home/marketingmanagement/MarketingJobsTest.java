@@ -29,7 +29,7 @@ import ygfx.phone.Phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 232-239: customers, the customer pool, contacts, follow-ups, intention and contract orders, invoices and payments. */
+/** Customers, the customer pool, contacts, follow-ups, intention and contract orders, invoices and payments. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketingJobsTest {
     private Phone phone;
@@ -64,9 +64,9 @@ public class MarketingJobsTest {
         post("api/ProjectContract/Save", "{'OrderName':'安全咨询合同','OrderNo':'HT-001','CustomerName':'华星科技','TotalPrice':1000}");
     }
 
-    /** Job 232: the customer list shows the customers, each opening its detail; a new customer needs a name; with its industries, region and a contact (salesperson picked) it is saved with its contact, listed and opened by its code. */
+    /** The customer list shows the customers, each opening its detail; a new customer needs a name; with its industries, region and a contact (salesperson picked) it is saved with its contact, listed and opened by its code. */
     @Test
-    public void job232_customers() throws Exception {
+    public void customers() throws Exception {
         post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业','Address':'南京路1号'}");
         post("api/ProjectCustomer/Save", "{'CustomerName':'远洋物流','CustomerCode':'CU2','ApplyProfessionName':'物流','Address':'海港路2号'}");
         phone.run("js NoPush app://ProjectCustomer", "wait");
@@ -122,9 +122,9 @@ public class MarketingJobsTest {
         }
     }
 
-    /** Job 233: the public customer pool lists the customers, each opening its detail; a deleted one leaves the pool. */
+    /** The public customer pool lists the customers, each opening its detail; a deleted one leaves the pool. */
     @Test
-    public void job233_customerPool() throws Exception {
+    public void customerPool() throws Exception {
         post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业','Address':'南京路1号'}");
         post("api/ProjectCustomer/Save", "{'CustomerName':'远洋物流','CustomerCode':'CU2','ApplyProfessionName':'物流','Address':'海港路2号'}");
         phone.run("js NoPush app://SeasCustomer", "wait");
@@ -138,9 +138,9 @@ public class MarketingJobsTest {
         assertEquals(1, phone.server().records("ProjectCustomer").size());
     }
 
-    /** Job 234: contacts are assigned to a salesperson picked among the sales staff, after a confirm; a contact the user voids leaves the contacts for the stopped ones until recovered. */
+    /** Contacts are assigned to a salesperson picked among the sales staff, after a confirm; a contact the user voids leaves the contacts for the stopped ones until recovered. */
     @Test
-    public void job234_contacts() throws Exception {
+    public void contacts() throws Exception {
         post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
         post("api/ProjectCustomerUsers/Save", "{'Contact':'李经理','CustomerCode':'CU1','CustomerName':'华星科技','Mobile':'13900000000','Post':'经理'}");
         phone.run("js NoPush app://ProjectCustomerContact", "wait");
@@ -174,9 +174,9 @@ public class MarketingJobsTest {
         assertEquals("张三", phone.server().records("ProjectCustomerUsers").get(1).get("SaleChnNames"));
     }
 
-    /** Job 235: a follow-up asks for its customer first, then its tracker; it offers the follow-up modes; filled in, it is saved. */
+    /** A follow-up asks for its customer first, then its tracker; it offers the follow-up modes; filled in, it is saved. */
     @Test
-    public void job235_followUpChecksItsCustomer() throws Exception {
+    public void followUpChecksItsCustomer() throws Exception {
         post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
         phone.run("js NoPush app://CustomerTailAfter", "wait");
         assertTrue(phone.top() instanceof CustomerTailAfterAddActivity);
@@ -194,9 +194,9 @@ public class MarketingJobsTest {
         assertEquals("有意向签约", track.get("Result"));
     }
 
-    /** Job 236: a new order asks for its customer; it is saved for a customer, a service and a salesperson picked among the sales staff. */
+    /** A new order asks for its customer; it is saved for a customer, a service and a salesperson picked among the sales staff. */
     @Test
-    public void job236_intentionOrders() throws Exception {
+    public void intentionOrders() throws Exception {
         post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
         post("api/ProjectServiceType/Save", "{'ServiceName':'安全托管','ServiceFullName':'安全托管服务','ServiceCode':'SV1'}");
         phone.run("js NoPush app://PurposeIndent", "wait", "click tv_right_text", "wait");
@@ -234,9 +234,9 @@ public class MarketingJobsTest {
         phone.run("click btn_save", "wait");
     }
 
-    /** Job 237: the contracts and the voided ones are listed apart; the add form offers its categories, payment and tax kinds, partners and areas; filled in, it is saved. */
+    /** The contracts and the voided ones are listed apart; the add form offers its categories, payment and tax kinds, partners and areas; filled in, it is saved. */
     @Test
-    public void job237_contractOrders() throws Exception {
+    public void contractOrders() throws Exception {
         contract();
         post("api/ProjectContract/Save", "{'OrderName':'旧版服务合同','OrderNo':'HT-000','CustomerName':'远东物流','TotalPrice':500,'Status':-1,'DisableRemarks':'已重签'}");
         post("api/ProjectServiceType/Save", "{'ServiceName':'安全咨询','ServiceFullName':'安全咨询','ServiceCode':'S1'}");
@@ -264,9 +264,9 @@ public class MarketingJobsTest {
         assertTrue(shown, shown.contains("合同编号 | HT-002") && shown.contains("合同金额 | 壹仟圆整 | 1000") && shown.contains("销售人员 | 张三"));
     }
 
-    /** Job 238: the invoice management lists the contract waiting for its invoice; its payment's invoice is issued on the contract. */
+    /** The invoice management lists the contract waiting for its invoice; its payment's invoice is issued on the contract. */
     @Test
-    public void job238_invoices() throws Exception {
+    public void invoices() throws Exception {
         post("api/ProjectContract/Save", "{'OrderName':'安全咨询合同','OrderNo':'HT-001','OrderCode':'OC1','CustomerName':'华星科技','TotalPrice':1000,"
                 + "'Details':[{'Code':'B1','TotalPrice':500,'PayDate':'2026-12-30'}]}");
         phone.run("js NoPush app://InvoiceManager", "wait");
@@ -283,9 +283,9 @@ public class MarketingJobsTest {
         assertEquals("500", String.valueOf(invoice.get("InvoicePrice")).replace(".00", "").replace(".0", ""));
     }
 
-    /** Job 239: a payment is confirmed on the first stage of a contract waiting for payment; the stage, the contract and the received list show it. */
+    /** A payment is confirmed on the first stage of a contract waiting for payment; the stage, the contract and the received list show it. */
     @Test
-    public void job239_paymentsReceived() throws Exception {
+    public void paymentsReceived() throws Exception {
         // two contracts are made in the app (their stages get their codes from the server): one paid at once, one in two stages
         post("api/ProjectServiceType/Save", "{'ServiceName':'安全咨询','ServiceFullName':'安全咨询','ServiceCode':'S1'}");
         post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
@@ -316,9 +316,9 @@ public class MarketingJobsTest {
                 && shown.contains("回款金额：1,000.00 | 应回金额：1,000.00 | 回款期限："));
     }
 
-    /** Job 232: a new customer's contact, opened again before the customer is saved, still has the remarks typed for it. */
+    /** A new customer's contact, opened again before the customer is saved, still has the remarks typed for it. */
     @Test
-    public void job232_contactKeepsItsRemarks() throws Exception {
+    public void contactKeepsItsRemarks() throws Exception {
         phone.run("js NoPush app://ProjectCustomer", "wait", "click tv_right_text", "wait", "click \"添加\"", "wait",
                 "type te_contact_name 李经理", "type te_contact_phone 13900000000", "click le_sale_name", "wait",
                 "type et_search_input 张三", "click ll_item", "click btn_submit", "wait", "type Result 负责安全生产", "click btn_save", "wait");

@@ -31,7 +31,7 @@ import ygfx.phone.Phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 243-256 of project management: projects, their nodes and templates, approvals, the schedule and enterprises. */
+/** Projects, their nodes and templates, approvals, the schedule and enterprises. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectJobsTest {
     private Phone phone;
@@ -73,27 +73,27 @@ public class ProjectJobsTest {
                 + "'ChnName':'张三','Status':" + status + "}");
     }
 
-    /** Job 243: my projects list a project with its unit and leader. */
+    /** My projects list a project with its unit and leader. */
     @Test
-    public void job243_myProjects() throws Exception {
+    public void myProjects() throws Exception {
         project();
         phone.run("js NoPush app://ProjectManager", "wait");
         String shown = shown();
         assertTrue(shown, shown.contains("华星科技安全托管") && shown.contains("项目负责人：王工"));
     }
 
-    /** Job 244: a new arranged project asks for its name first. */
+    /** A new arranged project asks for its name first. */
     @Test
-    public void job244_arrangeChecksTheName() throws Exception {
+    public void arrangeChecksTheName() throws Exception {
         phone.run("js NoPush app://ProjectArrange", "wait", "click \"项目列表\"", "wait", "click tv_right_text", "wait");
         assertTrue(phone.top() instanceof ProjectArrangeNewEditActivity);
         phone.run("click btn_save", "wait");
         assertTrue(shown().contains("请输入项目名称"));
     }
 
-    /** Job 245: a check project opens its view with the submitted nodes and its actions, each opening its screen. */
+    /** A check project opens its view with the submitted nodes and its actions, each opening its screen. */
     @Test
-    public void job245_viewProject() throws Exception {
+    public void viewProject() throws Exception {
         post("api/ProjectConsultation/Save", "{'ProjectName':'华星科技隐患排查','ProjectCode':'P2','Status':10,'EnterpriseName':'华星科技',"
                 + "'ServiceName':'隐患排查','MainChnName':'王工','TaskType':'DangerCheck'}");
         phone.run("js NoPush app://ProjectManager", "wait", "item plmrv 0", "wait");
@@ -104,9 +104,9 @@ public class ProjectJobsTest {
         assertTrue(phone.top() instanceof SuperviseCheckTaskChooseActivity);
     }
 
-    /** Job 246: a project's node is submitted from its row: it is stored, waits for review and counts as submitted. */
+    /** A project's node is submitted from its row: it is stored, waits for review and counts as submitted. */
     @Test
-    public void job246_submitNodeOpens() throws Exception {
+    public void submitNodeOpens() throws Exception {
         project();
         phone.run("js NoPush app://ProjectManager", "wait", "click ib_tb", "wait");
         assertTrue(phone.top() instanceof ProjectNodeToActivity);
@@ -116,9 +116,9 @@ public class ProjectJobsTest {
         assertEquals("P1|现场辨识完成|2026-06-01|20", node.get("ProjectCode") + "|" + node.get("SubProjectName") + "|" + node.get("FinishDate") + "|" + node.get("Status"));
     }
 
-    /** Job 247: a submitted node waiting for approval is reviewed and passed: it is finished and its process log tells so. */
+    /** A submitted node waiting for approval is reviewed and passed: it is finished and its process log tells so. */
     @Test
-    public void job247_reviewNode() throws Exception {
+    public void reviewNode() throws Exception {
         node(20);
         phone.run("js NoPush app://ProjectConsultationApproval", "wait", "item plmrv 0", "wait");
         assertTrue(phone.top() instanceof ProjectDetailViewActivity);
@@ -130,9 +130,9 @@ public class ProjectJobsTest {
         assertTrue(shown(), shown().contains("审批通过 | 同意"));
     }
 
-    /** Job 248: a project's node templates open from its row. */
+    /** A project's node templates open from its row. */
     @Test
-    public void job248_nodeTemplatesOpen() throws Exception {
+    public void nodeTemplatesOpen() throws Exception {
         // a project under way that the user leads
         post("api/ProjectConsultation/Save", "{'ProjectName':'华星科技安全托管','ProjectCode':'P1','Status':10,'EnterpriseName':'华星科技',"
                 + "'ServiceName':'安全托管','MainUserName':'admin','MainChnName':'王经理','TaskType':'Other'}");
@@ -140,18 +140,18 @@ public class ProjectJobsTest {
         assertTrue(phone.top() instanceof ProjectConsultationTempArrangeActivity);
     }
 
-    /** Job 250: my consultation details list a submitted node with its submitter. */
+    /** My consultation details list a submitted node with its submitter. */
     @Test
-    public void job250_myConsultationDetails() throws Exception {
+    public void myConsultationDetails() throws Exception {
         node(10);
         phone.run("js NoPush app://ProjectConsultationDetail", "wait");
         String shown = shown();
         assertTrue(shown, shown.contains("风险辨识节点") && shown.contains("提报人：张三"));
     }
 
-    /** Job 252: my schedule opens on its month calendar; an entry of mine for the day is added with its length. */
+    /** My schedule opens on its month calendar; an entry of mine for the day is added with its length. */
     @Test
-    public void job252_mySchedule() throws Exception {
+    public void mySchedule() throws Exception {
         phone.run("js NoPush app://MySchedule", "wait");
         assertTrue(phone.top() instanceof MyScheduleActivity);
         assertTrue(shown().contains("我的日程"));
@@ -165,18 +165,18 @@ public class ProjectJobsTest {
         assertEquals("现场安全检查", entry.get("Content"));
     }
 
-    /** Job 255: the own enterprise information shows its sections. */
+    /** The own enterprise information shows its sections. */
     @Test
-    public void job255_ownEnterpriseInformation() throws Exception {
+    public void ownEnterpriseInformation() throws Exception {
         post("api/UserEnterpriseConfig/Save", "{'Display':'基本信息','RiskKey':'Base','DisplayKey':'Base'}");
         phone.run("js NoPush app://Baseinfo", "wait");
         assertTrue(phone.top() instanceof EnterpriseViewInfoActivity);
         assertTrue(shown().contains("基本信息"));
     }
 
-    /** Job 256: a new subordinate enterprise, its industry and region picked, is added under the company and listed. */
+    /** A new subordinate enterprise, its industry and region picked, is added under the company and listed. */
     @Test
-    public void job256_subordinateEnterprises() throws Exception {
+    public void subordinateEnterprises() throws Exception {
         phone.run("js NoPush app://SubUnit", "wait");
         assertTrue(phone.top() instanceof EnterpriseSubUnitListActivity);
         assertTrue(shown(), shown().contains("当前下级企业总数0个"));
@@ -200,9 +200,9 @@ public class ProjectJobsTest {
         assertTrue(shown, shown.contains("当前下级企业总数1个") && shown.contains("华星二分厂 |") && shown.contains("行业：建筑业"));
     }
 
-    /** Job 255: a section with check rows above its address is edited: the address picked on the map is filled in. */
+    /** A section with check rows above its address is edited: the address picked on the map is filled in. */
     @Test
-    public void job255_sectionAddressFromTheMap() throws Exception {
+    public void sectionAddressFromTheMap() throws Exception {
         post("api/UserEnterpriseConfig/Save", "{'Display':'基本信息','RiskKey':'Base','DisplayKey':'Base','Configs':["
                 + "{'Type':'Checkbox','ValueType':'Json','Display':'特种设备','FieldName':'Equips','ParamList':[{'ID':'1','Name':'锅炉'}]},"
                 + "{'Type':'Map','Display':'地址','FieldName':'Address'}]}");
@@ -212,9 +212,9 @@ public class ProjectJobsTest {
         assertTrue(shown, phone.top() instanceof EnterpriseViewInfoEditActivity && shown.contains("地图选点"));
     }
 
-    /** Job 245: a project is arranged under the main project picked for it. */
+    /** A project is arranged under the main project picked for it. */
     @Test
-    public void job245_arrangedUnderThePickedMainProject() throws Exception {
+    public void arrangedUnderThePickedMainProject() throws Exception {
         post("api/ProjectConsultation/Save", "{'ProjectName':'华星科技总体托管','ProjectCode':'P0','Status':10,'TaskType':'DangerCheck'}");
         post("api/ProjectConsultation/Save", "{'ProjectName':'华星科技隐患排查','ProjectCode':'P2','Status':10,'EnterpriseName':'华星科技','EnterpriseCode':'C9',"
                 + "'ServiceName':'隐患排查','ServiceCode':'S1','StartDate':'2026-06-01','EndDate':'2026-07-01','ProjectContact':'李工',"

@@ -96,9 +96,9 @@ public class HostingGroupOneJobsTest {
         phone.run("click ib_manage", "wait");
     }
 
-    /** Job 254: the workspace shows the company, its project and the entrusted menus only; a menu opens its screen for that company. */
+    /** The workspace shows the company, its project and the entrusted menus only; a menu opens its screen for that company. */
     @Test
-    public void job254_openHostedWorkspace() throws Exception {
+    public void openHostedWorkspace() throws Exception {
         openWorkspace();
         assertTrue(phone.top() instanceof HostingHomeActivity);
         String shown = screen();
@@ -110,9 +110,9 @@ public class HostingGroupOneJobsTest {
         assertEquals("QY002", phone.top().getIntent().getStringExtra("CompanyCode"));
     }
 
-    /** Job 257: a new employee is saved for the company and listed. */
+    /** A new employee is saved for the company and listed. */
     @Test
-    public void job257_addEmployee() throws Exception {
+    public void addEmployee() throws Exception {
         open("UserInfo");
         assertTrue(phone.top() instanceof ChooseUserInfoActivity);
         phone.run("click tv_right_text", "wait", "type Name 李四", "type Phone 13800000009", "click btn_sign", "wait");
@@ -121,9 +121,9 @@ public class HostingGroupOneJobsTest {
         assertTrue(shown, shown.contains("李四"));
     }
 
-    /** Job 257: a department is added through the organisation maintenance and offered on the employees screen. */
+    /** A department is added through the organisation maintenance and offered on the employees screen. */
     @Test
-    public void job257_addDepartment() throws Exception {
+    public void addDepartment() throws Exception {
         open("UserInfo");
         phone.run("click le_edit", "wait");
         assertTrue(phone.top() instanceof com.dalrerio.rmc.hostinghome.chooseuser.activity.UserinfoOrgLiatActivity);
@@ -134,17 +134,17 @@ public class HostingGroupOneJobsTest {
         assertTrue(orgs, orgs.contains("OrgName=质检部") && orgs.contains("OrgType=D"));
     }
 
-    /** Job 257: an employee without a name is not sent. */
+    /** An employee without a name is not sent. */
     @Test
-    public void job257_employeeNeedsName() throws Exception {
+    public void employeeNeedsName() throws Exception {
         open("UserInfo");
         phone.run("click tv_right_text", "wait", "click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请输入员工姓名"));
     }
 
-    /** Job 258: a building is saved with its name, number and nature. */
+    /** A building is saved with its name, number and nature. */
     @Test
-    public void job258_addBuilding() throws Exception {
+    public void addBuilding() throws Exception {
         open("UserEnterpriseBuilding");
         phone.run("click tv_right_text", "wait", "click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请输入建筑物名称"));
@@ -156,9 +156,9 @@ public class HostingGroupOneJobsTest {
         assertTrue(screen().contains("一号厂房"));
     }
 
-    /** Job 259: a surrounding is saved with its orientation, name and type. */
+    /** A surrounding is saved with its orientation, name and type. */
     @Test
-    public void job259_addSurrounding() throws Exception {
+    public void addSurrounding() throws Exception {
         open("UserEnterpriseSurrounding");
         phone.run("click tv_right_text", "wait", "click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请选择周边环境方位"));
@@ -167,9 +167,9 @@ public class HostingGroupOneJobsTest {
         assertEquals("东侧学校", saved("UserEnterpriseSurrounding").get("SurroundingName"));
     }
 
-    /** Job 260: a basic archive is saved with its category, name, keeper and an attachment chosen from the company's files. */
+    /** A basic archive is saved with its category, name, keeper and an attachment chosen from the company's files. */
     @Test
-    public void job260_addBasicArchive() throws Exception {
+    public void addBasicArchive() throws Exception {
         seed("BasicArchives", "FileName", "安全生产许可证", "Keeper", "王经理");
         String shown = open("BasicArchives");
         assertTrue(shown, shown.contains("安全生产许可证"));
@@ -184,9 +184,9 @@ public class HostingGroupOneJobsTest {
         assertTrue(archives, archives.contains("FileName=营业执照") && archives.contains("营业执照.pdf"));
     }
 
-    /** Job 261: a service log of the hosted company is written from its workspace, signed on its document and listed as signed. */
+    /** A service log of the hosted company is written from its workspace, signed on its document and listed as signed. */
     @Test
-    public void job261_writeServiceLog() throws Exception {
+    public void writeServiceLog() throws Exception {
         openWorkspace();
         phone.run("click \"服务日志\"", "wait");
         assertTrue(phone.top() instanceof SiteServiceLogActivity);
@@ -210,9 +210,9 @@ public class HostingGroupOneJobsTest {
         assertTrue(shown, shown.contains("是否签字:是") && !shown.contains("| 签字"));
     }
 
-    /** Job 262: the hosted check plans list; a plan starts a check task. */
+    /** The hosted check plans list; a plan starts a check task. */
     @Test
-    public void job262_dangerCheckPlans() throws Exception {
+    public void dangerCheckPlans() throws Exception {
         seed("SiteDangerCheckPlan", "Name", "十二月综合检查", "StartDate", "2026-12-01 00:00:00", "EndDate", "2026-12-31 00:00:00");
         String shown = open("Site_DangerCheckPlan");
         assertTrue(shown, shown.contains("十二月综合检查"));
@@ -222,9 +222,9 @@ public class HostingGroupOneJobsTest {
         assertTrue(shown, shown.contains("发起检查") && shown.contains("十二月综合检查") && shown.contains("综合检查"));
     }
 
-    /** Job 263: a check report is saved with its name, type, check type and danger count. */
+    /** A check report is saved with its name, type, check type and danger count. */
     @Test
-    public void job263_addCheckReport() throws Exception {
+    public void addCheckReport() throws Exception {
         open("Site_DangerCheckReport");
         phone.run("click tv_right_text", "wait", "click btn_save", "wait");
         assertTrue(screen().contains("toast: 请输入报告名称"));
@@ -235,9 +235,9 @@ public class HostingGroupOneJobsTest {
         assertEquals("3", String.valueOf(report.get("HiddenDangerCnt")));
     }
 
-    /** Job 264: the task submitted for acceptance is under 待验收任务 and the accepted one under 验收完成任务; a task opens for verification. */
+    /** The task submitted for acceptance is under 待验收任务 and the accepted one under 验收完成任务; a task opens for verification. */
     @Test
-    public void job264_verifyDangers() throws Exception {
+    public void verifyDangers() throws Exception {
         // what the supervision check made: a task submitted to the enterprise (30) and one accepted (100)
         seed("DangerCheckTaskJG", "CheckTaskName", "托管检查任务", "EnterpriseName", "示例化工有限公司", "Status", "30");
         seed("DangerCheckTaskJG", "CheckTaskName", "上月检查任务", "EnterpriseName", "示例化工有限公司", "Status", "100");
@@ -248,9 +248,9 @@ public class HostingGroupOneJobsTest {
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof com.dalrerio.rmc.home.functioncenter.supervise.activity.SuperviseCheckTaskViewActivity);
     }
 
-    /** Job 265: each tab lists the hidden dangers at its step; the one the user sets measures for moves from 待制定措施 to 待整改. */
+    /** Each tab lists the hidden dangers at its step; the one the user sets measures for moves from 待制定措施 to 待整改. */
     @Test
-    public void job265_rectifyDangers() throws Exception {
+    public void rectifyDangers() throws Exception {
         // what the supervision check made: a danger waiting for its rectification (50) and one for its measures (40)
         seed("DangerCheckTaskDetailJG", "EnterpriseName", "托管企业甲", "LGDFullName", "配电箱未接地", "Status", "50", "Confirm", "true");
         seed("DangerCheckTaskDetailJG", "EnterpriseName", "托管企业甲", "LGDFullName", "消防通道堵塞", "Status", "40", "Confirm", "true",
@@ -268,9 +268,9 @@ public class HostingGroupOneJobsTest {
         assertTrue(shown, shown.matches("(?s).*item 0: [^\\n]*隐患分类:消防通道堵塞[^\\n]*待整改\\n\\s*item 1: [^\\n]*隐患分类:配电箱未接地.*"));
     }
 
-    /** Job 212: an appointment is saved with its type and name, in force, and listed with the appointments in force. */
+    /** An appointment is saved with its type and name, in force, and listed with the appointments in force. */
     @Test
-    public void job212_addAppointment() throws Exception {
+    public void addAppointment() throws Exception {
         // a document to sign, made on the web
         seed("ProjectEntrustedOnlineDoc", "TemplateName", "安全员任命书", "Code", "D1", "Status", "10");
         open("Site_Appointment");
@@ -284,9 +284,9 @@ public class HostingGroupOneJobsTest {
         assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
     }
 
-    /** Job 213: a promise letter is saved with its signer and the signed file; the letter's document is signed and its signed copy listed. */
+    /** A promise letter is saved with its signer and the signed file; the letter's document is signed and its signed copy listed. */
     @Test
-    public void job213_addPromiseLetter() throws Exception {
+    public void addPromiseLetter() throws Exception {
         // a document to sign, made on the web
         seed("ProjectEntrustedOnlineDoc", "TemplateName", "安全承诺书", "Code", "D1", "Status", "10");
         open("Site_PromiseRecord");
@@ -310,9 +310,9 @@ public class HostingGroupOneJobsTest {
         assertTrue(screen(), screen().contains("安全承诺书 | 录入人：王经理 | 签字人：王经理"));
     }
 
-    /** Job 214: an assessment is saved. */
+    /** An assessment is saved. */
     @Test
-    public void job214_addAssessment() throws Exception {
+    public void addAssessment() throws Exception {
         open("Site_ProductCheckRecord");
         phone.run("click tv_right_text", "wait", "click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请选择日期"));
@@ -323,9 +323,9 @@ public class HostingGroupOneJobsTest {
         assertEquals("年度考核", saved("SiteProductCheckRecord").get("CheckContent"));
     }
 
-    /** Job 215: a safety meeting is saved. */
+    /** A safety meeting is saved. */
     @Test
-    public void job215_addMeeting() throws Exception {
+    public void addMeeting() throws Exception {
         open("Site_SafeMeet");
         phone.run("click tv_right_text", "wait", "click btn_sign", "wait");
         assertTrue(screen().contains("toast: 请选择日期"));
@@ -333,9 +333,9 @@ public class HostingGroupOneJobsTest {
         assertEquals("月度安全会", saved("SiteSafeMeet").get("Name"));
     }
 
-    /** Job 216: a safety cost plan is saved. */
+    /** A safety cost plan is saved. */
     @Test
-    public void job216_addSafeCostPlan() throws Exception {
+    public void addSafeCostPlan() throws Exception {
         // the year's plan, made on the web, to be signed
         seed("SiteSafeCostPlanMain", "Year", "2026", "Code", "PM1");
         open("Site_SafeCost");
@@ -348,9 +348,9 @@ public class HostingGroupOneJobsTest {
         assertTrue(screen(), phone.top() instanceof SiteCommonPDFActivity);
     }
 
-    /** Job 217: an investment plan opens from its list. */
+    /** An investment plan opens from its list. */
     @Test
-    public void job217_investmentPlan() throws Exception {
+    public void investmentPlan() throws Exception {
         seed("BudgetPlan", "OrgName", "安全环保部", "Year", "2026");
         String shown = open("BudgetPlan_List");
         assertTrue(shown, shown.contains("计划部门：安全环保部"));
@@ -358,9 +358,9 @@ public class HostingGroupOneJobsTest {
         assertTrue(phone.top() instanceof BudgetPlanDetaActivity);
     }
 
-    /** Job 218: a post responsibility letter opens from its list, a new one is kept for a chosen employee and year, and an employee signs the letter's document. */
+    /** A post responsibility letter opens from its list, a new one is kept for a chosen employee and year, and an employee signs the letter's document. */
     @Test
-    public void job218_postLetter() throws Exception {
+    public void postLetter() throws Exception {
         // a document to sign, made on the web
         seed("ProjectEntrustedOnlineDoc", "TemplateName", "岗位责任书", "Code", "D1", "Status", "10");
         seed("ResponsibilityOrgPostUserDepositManage", "ChnName", "张三", "Year", "2026", "PostName", "操作工", "Status", "10");
@@ -387,9 +387,9 @@ public class HostingGroupOneJobsTest {
         assertTrue(screen(), screen().contains("姓名：李四 | 岗位：班组长"));
     }
 
-    /** Job 219: a subsidiary's target letter opens from its list; a new one needs its subsidiary. */
+    /** A subsidiary's target letter opens from its list; a new one needs its subsidiary. */
     @Test
-    public void job219_targetLetter() throws Exception {
+    public void targetLetter() throws Exception {
         seed("ResponsibilityOrgPostUserDepositManage", "EnterpriseName", "下属一厂", "Year", "2026", "Status", "10");
         String shown = open("CompanyProductionSafety");
         assertTrue(shown, shown.contains("下属一厂"));
@@ -399,17 +399,17 @@ public class HostingGroupOneJobsTest {
         assertTrue(screen().contains("toast: 请选择下级单位"));
     }
 
-    /** Job 226: the regulation programmes list shows the company's regulations. */
+    /** The regulation programmes list shows the company's regulations. */
     @Test
-    public void job226_regulationProgrammes() throws Exception {
+    public void regulationProgrammes() throws Exception {
         seed("GuidelineReg", "RegulationName", "安全生产责任制度");
         String shown = open("GuidelineReg");
         assertTrue(shown, shown.contains("安全生产责任制度"));
     }
 
-    /** Job 228: a hosted regulation opens from its list; its document is signed by its three signers. */
+    /** A hosted regulation opens from its list; its document is signed by its three signers. */
     @Test
-    public void job228_hostedRegulation() throws Exception {
+    public void hostedRegulation() throws Exception {
         // a regulation published on the web, not yet signed
         seedJson("GuidelineEntrustedReg", "{\"RegulationName\":\"消防安全管理制度\",\"Relations\":[],\"Attachments2\":[]}");
         String shown = open("GuidelineEntrustedReg");
@@ -422,9 +422,9 @@ public class HostingGroupOneJobsTest {
         signedAndSubmitted("GuidelineEntrustedReg");
     }
 
-    /** Job 229: a compiled regulation opens from its list; its document is signed by its three signers. */
+    /** A compiled regulation opens from its list; its document is signed by its three signers. */
     @Test
-    public void job229_compiledRegulation() throws Exception {
+    public void compiledRegulation() throws Exception {
         // a compilation published on the web, not yet signed
         seedJson("GuidelineRegCommonCompile", "{\"CompileName\":\"安全操作规程汇编\",\"Attachments2List\":[]}");
         String shown = open("GuidelineRegCommonCompile");
@@ -450,9 +450,9 @@ public class HostingGroupOneJobsTest {
         }
     }
 
-    /** Job 230: the post operating rules and the safety handbook list their documents. */
+    /** The post operating rules and the safety handbook list their documents. */
     @Test
-    public void job230_operatingRulesAndHandbook() throws Exception {
+    public void operatingRulesAndHandbook() throws Exception {
         seed("GuidelineOperateRule", "OperateRuleName", "叉车操作规程");
         seed("GuidelineHandBook", "HandBookName", "员工安全手册");
         String shown = open("Site_GuidelineOperateRule");

@@ -87,9 +87,9 @@ public class HostingGroupTwoJobsTest {
         return screen();
     }
 
-    /** Job 107: the risk-map and the card maintenance menus list their uploaded files. */
+    /** The risk-map and the card maintenance menus list their uploaded files. */
     @Test
-    public void job107_riskMapsAndCards() throws Exception {
+    public void riskMapsAndCards() throws Exception {
         seed("HABasicInfoMapCardMaintain", "CategoryName", "厂区风险分布图", "Name", "一号厂区", "Remarks", "年度更新");
         String shown = open("HAMapBasicInfoMapCardMaintain");
         assertTrue(phone.top() instanceof HABasicInfoMapCardMaintainActivity);
@@ -99,18 +99,18 @@ public class HostingGroupTwoJobsTest {
         assertTrue(shown, shown.contains("一号厂区") && !shown.contains("名称：一号厂区"));
     }
 
-    /** Job 108: the risk identification and control lists are listed. */
+    /** The risk identification and control lists are listed. */
     @Test
-    public void job108_riskIdentificationLists() throws Exception {
+    public void riskIdentificationLists() throws Exception {
         seed("HABasicInfoRiskIdentifyControlMaintain", "CategoryName", "风险辨识清单", "Name", "仓储区辨识");
         String shown = open("HABasicInfoRiskIdentifyControlMaintain");
         assertTrue(phone.top() instanceof HABasicInfoRiskIdentifyControlMaintainActivity);
         assertTrue(shown, shown.contains("仓储区辨识"));
     }
 
-    /** Job 109: a risk-grading document is saved with its name and version and listed; both are required. */
+    /** A risk-grading document is saved with its name and version and listed; both are required. */
     @Test
-    public void job109_addRiskGradingDocument() throws Exception {
+    public void addRiskGradingDocument() throws Exception {
         open("Site_RiskControl");
         assertTrue(saveEmpty("btn_sign").contains("toast: 请输入资料名称"));
         phone.run("type Name 风险分级管控制度", "click btn_sign", "wait");
@@ -122,12 +122,12 @@ public class HostingGroupTwoJobsTest {
     }
 
     /**
-     * Job 132: the topic trainings are listed with how many plans each has; one without plans says so, one with a plan
+     * The topic trainings are listed with how many plans each has; one without plans says so, one with a plan
      * lists it. (This edition offers no new plan from the list: its select button shows in the supervision channel
      * only, so the plan is posted as that side posts it, naming its topic.)
      */
     @Test
-    public void job132_planTopicTraining() throws Exception {
+    public void planTopicTraining() throws Exception {
         seed("SiteTrainEntrustedPlan", "Name", "消防专题培训", "StartDate", "2026-12-01 00:00:00", "EndDate", "2026-12-31 00:00:00");
         seed("TrainEntrustedPlan", "PlanName", "灭火器实操培训", "SourceID", String.valueOf(saved("SiteTrainEntrustedPlan").get("ID")));
         seed("SiteTrainEntrustedPlan", "Name", "叉车专题培训", "StartDate", "2026-12-01 00:00:00", "EndDate", "2026-12-31 00:00:00");
@@ -143,11 +143,11 @@ public class HostingGroupTwoJobsTest {
     }
 
     /**
-     * Job 133: a three-level card is saved with the employee and post and listed; the employee comes first. The
+     * A three-level card is saved with the employee and post and listed; the employee comes first. The
      * employee's card waits to be signed until it is signed at all three levels (company, department, team).
      */
     @Test
-    public void job133_addThreeLevelCard() throws Exception {
+    public void addThreeLevelCard() throws Exception {
         String shown = open("Site_TrainEntrustedThreeCard");
         assertTrue(phone.top() instanceof SiteTrainEntrustedThreeActivity);
         assertTrue(shown, shown.contains("三级安全卡管理") && shown.contains("待签三级安全卡"));
@@ -179,9 +179,9 @@ public class HostingGroupTwoJobsTest {
         assertTrue(screen(), !screen().contains("张三\t\t操作工"));
     }
 
-    /** Job 142: a limited space is saved with its name, position, type and hazard and listed; the name comes first. */
+    /** A limited space is saved with its name, position, type and hazard and listed; the name comes first. */
     @Test
-    public void job142_addLimitedSpace() throws Exception {
+    public void addLimitedSpace() throws Exception {
         open("OperationLimitedSpace");
         assertTrue(saveEmpty("btn_sign").contains("toast: 请输入有限空间名称"));
         phone.run("type Name 污水池", "type Position 污水处理站东侧", "click btn_sign", "wait");
@@ -193,9 +193,9 @@ public class HostingGroupTwoJobsTest {
         assertTrue(screen(), screen().contains("污水池") && screen().contains("有限空间类型：地下有限空间") && screen().contains("危害因素：缺氧窒息"));
     }
 
-    /** Job 143: an operation approval is saved with its type, dates and party and listed; the type comes first. */
+    /** An operation approval is saved with its type, dates and party and listed; the type comes first. */
     @Test
-    public void job143_addOperationApproval() throws Exception {
+    public void addOperationApproval() throws Exception {
         open("Site_DangerOperateApplyRecord");
         assertTrue(saveEmpty("btn_sign").contains("toast: 请选择危险作业类型"));
         phone.run("click DangerOperateType", "wait", "item rv_list 0", "wait", "click ApplyDate/tv_edit", "wait", "date 2026-12-01", "wait", "click \"储罐\"",
@@ -210,9 +210,9 @@ public class HostingGroupTwoJobsTest {
         assertTrue(shown, shown.contains("item 0: 动火作业") && shown.contains("作业方：储罐") && shown.contains("录入人：王经理"));
     }
 
-    /** Job 174: a piece of equipment is saved with its name and manager and listed; the name comes first. */
+    /** A piece of equipment is saved with its name and manager and listed; the name comes first. */
     @Test
-    public void job174_addEquipment() throws Exception {
+    public void addEquipment() throws Exception {
         open("Site_Equipment");
         assertTrue(saveEmpty("btn_sign").contains("toast: 请输入设备名称"));
         phone.run("type EquipmentName 二号叉车", "click btn_sign", "wait");
@@ -222,9 +222,9 @@ public class HostingGroupTwoJobsTest {
         assertTrue(screen().contains("二号叉车"));
     }
 
-    /** Job 175: a safety facility is saved with its type, name and manager and listed; the type comes first. */
+    /** A safety facility is saved with its type, name and manager and listed; the type comes first. */
     @Test
-    public void job175_addSafetyFacility() throws Exception {
+    public void addSafetyFacility() throws Exception {
         open("Site_SafeAttach");
         assertTrue(saveEmpty("btn_sign").contains("toast: 请选择安全附件类型"));
         phone.run("click SafeAttachType", "wait", "item rv_list 0", "wait", "type Name 防护栏杆", "click btn_sign", "wait");
@@ -234,9 +234,9 @@ public class HostingGroupTwoJobsTest {
         assertTrue(screen().contains("防护栏杆"));
     }
 
-    /** Job 176: a new fire equipment needs its type and last check date; made with its type, date and frequency, it gets its code and is listed with who entered it. */
+    /** A new fire equipment needs its type and last check date; made with its type, date and frequency, it gets its code and is listed with who entered it. */
     @Test
-    public void job176_fireEquipment() throws Exception {
+    public void fireEquipment() throws Exception {
         open("Site_FireEquipment");
         assertTrue(saveEmpty("btn_sign").contains("toast: 请选择消防器材类型"));
         phone.run("click TypeName", "wait", "click \"干粉灭火器\"", "type Location 一楼大厅", "click FrequencyName", "wait", "click \"每年\"", "click btn_sign", "wait");
@@ -247,9 +247,9 @@ public class HostingGroupTwoJobsTest {
         assertEquals("1|1|XF001", made.get("TypeCode") + "|" + made.get("Frequency") + "|" + made.get("Code"));
     }
 
-    /** Job 177: a lightning inspection is saved with its type, name, frequency and dates (the next one follows) and listed; the type comes first. */
+    /** A lightning inspection is saved with its type, name, frequency and dates (the next one follows) and listed; the type comes first. */
     @Test
-    public void job177_addLightningInspection() throws Exception {
+    public void addLightningInspection() throws Exception {
         open("Site_FireElectricCheckRecord");
         assertTrue(saveEmpty("btn_sign").contains("toast: 请选择类型"));
         phone.run("click \"防雷检测\"", "type Name 厂房防雷检测", "click \"每年\"", "click CheckDate/tv_edit", "wait", "date 2026-06-01", "wait", "click btn_sign", "wait");
@@ -260,9 +260,9 @@ public class HostingGroupTwoJobsTest {
         assertTrue(screen().contains("厂房防雷检测"));
     }
 
-    /** Job 178: a certificate is saved from the certificates screen and listed; the type comes first. */
+    /** A certificate is saved from the certificates screen and listed; the type comes first. */
     @Test
-    public void job178_addCertificate() throws Exception {
+    public void addCertificate() throws Exception {
         open("Site_Cert");
         assertTrue(phone.top() instanceof SiteCertActivity);
         assertTrue(saveEmpty("btn_sign").contains("toast: 请选择证书类型"));
@@ -274,9 +274,9 @@ public class HostingGroupTwoJobsTest {
         assertTrue(screen().contains("叉车操作证"));
     }
 
-    /** Job 181: a chemical is saved with its name and manager and listed; the manager is required. */
+    /** A chemical is saved with its name and manager and listed; the manager is required. */
     @Test
-    public void job181_addChemical() throws Exception {
+    public void addChemical() throws Exception {
         open("Site_Chemistry");
         assertTrue(saveEmpty("btn_sign").contains("toast: 请输入化学品名称"));
         phone.run("type ChemName 乙醇", "click btn_sign", "wait");
@@ -286,9 +286,9 @@ public class HostingGroupTwoJobsTest {
         assertTrue(screen().contains("乙醇"));
     }
 
-    /** Job 184: the emergency-plan home's project list opens the site survey of a hosted customer. */
+    /** The emergency-plan home's project list opens the site survey of a hosted customer. */
     @Test
-    public void job184_siteSurvey() throws Exception {
+    public void siteSurvey() throws Exception {
         seed("ProjectConsultation", "ProjectCode", "XM001", "ProjectName", "托管项目一", "EnterpriseCode", "QY002",
                 "CompanyCode", "QY002", "CompanyName", "托管企业", "Status", "10", "TaskType", "Entrusted");
         open("Plan");
@@ -300,9 +300,9 @@ public class HostingGroupTwoJobsTest {
         assertTrue(shown, shown.contains("客户现场调研") && shown.contains("应急资源调研"));
     }
 
-    /** Job 185: an emergency plan is saved with its name, type and date and listed; the name comes first. */
+    /** An emergency plan is saved with its name, type and date and listed; the name comes first. */
     @Test
-    public void job185_addPlanDocument() throws Exception {
+    public void addPlanDocument() throws Exception {
         open("Site_Plan");
         assertTrue(saveEmpty("btn_save").contains("toast: 请输入预案名称"));
         phone.run("type te_plan_name 综合应急预案2026", "click btn_save", "wait");
@@ -312,9 +312,9 @@ public class HostingGroupTwoJobsTest {
         assertTrue(screen().contains("综合应急预案2026"));
     }
 
-    /** Job 186: a drill is saved with its name, department, date and type and listed; the name comes first. */
+    /** A drill is saved with its name, department, date and type and listed; the name comes first. */
     @Test
-    public void job186_addDrill() throws Exception {
+    public void addDrill() throws Exception {
         open("Site_PlanDrill");
         assertTrue(saveEmpty("btn_save").contains("toast: 请选择预案名称"));
         phone.run("type le_plan_name 消防疏散演练", "type te_org_name 生产部", "click de_dirll_date/tv_edit", "wait", "date 2026-12-05", "wait", "click btn_save", "wait");
@@ -324,9 +324,9 @@ public class HostingGroupTwoJobsTest {
         assertTrue(screen().contains("消防疏散演练"));
     }
 
-    /** Job 187: emergency supplies are saved with name, manager and count and listed. */
+    /** Emergency supplies are saved with name, manager and count and listed. */
     @Test
-    public void job187_addSupplies() throws Exception {
+    public void addSupplies() throws Exception {
         open("Site_PlanGoods");
         assertTrue(saveEmpty("btn_save").contains("toast: 请输入应急物资名称"));
         phone.run("type te_name 应急照明灯", "type te_manager_chnname 孙库管", "click btn_save", "wait");
@@ -336,9 +336,9 @@ public class HostingGroupTwoJobsTest {
         assertTrue(screen().contains("应急照明灯"));
     }
 
-    /** Job 208: an accident investigation is saved with its name, type (chosen from the list screen), date and party. */
+    /** An accident investigation is saved with its name, type (chosen from the list screen), date and party. */
     @Test
-    public void job208_addAccidentInvestigation() throws Exception {
+    public void addAccidentInvestigation() throws Exception {
         open("Site_AccidentReport");
         assertTrue(saveEmpty("btn_save").contains("toast: 请输入事故名称"));
         phone.run("type te_accident_name 叉车碰撞事故", "click btn_save", "wait");

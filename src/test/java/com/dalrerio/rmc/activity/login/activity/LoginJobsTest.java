@@ -56,27 +56,27 @@ public class LoginJobsTest {
         c.getInputStream().close();
     }
 
-    /** Job 1: a second start logs in again with the stored account, straight to the home. */
+    /** A second start logs in again with the stored account, straight to the home. */
     @Test
-    public void job1_secondStartLogsInByItself() throws Exception {
+    public void secondStartLogsInByItself() throws Exception {
         phone.login("admin", "123456");
         phone.run("launch", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof VueHomeJsActivity);
     }
 
-    /** Job 2: with no newer version on the server the splash goes on to the login screen without asking. */
+    /** With no newer version on the server the splash goes on to the login screen without asking. */
     @Test
-    public void job2_noNewerVersionGoesOnToLogin() throws Exception {
+    public void noNewerVersionGoesOnToLogin() throws Exception {
         assertTrue(phone.top() instanceof LoginActivity);
         assertFalse(phone.exec("screen").contains("dialog:"));
     }
 
     /**
-     * Job 2: a newer required version is offered at start, with no way to put it off; 立即更新 downloads the package
+     * A newer required version is offered at start, with no way to put it off; 立即更新 downloads the package
      * that the server publishes and hands it to the installer (the user has allowed this app to install packages).
      */
     @Test
-    public void job2_newerVersionIsOffered() throws Exception {
+    public void newerVersionIsOffered() throws Exception {
         post("api/AppVersion/Save", "ID", "160", "AndroidVersion", "9", "AndroidNewestVersion", "9", "AndroidNewestVersionName", "2.0");
         byte[] apk = "PK new app package".getBytes("UTF-8");
         HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + "Download/App/QY/ygfl-QY-9.apk").openConnection();
@@ -101,9 +101,9 @@ public class LoginJobsTest {
         assertEquals("PK new app package", new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(m.group(1))), "UTF-8"));
     }
 
-    /** Job 2: with installs not allowed in the settings, 立即更新 is denied the install permission and the app sends the user to its settings. */
+    /** With installs not allowed in the settings, 立即更新 is denied the install permission and the app sends the user to its settings. */
     @Test
-    public void job2_installsNotAllowedAskForTheSetting() throws Exception {
+    public void installsNotAllowedAskForTheSetting() throws Exception {
         post("api/AppVersion/Save", "ID", "160", "AndroidVersion", "9", "AndroidNewestVersion", "9", "AndroidNewestVersionName", "2.0");
         phone.run("installs off", "launch", "wait");
         String shown = phone.exec("click \"立即更新\"") + phone.exec("wait") + phone.exec("screen");
@@ -112,17 +112,17 @@ public class LoginJobsTest {
         assertTrue(shown, shown.contains("act=android.settings.MANAGE_UNKNOWN_APP_SOURCES") && shown.contains("the app ended"));
     }
 
-    /** Job 3: log in with account and password, from the splash screen to the home. */
+    /** Log in with account and password, from the splash screen to the home. */
     @Test
-    public void job3_logInWithAccountAndPassword() throws Exception {
+    public void logInWithAccountAndPassword() throws Exception {
         assertTrue(phone.top() instanceof LoginActivity);
         phone.login("admin", "123456");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof VueHomeJsActivity);
     }
 
-    /** Job 3: a wrong password shows the server's error and stays on the login screen. */
+    /** A wrong password shows the server's error and stays on the login screen. */
     @Test
-    public void job3_wrongPasswordShowsItsError() throws Exception {
+    public void wrongPasswordShowsItsError() throws Exception {
         phone.login("admin", "wrong");
         assertTrue(phone.top() instanceof LoginActivity);
         String shown = phone.exec("screen");
@@ -130,11 +130,11 @@ public class LoginJobsTest {
     }
 
     /**
-     * Job 3: the agreement must be ticked, and account and password filled in, before anything is sent. The
-     * other builds' choices (jobs 10 and 11: server area, change of address) are not offered in this one.
+     * The agreement must be ticked, and account and password filled in, before anything is sent. The
+     * other builds' choices (server area, change of address) are not offered in this one.
      */
     @Test
-    public void job3_loginRules() throws Exception {
+    public void loginRules() throws Exception {
         String login = phone.exec("screen");
         assertFalse(login, login.contains("et_area") || login.contains("tv_change_ip"));
         phone.run("type et_username admin", "type et_password 123456", "click btn_login", "wait");
@@ -146,9 +146,9 @@ public class LoginJobsTest {
         assertTrue(phone.top() instanceof LoginActivity);
     }
 
-    /** Job 4: log in with the mobile number and the code the server sent to it. */
+    /** Log in with the mobile number and the code the server sent to it. */
     @Test
-    public void job4_logInWithMobileAndSmsCode() throws Exception {
+    public void logInWithMobileAndSmsCode() throws Exception {
         post("api/ParamOption/Save", "ID", "151", "Key", "SmsCode", "Value", "654321");
         phone.run("click zhma_ll", "type et_username 13800000001", "click vcb_verifycode", "wait");
         assertTrue(phone.exec("screen").contains("toast: 验证码已发送"));
@@ -160,34 +160,34 @@ public class LoginJobsTest {
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof VueHomeJsActivity);
     }
 
-    /** Job 4: no code is asked for an invalid mobile number. */
+    /** No code is asked for an invalid mobile number. */
     @Test
-    public void job4_invalidMobileGetsNoCode() throws Exception {
+    public void invalidMobileGetsNoCode() throws Exception {
         phone.run("click zhma_ll", "type et_username 12345", "click vcb_verifycode", "wait");
         assertTrue(phone.exec("screen").contains("toast: 请输入有效的手机号"));
         assertTrue(phone.server().records("SmsCode").isEmpty());
     }
 
-    /** Job 9: the agreement link opens the agreement page. */
+    /** The agreement link opens the agreement page. */
     @Test
-    public void job9_agreementPage() throws Exception {
+    public void agreementPage() throws Exception {
         phone.run("click tv_company_profile", "wait");
         assertTrue(phone.top() instanceof VueJsActivity);
         assertEquals("/mobile/#/Agreement", phone.top().getIntent().getStringExtra("url"));
     }
 
-    /** Job 19: log out from the home's page: after the confirmation the login screen shows. */
+    /** Log out from the home's page: after the confirmation the login screen shows. */
     @Test
-    public void job19_logOut() throws Exception {
+    public void logOut() throws Exception {
         phone.login("admin", "123456");
         phone.run("js logOut", "click \"退出\"", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof LoginActivity);
         assertEquals("", UserHelper.getPassword(RuntimeEnvironment.getApplication()));
     }
 
-    /** Job 20: enter a subordinate company from the sub-unit list, the app restarts in it with its session; log out returns to the own account. */
+    /** Enter a subordinate company from the sub-unit list, the app restarts in it with its session; log out returns to the own account. */
     @Test
-    public void job20_enterSubordinateCompanyAndReturn() throws Exception {
+    public void enterSubordinateCompanyAndReturn() throws Exception {
         String[][] companies = {{"C002", "示例下属分厂"}, {"C003", "示例二分厂"}};
         for (String[] company : companies) {
             // a company under the user's (C001); the newest is the list's first row
@@ -211,9 +211,9 @@ public class LoginJobsTest {
         }
     }
 
-    /** Job 21: a page that finds the session lost sends the user back to the login screen. */
+    /** A page that finds the session lost sends the user back to the login screen. */
     @Test
-    public void job21_expiredSessionReturnsToLogin() throws Exception {
+    public void expiredSessionReturnsToLogin() throws Exception {
         phone.login("admin", "123456");
         phone.run("js NoPush app://layout");
         assertTrue(phone.exec("screen").contains("您的登录已经失效，即将返回登录界面"));

@@ -51,17 +51,17 @@ public class RiskJobsTest {
         return phone.exec("screen");
     }
 
-    /** Job 97: the risk-control home shows its tiles. */
+    /** The risk-control home shows its tiles. */
     @Test
-    public void job97_riskHomeShowsItsTiles() throws Exception {
+    public void riskHomeShowsItsTiles() throws Exception {
         String shown = openRiskHome();
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof RiskMainTabActivity);
         assertTrue(shown, shown.contains("风险点辨识") && shown.contains("风险告知卡") && shown.contains("安全操作规程"));
     }
 
-    /** Job 98: a risk map in the list opens with its picture and markers. */
+    /** A risk map in the list opens with its picture and markers. */
     @Test
-    public void job98_riskMapOpensFromTheList() throws Exception {
+    public void riskMapOpensFromTheList() throws Exception {
         post("api/RiskMap/Save", "{'MapCode':'M001','MapName':'厂区风险四色图','RiskCnt':'0','MapContent':'[]'}");
         openRiskHome();
         phone.run("click \"风险地图\"", "wait");
@@ -71,9 +71,9 @@ public class RiskJobsTest {
         assertTrue(phone.exec("screen"), phone.top() instanceof RiskMapReviewActivity);
     }
 
-    /** Job 99: a risk point in the list opens its profile. */
+    /** A risk point in the list opens its profile. */
     @Test
-    public void job99_riskPointOpensFromTheList() throws Exception {
+    public void riskPointOpensFromTheList() throws Exception {
         post("api/RiskPoint/Save", "{'RPCode':'RP001','RiskPointName':'配电房','RPTypeName':'设备设施','OrgName':'生产部'}");
         openRiskHome();
         phone.run("click \"风险点辨识\"", "wait");
@@ -84,9 +84,9 @@ public class RiskJobsTest {
         assertTrue(shown, phone.top() instanceof RiskPointInfoActivity && shown.contains("配电房"));
     }
 
-    /** Job 99: a new risk point needs its name first; filled in, it is saved with a code of its own and listed. */
+    /** A new risk point needs its name first; filled in, it is saved with a code of its own and listed. */
     @Test
-    public void job99_newRiskPointIsSaved() throws Exception {
+    public void newRiskPointIsSaved() throws Exception {
         newRiskPoint();
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof RiskPointListActivity);
         String shown = phone.exec("screen");
@@ -96,7 +96,7 @@ public class RiskJobsTest {
         assertEquals("1", point.get("RPType"));
     }
 
-    /** Job 99's form from the risk home: the name is asked for first, then the point is saved. */
+    /** The new risk point form from the risk home: the name is asked for first, then the point is saved. */
     private void newRiskPoint() throws Exception {
         openRiskHome();
         phone.run("click \"风险点辨识\"", "wait", "click tv_right_text", "wait");
@@ -108,9 +108,9 @@ public class RiskJobsTest {
                 "click le_risk_type", "wait", "click \"设备设施\"", "wait", "click btn_save", "wait");
     }
 
-    /** Job 100: a notify card in the list opens its detail. */
+    /** A notify card in the list opens its detail. */
     @Test
-    public void job100_notifyCardOpensFromTheList() throws Exception {
+    public void notifyCardOpensFromTheList() throws Exception {
         post("api/RiskNotifyCard/Save", "{'NotifyCardCode':'NC001','Name':'配电房告知卡','RiskPointName':'配电房'}");
         openRiskHome();
         phone.run("click \"风险告知卡\"", "wait");
@@ -123,9 +123,9 @@ public class RiskJobsTest {
         assertTrue(shown, shown.contains("toast: 还没有生成告知卡图片哦"));
     }
 
-    /** Job 100: a notify card turns into a check template and opens it for checking. */
+    /** A notify card turns into a check template and opens it for checking. */
     @Test
-    public void job100_notifyCardBecomesACheckTemplate() throws Exception {
+    public void notifyCardBecomesACheckTemplate() throws Exception {
         post("api/RiskNotifyCard/Save", "{'NotifyCardCode':'NC001','Name':'配电房告知卡','RiskPointName':'配电房','RPCode':'RP001'}");
         openRiskHome();
         phone.run("click \"风险告知卡\"", "wait", "item plmrv 0", "wait", "item plmrv 0", "click btn_check", "wait");
@@ -133,9 +133,9 @@ public class RiskJobsTest {
         assertTrue(shown, phone.top() instanceof com.dalrerio.rmc.activity.danger.DangerCheckTemplateDetailActivity);
     }
 
-    /** Job 101: an operating regulation in the list opens its detail. */
+    /** An operating regulation in the list opens its detail. */
     @Test
-    public void job101_operatingRegulationOpensFromTheList() throws Exception {
+    public void operatingRegulationOpensFromTheList() throws Exception {
         post("api/RiskOpRegulation/Save", "{'OperationCode':'OP001','OperationName':'电工安全操作规程','Scope':'配电房'}");
         openRiskHome();
         phone.run("click \"安全操作规程\"", "wait");
@@ -146,9 +146,9 @@ public class RiskJobsTest {
         assertTrue(shown, phone.top() instanceof RiskOpRegulationDetailActivity && shown.contains("电工安全操作规程"));
     }
 
-    /** Job 102: an identification record in the list opens its detail. */
+    /** An identification record in the list opens its detail. */
     @Test
-    public void job102_identificationOpensFromTheList() throws Exception {
+    public void identificationOpensFromTheList() throws Exception {
         post("api/RiskPointIdentify/Save", "{'RiskPointName':'配电房','Activity':'倒闸操作','DangerousSource':'带电设备','InducedCauses':[],'ControlMeasures':[],'LawReferences':[]}");
         openRiskHome();
         phone.run("click \"风险辨识管控\"", "wait");
@@ -158,9 +158,9 @@ public class RiskJobsTest {
         assertTrue(phone.exec("screen"), phone.top() instanceof RiskPointIdentifyDetailActivity);
     }
 
-    /** Job 103: the visual identification signs list the risk points; a sign added to one is saved and shown on it. */
+    /** The visual identification signs list the risk points; a sign added to one is saved and shown on it. */
     @Test
-    public void job103_visualIdentificationSign() throws Exception {
+    public void visualIdentificationSign() throws Exception {
         newRiskPoint();
         phone.run("back", "wait", "back", "wait", "js NoPush app://VisualIdentification", "wait");
         String shown = phone.exec("screen");
@@ -175,9 +175,9 @@ public class RiskJobsTest {
         assertEquals("1", sign.get("Environment"));
     }
 
-    /** Job 104: a new risk location's area is picked among the company's departments (not its teams); it is saved with it, listed and opens its profile. */
+    /** A new risk location's area is picked among the company's departments (not its teams); it is saved with it, listed and opens its profile. */
     @Test
-    public void job104_riskLocationOpensItsProfile() throws Exception {
+    public void riskLocationOpensItsProfile() throws Exception {
         phone.run("js NoPush app://Site_RiskUnit", "wait", "click tv_right_text", "wait", "type RiskUnitName 锅炉房", "click OrgName", "wait");
         String shown = phone.exec("screen");
         assertTrue(shown, shown.contains("安全环保部") && shown.contains("生产部") && !shown.contains("巡检班组"));
@@ -194,9 +194,9 @@ public class RiskJobsTest {
         assertTrue(shown, phone.top() instanceof RiskUnitDetailActivity && shown.contains("锅炉房") && shown.contains("示例化工有限公司/生产部"));
     }
 
-    /** Job 105: scanning a risk area's code on the home opens the area. */
+    /** Scanning a risk area's code on the home opens the area. */
     @Test
-    public void job105_scannedRiskAreaOpens() throws Exception {
+    public void scannedRiskAreaOpens() throws Exception {
         post("api/RiskUnitArea/Save", "{'RUACode':'RUA001','RAName':'一号罐区','OrgName':'储运部'}");
         post("api/QRCode/Save", "{'Code':'QR-RUA001','CodeType':'RiskUnitArea','Data':'{\\'Code\\':\\'RUA001\\'}'}");
         phone.run("scan QR-RUA001", "js Scan", "wait");
@@ -204,9 +204,9 @@ public class RiskJobsTest {
         assertTrue(shown, phone.top() instanceof RiskUnitAreaDetailActivity && shown.contains("储运部"));
     }
 
-    /** Job 106: each level's check tables list the tables of that level only; a risk location's template check adds a chosen table, which a check plan's area shows. */
+    /** Each level's check tables list the tables of that level only; a risk location's template check adds a chosen table, which a check plan's area shows. */
     @Test
-    public void job106_companyCheckTables() throws Exception {
+    public void companyCheckTables() throws Exception {
         post("api/DangerTemplate/Save", "{'TName':'全厂消防检查表','TemplateType':'Company','TemplateLevel':'CompanyLevel'}");
         post("api/DangerTemplate/Save", "{'TName':'车间设备检查表','TemplateType':'Company','TemplateLevel':'DeptLevel'}");
         openRiskHome();
@@ -235,9 +235,9 @@ public class RiskJobsTest {
         assertTrue(shown, shown.contains("2、风险位置 | 检查区域：锅炉房() | 检查表：锅炉安全检查表"));
     }
 
-    /** Job 93: a risk location's hazard table opens from its profile. */
+    /** A risk location's hazard table opens from its profile. */
     @Test
-    public void job93_hazardTableOfARiskLocation() throws Exception {
+    public void hazardTableOfARiskLocation() throws Exception {
         post("api/RiskUnit/Save", "{'RUCode':'RU001','RiskUnitName':'锅炉房',"
                 + "'TimeList':[{'ID':'T1','Name':'早班'}],'RiskDangerList':[{'Date':'2026-01-05','TimeArrange':'T1','HiddenCnt':3}]}");
         phone.run("js NoPush app://Site_RiskUnit", "wait", "item plmrv 0", "wait");

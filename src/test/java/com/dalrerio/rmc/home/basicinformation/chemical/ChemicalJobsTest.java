@@ -20,7 +20,7 @@ import ygfx.phone.Phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 179-180: the company's hazardous chemicals and the chemical database. */
+/** The company's hazardous chemicals and the chemical database. */
 @RunWith(RobolectricTestRunner.class)
 public class ChemicalJobsTest {
     private Phone phone;
@@ -51,9 +51,9 @@ public class ChemicalJobsTest {
         return phone.exec("screen");
     }
 
-    /** Job 179: the chemical list shows the stored chemicals and opens one's detail, found by its code; a new one without a name says so. */
+    /** The chemical list shows the stored chemicals and opens one's detail, found by its code; a new one without a name says so. */
     @Test
-    public void job179_hazardousChemicals() throws Exception {
+    public void hazardousChemicals() throws Exception {
         post("api/ChemChemistry/Save", "{'ChemName':'硫酸','ChemCode':'C2','ChemManagerChnName':'李四'}");
         post("api/ChemChemistry/Save", "{'ChemName':'液氨','ChemCode':'C1','ChemManagerChnName':'张三'}");
         phone.run("js NoPush app://Chemical", "wait");
@@ -68,9 +68,9 @@ public class ChemicalJobsTest {
         assertTrue(shown, phone.top() instanceof ChemicalDangerInfoActivity && shown.contains("硫酸") && shown.contains("李四") && !shown.contains("液氨"));
     }
 
-    /** Job 180: the chemical database lists a chemical and shows its detail. */
+    /** The chemical database lists a chemical and shows its detail. */
     @Test
-    public void job180_chemicalDatabase() throws Exception {
+    public void chemicalDatabase() throws Exception {
         post("api/DangerChemQuery/Save", "{'id':'7','name':'液氨','enName':'Ammonia','casNum':'7664-41-7'}");
         phone.run("js NoPush app://DangerChemQuery", "wait");
         assertTrue(shown().contains("CAS号：7664-41-7"));

@@ -44,9 +44,9 @@ public class EarlyWarningJobsTest {
         assertEquals(200, c.getResponseCode());
     }
 
-    /** Job 35: the early warnings list shows the server's warnings. */
+    /** The early warnings list shows the server's warnings. */
     @Test
-    public void job35_earlyWarnings() throws Exception {
+    public void earlyWarnings() throws Exception {
         saveMessage("EarlyWarning", "储罐液位超限预警");
         phone.run("js NoPush app://Warning", "wait");
         assertTrue(phone.top() instanceof CommonMessageEarlyWarningListActivity);

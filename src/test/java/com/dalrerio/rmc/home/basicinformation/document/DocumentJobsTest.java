@@ -27,9 +27,9 @@ public class DocumentJobsTest {
         phone.shutdown();
     }
 
-    /** Job 40: the document centre shows its folders; one opens its document list. */
+    /** The document centre shows its folders; one opens its document list. */
     @Test
-    public void job40_documentCentre() throws Exception {
+    public void documentCentre() throws Exception {
         phone.run("js NoPush app://DocumentCenter", "wait");
         assertTrue(phone.top() instanceof DocumentCenterActivity);
         assertTrue(phone.exec("screen").contains("公用文件"));

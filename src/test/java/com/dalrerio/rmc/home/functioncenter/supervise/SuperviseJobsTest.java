@@ -66,14 +66,14 @@ public class SuperviseJobsTest {
     }
 
     @Test
-    public void job68_superviseHomeShowsItsTabs() throws Exception {
+    public void superviseHomeShowsItsTabs() throws Exception {
         String shown = open("SuperviseCheck");
         assertTrue(phone.top() instanceof SuperviseMainTabActivity);
         assertTrue(shown, shown.contains("检查计划") && shown.contains("隐患跟踪"));
     }
 
     @Test
-    public void job69_createCheckPlan() throws Exception {
+    public void createCheckPlan() throws Exception {
         String shown = open("StartPlan");
         assertTrue(phone.top() instanceof SuperviseCheckPlanAddActivity);
         assertTrue(shown, shown.contains("计划名称"));
@@ -95,7 +95,7 @@ public class SuperviseJobsTest {
     }
 
     @Test
-    public void job70_listPlans() throws Exception {
+    public void listPlans() throws Exception {
         post(phone, "api/DangerCheckPlan/Save", "{'CheckPlanName':'三季度监督检查计划','CType':'2','CheckTypeName':'综合检查'}");
         String shown = open("PLANLIST");
         assertTrue(phone.top() instanceof SuperviseDangerCheckPlanListActivity);
@@ -103,7 +103,7 @@ public class SuperviseJobsTest {
     }
 
     @Test
-    public void job71_startAdHocCheck() throws Exception {
+    public void startAdHocCheck() throws Exception {
         String shown = open("StartTask");
         assertTrue(phone.top() instanceof SuperviseTemCheckTaskAddActivity);
         assertTrue(shown, shown.contains("检查企业"));
@@ -111,9 +111,9 @@ public class SuperviseJobsTest {
         assertTrue(phone.exec("screen").contains("请选择企业"));
     }
 
-    /** Job 72: the task's check table is answered and submitted, the task ended with the checker's signature, its report signed twice, and it is sent to the enterprise. */
+    /** The task's check table is answered and submitted, the task ended with the checker's signature, its report signed twice, and it is sent to the enterprise. */
     @Test
-    public void job72_carryOutCheckTask() throws Exception {
+    public void carryOutCheckTask() throws Exception {
         post(phone, "api/DangerTemplate/Save", "{'TCode':'T001','TName':'消防检查表','Details':[{'DetailTitle':'消防设施','Grandsons':[{'ItemFullNo':'1.1','ItemName':'灭火器在有效期内'}]}]}");
         seedTask(phone);
         open("JGDangerSubmitTask");
@@ -152,9 +152,9 @@ public class SuperviseJobsTest {
         assertEquals("30", String.valueOf(phone.server().records("DangerCheckTaskJG").get(0).get("Status")));
     }
 
-    /** Job 72: a task with no check area shows it as not set (mend SuperviseCheckTaskViewActivity.java). */
+    /** A task with no check area shows it as not set (mend SuperviseCheckTaskViewActivity.java). */
     @Test
-    public void job72_taskWithoutAreaShowsNotSet() throws Exception {
+    public void taskWithoutAreaShowsNotSet() throws Exception {
         seedTask(phone);
         open("JGDangerSubmitTask");
         phone.run("item plmrv 0", "wait");
@@ -163,7 +163,7 @@ public class SuperviseJobsTest {
     }
 
     @Test
-    public void job73_listTasks() throws Exception {
+    public void listTasks() throws Exception {
         seedTask(phone);
         open("JGDangerPlanTask");
         assertTrue(phone.top() instanceof SuperviseDangerCheckTaskPageListActivity);
@@ -174,7 +174,7 @@ public class SuperviseJobsTest {
     }
 
     @Test
-    public void job74_setMeasures() throws Exception {
+    public void setMeasures() throws Exception {
         seedSupervisedDanger();
         String shown = open("JGDangerFormulate");
         assertTrue(phone.top() instanceof SuperviseFormulateListActivity);
@@ -183,9 +183,9 @@ public class SuperviseJobsTest {
         assertTrue(phone.top() instanceof SuperviseCheckTaskDetailViewActivity);
     }
 
-    /** Job 75: each tab lists the supervised dangers at its step; the one the user rectifies moves from 待整改 to 已整改. */
+    /** Each tab lists the supervised dangers at its step; the one the user rectifies moves from 待整改 to 已整改. */
     @Test
-    public void job75_rectify() throws Exception {
+    public void rectify() throws Exception {
         seedSupervisedDanger();
         post(phone, "api/DangerCheckTaskDetailJG/Save", "{'LGDFullName':'配电箱未接地','EnterpriseName':'示例化工有限公司','Status':50,'Confirm':'true',"
                 + "'CorrectiveMeasure':'加装接地线','CreateChnName':'管理员'}");
@@ -208,7 +208,7 @@ public class SuperviseJobsTest {
     }
 
     @Test
-    public void job76_verify() throws Exception {
+    public void verify() throws Exception {
         // a task whose dangers were submitted to the enterprise waits for acceptance (30)
         post(phone, "api/DangerCheckTaskJG/Save", "{'CheckTaskName':'季度监督检查','CTCode':'CT001','Status':30,'CheckType':'1',"
                 + "'EnterpriseCode':'C001','EnterpriseName':'示例化工有限公司'}");
@@ -219,9 +219,9 @@ public class SuperviseJobsTest {
         assertTrue(phone.top() instanceof SuperviseCheckTaskViewActivity);
     }
 
-    /** Job 77: the staff chooser's 筛选 offers the company's departments (a pick keeps its users) and its units. */
+    /** The staff chooser's 筛选 offers the company's departments (a pick keeps its users) and its units. */
     @Test
-    public void job77_appointAcceptanceStaff() throws Exception {
+    public void appointAcceptanceStaff() throws Exception {
         seedTask(phone);
         open("JGDangerSubmitTask");
         phone.run("click ib_verify_accredit", "wait");
@@ -240,7 +240,7 @@ public class SuperviseJobsTest {
     }
 
     @Test
-    public void job78_reports() throws Exception {
+    public void reports() throws Exception {
         post(phone, "api/DangerReportJG/Save", "{'Name':'三季度监督检查报告','ReportNum':'R001','EnterpriseName':'示例化工有限公司'}");
         String shown = open("HiddenReport");
         assertTrue(phone.top() instanceof SuperviseDangerReportListActivity);
@@ -252,7 +252,7 @@ public class SuperviseJobsTest {
     }
 
     @Test
-    public void job79_checkTables() throws Exception {
+    public void checkTables() throws Exception {
         post(phone, "api/DangerTemplate/Save", "{'TName':'消防检查表','TCode':'T001'}");
         String shown = open("Template");
         assertTrue(phone.top() instanceof SuperviseDangerTemplateActivity);
@@ -260,14 +260,14 @@ public class SuperviseJobsTest {
     }
 
     @Test
-    public void job80_basisLibrary() throws Exception {
+    public void basisLibrary() throws Exception {
         String shown = open("Lawgist");
         assertTrue(phone.top() instanceof SuperviseDangerLawgistObjectListActivity);
         assertTrue(shown, shown.contains("特种设备"));
     }
 
     @Test
-    public void job81_enterpriseSelfReports() throws Exception {
+    public void enterpriseSelfReports() throws Exception {
         post(phone, "api/DangerImportReportRecord/Save", "{'CompanyName':'示例化工有限公司','ReasonType':'重大隐患','Remarks':'申请重点关注'}");
         String shown = open("ImporteCompany");
         assertTrue(phone.top() instanceof SuperviseEnterpriseReportedActivity);
@@ -298,7 +298,7 @@ public class SuperviseJobsTest {
     }
 
     @Test
-    public void job82_trackDangers() throws Exception {
+    public void trackDangers() throws Exception {
         post(phone, "api/DangerCheckTaskDetail/Save", "{'LGDFullName':'配电箱未接地','EnterpriseName':'示例化工有限公司','Confirm':'true','Status':20}");
         String shown = open("DangerTrack");
         assertTrue(phone.top() instanceof SuperviseHiddenDangerTailAfterListActivity);
@@ -310,7 +310,7 @@ public class SuperviseJobsTest {
     }
 
     @Test
-    public void job83_trackFailedAcceptances() throws Exception {
+    public void trackFailedAcceptances() throws Exception {
         String shown = open("BackVerifyTrack");
         assertTrue(phone.top() instanceof SuperviseVerifyErrorListActivity);
         assertTrue(shown, shown.contains("示例化工有限公司"));
@@ -327,7 +327,7 @@ public class SuperviseJobsTest {
     }
 
     @Test
-    public void job84_trackTasks() throws Exception {
+    public void trackTasks() throws Exception {
         seedTask(phone);
         String shown = open("TaskTrack");
         assertTrue(phone.top() instanceof SuperviseTaskTailAfterListActivity);
@@ -337,7 +337,7 @@ public class SuperviseJobsTest {
     }
 
     @Test
-    public void job91_monitorMajorHazards() throws Exception {
+    public void monitorMajorHazards() throws Exception {
         seedAnalysis();
         String shown = open("Monitor");
         assertTrue(phone.top() instanceof SuperviseEnterpriseDangerImportantCntAnalysisActivity);
@@ -345,7 +345,7 @@ public class SuperviseJobsTest {
     }
 
     @Test
-    public void job92_hazardCounts() throws Exception {
+    public void hazardCounts() throws Exception {
         seedAnalysis();
         String shown = open("Analyze");
         assertTrue(phone.top() instanceof SuperviseEnterpriseDangerCntAnalysisActivity);
@@ -353,7 +353,7 @@ public class SuperviseJobsTest {
     }
 
     @Test
-    public void job96_statisticsAndRemoteMonitorDoNothing() throws Exception {
+    public void statisticsAndRemoteMonitorDoNothing() throws Exception {
         open("Statistics");
         assertTrue(phone.top() instanceof VueHomeJsActivity);
         open("RemoteMonitor");

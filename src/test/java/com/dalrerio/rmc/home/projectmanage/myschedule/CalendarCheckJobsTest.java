@@ -31,9 +31,9 @@ public class CalendarCheckJobsTest {
         phone.shutdown();
     }
 
-    /** Job 94: the month grid and, below it, the day's tasks show on the phone's screen. */
+    /** The month grid and, below it, the day's tasks show on the phone's screen. */
     @Test
-    public void job94_checkCalendarShowsTheDaysTasks() throws Exception {
+    public void checkCalendarShowsTheDaysTasks() throws Exception {
         String today = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         SuperviseJobsTest.post(phone, "api/DangerCheckTaskJG/Save", "{'Title':'季度监督检查','CheckTaskName':'季度监督检查','CorrectiveDate':'" + today + "','Cnt':1}");
         phone.run("js NoPush app://CalendarCheck", "wait");

@@ -68,7 +68,7 @@ public class ExamJobsTest {
         assertEquals(200, c.getResponseCode());
     }
 
-    /** From the training home, arranges and publishes an exam on the paper, passed with 60 points (as job 115), then opens my exams. */
+    /** From the training home, arranges and publishes an exam on the paper, passed with 60 points, then opens my exams. */
     public static void arrangeExam(Phone phone) throws Exception {
         phone.run("js NoPush app://Train", "wait", "click bl_arrage_exam", "wait", "type et_self_examination_title 四季度消防考试",
                 "click ll_select_exam", "wait", "item plmrv 0", "wait",
@@ -95,9 +95,9 @@ public class ExamJobsTest {
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof ExamDetailActivity);
     }
 
-    /** Job 112: the paper handed in is graded against the paper's right answers; the result shows that score. */
+    /** The paper handed in is graded against the paper's right answers; the result shows that score. */
     @Test
-    public void job112_takeAnExam() throws Exception {
+    public void takeAnExam() throws Exception {
         takeExam();
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof ExamResultActivity);
         String shown = phone.exec("screen");
@@ -107,9 +107,9 @@ public class ExamJobsTest {
         assertEquals("admin", paper.get("UserName"));
     }
 
-    /** Job 112: an exam that needs a signature goes on only once signed; the signature is kept on the paper. */
+    /** An exam that needs a signature goes on only once signed; the signature is kept on the paper. */
     @Test
-    public void job112_signatureIsRequired() throws Exception {
+    public void signatureIsRequired() throws Exception {
         seedExam(true);
         openExam();
         phone.run("click btn_start_the_exam", "wait", "click btn_submit", "wait", "click btn_confirm", "wait");
@@ -121,9 +121,9 @@ public class ExamJobsTest {
         assertTrue(String.valueOf(phone.server().records("ExExamUserPaper").get(0).get("SignAttachs")).length() > 2);
     }
 
-    /** Job 114: the finished exam shows the score it was graded with; its paper shows the answers given and the right ones. */
+    /** The finished exam shows the score it was graded with; its paper shows the answers given and the right ones. */
     @Test
-    public void job114_resultsAndPaper() throws Exception {
+    public void resultsAndPaper() throws Exception {
         takeExam();
         phone.run("back", "wait", "click \"已完成考试\"", "wait", "click \"考试得分：60.0\"", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof ExamResultActivity);
@@ -133,9 +133,9 @@ public class ExamJobsTest {
         assertTrue(shown, shown.contains("tv_name (TextView): 四季度消防考试") && shown.contains("使用灭火器时先做什么") && shown.contains("电器着火先做什么"));
     }
 
-    /** Job 115: an exam is arranged on a chosen paper and saved; without a name it shows its message first. */
+    /** An exam is arranged on a chosen paper and saved; without a name it shows its message first. */
     @Test
-    public void job115_arrangeExam() throws Exception {
+    public void arrangeExam() throws Exception {
         seed("ExPaper/Save", "{\"PaperName\":\"消防知识试卷\",\"PaperCode\":\"EP001\",\"TotalQuestions\":10}");
         String shown = phone.run("js NoPush app://Train", "wait", "click bl_arrage_exam", "wait", "click btn_submit", "wait").exec("screen");
         assertTrue(phone.top() instanceof ExamArrageActivity);
@@ -151,9 +151,9 @@ public class ExamJobsTest {
         assertEquals("EP001", saved.get("PaperCode"));
     }
 
-    /** Job 115: an exam that allows no repeats (the form's default) is saved without a repeat count. */
+    /** An exam that allows no repeats (the form's default) is saved without a repeat count. */
     @Test
-    public void job115_arrangeExamWithoutRepeats() throws Exception {
+    public void arrangeExamWithoutRepeats() throws Exception {
         seed("ExPaper/Save", "{\"PaperName\":\"消防知识试卷\",\"PaperCode\":\"EP001\",\"TotalQuestions\":10}");
         phone.run("js NoPush app://Train", "wait", "click bl_arrage_exam", "wait", "type et_self_examination_title 四季度消防考试",
                 "click ll_select_exam", "wait", "item plmrv 0", "wait",
@@ -165,9 +165,9 @@ public class ExamJobsTest {
         assertEquals("false", String.valueOf(phone.server().records("ExExam").get(0).get("IsAllowedRepeatExam")));
     }
 
-    /** Job 116: a mixed paper, taken by tapping options and typing blanks, opens for marking with only its short answer to mark; the typed score marks it to full marks. */
+    /** A mixed paper, taken by tapping options and typing blanks, opens for marking with only its short answer to mark; the typed score marks it to full marks. */
     @Test
-    public void job116_markPapers() throws Exception {
+    public void markPapers() throws Exception {
         seed("ExPaper/Save", "{\"PaperName\":\"消防知识试卷\",\"PaperCode\":\"EP001\",\"TotalQuestions\":4,\"Questions\":["
                 + "{\"QCode\":\"Q1\",\"QName\":\"使用灭火器时先做什么\",\"QType\":\"1\",\"Difficulty\":\"1\",\"Score\":25,\"Answer\":\"A\","
                 + "\"Items\":[{\"Item\":\"拔出保险销\",\"ItemName\":\"A\"},{\"Item\":\"对准火焰顶部\",\"ItemName\":\"B\"}]},"
@@ -201,9 +201,9 @@ public class ExamJobsTest {
         assertTrue(paper.toString(), paper.toString().contains("UserScore=25") && !paper.toString().contains("UserAnswerResult=-1"));
     }
 
-    /** Job 117: the exam of a training plan submitted in the app is set from the plan log; its name is checked first. */
+    /** The exam of a training plan submitted in the app is set from the plan log; its name is checked first. */
     @Test
-    public void job117_setPlanExam() throws Exception {
+    public void setPlanExam() throws Exception {
         phone.run("js NoPush app://Train", "wait");
         com.dalrerio.rmc.home.functioncenter.training.activity.TrainingJobsTest.makePlan(phone, true);
         phone.run("click bl_plan_log", "wait", "click \"设置考试\"", "wait");
@@ -212,9 +212,9 @@ public class ExamJobsTest {
         assertTrue(shown, shown.contains("请输入考试名称"));
     }
 
-    /** Job 117: the chosen paper stays shown when the exam's time limit is switched off. */
+    /** The chosen paper stays shown when the exam's time limit is switched off. */
     @Test
-    public void job117_paperStaysWhenTimeLimitIsOff() throws Exception {
+    public void paperStaysWhenTimeLimitIsOff() throws Exception {
         seed("ExPaper/Save", "{\"PaperName\":\"消防知识试卷\",\"PaperCode\":\"EP001\",\"TotalQuestions\":10}");
         phone.run("js NoPush app://Train", "wait");
         com.dalrerio.rmc.home.functioncenter.training.activity.TrainingJobsTest.makePlan(phone, true);

@@ -62,9 +62,9 @@ public class HomeJobsTest {
         return String.valueOf(shadowOf(web(id)).getLastEvaluatedJavascript());
     }
 
-    /** Job 22: the home's tabs show the app centre page, the message page and the Mine tab. */
+    /** The home's tabs show the app centre page, the message page and the Mine tab. */
     @Test
-    public void job22_homeTabs() throws Exception {
+    public void homeTabs() throws Exception {
         assertTrue(shadowOf(web(R.id.web)).getLastLoadedUrl().endsWith("/mobile/#/home?loadNew=true&isHiddenTab=true"));
         phone.run("click botton_tap4", "wait");
         assertTrue(shadowOf(web(R.id.web3)).getLastLoadedUrl().endsWith("/mobile/#/messageIndex?loadNew=true&isHiddenTab=true"));
@@ -74,16 +74,16 @@ public class HomeJobsTest {
         assertTrue(shown, shown.contains("frameLayout (FrameLayout)") && shown.contains("退出登录") && !shown.contains("web3 (WebView)"));
     }
 
-    /** Job 23: the web home opens a native module by its menu type. */
+    /** The web home opens a native module by its menu type. */
     @Test
-    public void job23_openModuleByMenuType() throws Exception {
+    public void openModuleByMenuType() throws Exception {
         phone.run("js NoPush app://CommonInfo", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof CommonInfoListActivity);
     }
 
-    /** Job 24: a web link opens a web screen; openUrl opens a new home on the given page. */
+    /** A web link opens a web screen; openUrl opens a new home on the given page. */
     @Test
-    public void job24_openWebSubPage() throws Exception {
+    public void openWebSubPage() throws Exception {
         phone.run("js NoPush /mobile/#/noticeList", "wait");
         assertTrue(phone.top() instanceof VueJsActivity);
         assertTrue(shadowOf(web(R.id.web)).getLastLoadedUrl().endsWith("/mobile/#/noticeList"));
@@ -92,18 +92,18 @@ public class HomeJobsTest {
         assertTrue(shadowOf(web(R.id.web)).getLastLoadedUrl().endsWith("/mobile/#/report"));
     }
 
-    /** Job 25: a code scanned from the home that the server knows as a web page opens that page. */
+    /** A code scanned from the home that the server knows as a web page opens that page. */
     @Test
-    public void job25_scanFromHome() throws Exception {
+    public void scanFromHome() throws Exception {
         post("api/QRCode/Save", "Code", "WB-1", "CodeType", "Notice", "RedirectUrl", "/mobile/#/noticeDetail?id=1");
         phone.run("scan WB-1", "js Scan", "wait");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof VueJsActivity);
         assertEquals("/mobile/#/noticeDetail?id=1", phone.top().getIntent().getStringExtra("url"));
     }
 
-    /** Job 26: tapping a push notification opens its record. */
+    /** Tapping a push notification opens its record. */
     @Test
-    public void job26_openRecordFromPush() throws Exception {
+    public void openRecordFromPush() throws Exception {
         Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").setPackage(RuntimeEnvironment.getApplication().getPackageName());
         push.putExtra("cn.jpush.android.EXTRA", "{\"TemplateCode\":\"CommonInfo\",\"RecordID\":7}");
         RuntimeEnvironment.getApplication().sendBroadcast(push);
@@ -122,9 +122,9 @@ public class HomeJobsTest {
         }
     }
 
-    /** Job 28: sharing a document offers the channels; the SMS one writes its title and the (shortened) link into a message, on the home and on a sub-page. */
+    /** Sharing a document offers the channels; the SMS one writes its title and the (shortened) link into a message, on the home and on a sub-page. */
     @Test
-    public void job28_shareByMessage() throws Exception {
+    public void shareByMessage() throws Exception {
         String[][] docs = {{"整改通知", "1"}, {"检查报告", "2"}};
         for (String[] doc : docs) {
             phone.run("js shareDoc \"{'desc':'" + doc[0] + "','url':'http://example.com/doc/" + doc[1] + "','title':'" + doc[0] + "'}\"");
@@ -137,17 +137,17 @@ public class HomeJobsTest {
         assertTrue(out, phone.top() instanceof VueJsActivity && out.contains("平台的通知公告，详情点击：http://example.com/doc/3"));
     }
 
-    /** Job 29: the page asks for photos; the picked one is uploaded and handed back to the page. */
+    /** The page asks for photos; the picked one is uploaded and handed back to the page. */
     @Test
-    public void job29_attachPhotos() throws Exception {
+    public void attachPhotos() throws Exception {
         phone.run("pick " + photo().getPath(), "js doButton 1", "wait");
         assertEquals(1, phone.server().records("Attachment").size());
         assertTrue(lastScript(R.id.web), lastScript(R.id.web).contains("doButtonResult('1'"));
     }
 
-    /** Job 30: an image of the page opens in the preview, at the tapped one. */
+    /** An image of the page opens in the preview, at the tapped one. */
     @Test
-    public void job30_previewImages() throws Exception {
+    public void previewImages() throws Exception {
         phone.run("js openImage Upload/b.png Upload/a.png|Upload/b.png", "wait");
         assertTrue(phone.top() instanceof ImagePreviewActivity);
         assertEquals(1, phone.top().getIntent().getIntExtra("index", -1));
@@ -155,9 +155,9 @@ public class HomeJobsTest {
         assertEquals(2, uris.size());
     }
 
-    /** Job 31: a phone number on the page opens the dialer; a direct call asks for the permission first, then calls. */
+    /** A phone number on the page opens the dialer; a direct call asks for the permission first, then calls. */
     @Test
-    public void job31_callNumber() throws Exception {
+    public void callNumber() throws Exception {
         String out = phone.exec("js callPhone 13800000002");
         assertTrue(out, out.contains("act=android.intent.action.DIAL dat=tel:"));
         out = phone.exec("js call 13800000002") + phone.exec("wait");
@@ -166,17 +166,17 @@ public class HomeJobsTest {
         assertTrue(out, out.contains("act=android.intent.action.CALL dat=tel:"));
     }
 
-    /** Job 32: a web screen saves an image of the server into the gallery. */
+    /** A web screen saves an image of the server into the gallery. */
     @Test
-    public void job32_saveImage() throws Exception {
+    public void saveImage() throws Exception {
         String path = upload();
         phone.run("js NoPush /mobile/#/noticeDetail", "wait", "js downLoadImg " + phone.server().baseUrl() + path.replaceFirst("^/", ""), "wait");
         assertTrue(phone.exec("screen").contains("toast: 已成功保存到相册"));
     }
 
-    /** Job 33: an event a web screen sends reaches the page that registered for it when it shows again. */
+    /** An event a web screen sends reaches the page that registered for it when it shows again. */
     @Test
-    public void job33_syncEventsBetweenPages() throws Exception {
+    public void syncEventsBetweenPages() throws Exception {
         phone.run("js NoPush /mobile/#/taskList", "wait", "js registerEvent refresh");
         VueJsActivity list = (VueJsActivity) phone.top();
         phone.run("js NoPush /mobile/#/taskEdit", "wait", "js eventCallbackWithKeyValue refresh done", "js doBack", "wait");

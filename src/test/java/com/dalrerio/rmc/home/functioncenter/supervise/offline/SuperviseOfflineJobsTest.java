@@ -29,7 +29,7 @@ public class SuperviseOfflineJobsTest {
     }
 
     @Test
-    public void job85_checkOfflineAndSyncLater() throws Exception {
+    public void checkOfflineAndSyncLater() throws Exception {
         SuperviseJobsTest.seedTask(phone);
         phone.run("js NoPush app://JGDangerSubmitTask", "wait", "item plmrv 0", "wait");
         assertTrue(phone.top() instanceof SuperviseCheckTaskViewActivity);

@@ -91,18 +91,18 @@ public class TrainingJobsTest {
         return phone.exec("screen");
     }
 
-    /** Job 111: the training home shows its entry tiles and the badge of a pending exam. */
+    /** The training home shows its entry tiles and the badge of a pending exam. */
     @Test
-    public void job111_trainingHomeShowsTilesAndBadges() throws Exception {
+    public void trainingHomeShowsTilesAndBadges() throws Exception {
         seed("CommonMessage/Save", "TemplateCode", "ExamAlloc", "IsRead", "false", "Title", "考试指派");
         String shown = open();
         assertTrue(phone.top() instanceof TrainingMainTabActivity);
         assertTrue(shown, shown.contains("培训资源中心") && shown.contains("考试批阅") && shown.contains("我的考试 | 1 |"));
     }
 
-    /** Job 113: the exam arranged through the app is listed once, under 未完成考试, with its paper's questions and total; once taken it is listed under 已完成考试 with its score. */
+    /** The exam arranged through the app is listed once, under 未完成考试, with its paper's questions and total; once taken it is listed under 已完成考试 with its score. */
     @Test
-    public void job113_myExamsListsAssignedExam() throws Exception {
+    public void myExamsListsAssignedExam() throws Exception {
         com.dalrerio.rmc.activity.training.exam.activity.ExamJobsTest.seedPaper(phone);
         com.dalrerio.rmc.activity.training.exam.activity.ExamJobsTest.arrangeExam(phone);
         String shown = phone.exec("screen");
@@ -115,9 +115,9 @@ public class TrainingJobsTest {
         assertTrue(shown, shown.contains("考试得分：60.0"));
     }
 
-    /** Job 118: courseware from the resource centre opens its detail and, from its cover, the PDF reader, where the time read counts as study, or the video player. */
+    /** Courseware from the resource centre opens its detail and, from its cover, the PDF reader, where the time read counts as study, or the video player. */
     @Test
-    public void job118_studyCourseware() throws Exception {
+    public void studyCourseware() throws Exception {
         seed("TrainRes/Save", "ResName", "灭火器使用演示", "Type", "2", "AttExt", ".mp4");
         seed("TrainRes/Save", "ResName", "安全生产法解读", "Type", "1", "AttExt", ".pdf", "AttMiddlePath", upload("law.pdf"), "StandardStudyHours", "1");
         String shown = open("click ll_train_center", "wait", "item plmrv 0", "wait");
@@ -137,9 +137,9 @@ public class TrainingJobsTest {
         assertTrue(phone.exec("screen"), phone.top() instanceof TrainingResVideoActivity);
     }
 
-    /** Job 118: 筛选 lists the company's courseware directories (made on the web); picking one lists the courseware added to it from the centre. */
+    /** 筛选 lists the company's courseware directories (made on the web); picking one lists the courseware added to it from the centre. */
     @Test
-    public void job118_coursewareDirectories() throws Exception {
+    public void coursewareDirectories() throws Exception {
         seed("TrainRes/AddCompanyDir", "DName", "消防培训");
         seed("TrainRes/AddCompanyDir", "DName", "法规培训");
         seed("TrainRes/Save", "ResName", "灭火器使用演示", "Type", "2", "AttExt", ".mp4", "DataType", "Sys");
@@ -155,9 +155,9 @@ public class TrainingJobsTest {
         assertTrue(company, company.contains("灭火器使用演示") && !company.contains("安全生产法解读"));
     }
 
-    /** Job 119: the courseware collected from its detail is in my collection, the other is not. */
+    /** The courseware collected from its detail is in my collection, the other is not. */
     @Test
-    public void job119_myCollection() throws Exception {
+    public void myCollection() throws Exception {
         seed("TrainRes/Save", "ResName", "危化品储存规范", "Type", "1", "AttExt", ".pdf");
         seed("TrainRes/Save", "ResName", "安全生产法解读", "Type", "1", "AttExt", ".pdf");
         open("click ll_train_center", "wait", "item plmrv 0", "wait", "click ll_collection", "wait");
@@ -167,18 +167,18 @@ public class TrainingJobsTest {
         assertTrue(shown, shown.contains("安全生产法解读") && !shown.contains("危化品储存规范"));
     }
 
-    /** Job 120: required study shows a tab for my post with its courseware. */
+    /** Required study shows a tab for my post with its courseware. */
     @Test
-    public void job120_postRequiredStudy() throws Exception {
+    public void postRequiredStudy() throws Exception {
         seed("TrainPostRes/Save", "ResName", "安全经理岗位职责", "OrgPostCode", "P001", "Type", "1");
         String shown = open("click ll_job_study", "wait");
         assertTrue(phone.top() instanceof TrainingJobStudyListActivity);
         assertTrue(shown, shown.contains("安全经理") && shown.contains("安全经理岗位职责"));
     }
 
-    /** Job 121: topic training lists the subjects and opens one. */
+    /** Topic training lists the subjects and opens one. */
     @Test
-    public void job121_topicTraining() throws Exception {
+    public void topicTraining() throws Exception {
         seed("TrainSubject/Save", "SubjectName", "有限空间作业专题");
         String shown = open("click bl_train_subject", "wait");
         assertTrue(phone.top() instanceof TrainSubjectActivity);
@@ -188,9 +188,9 @@ public class TrainingJobsTest {
         assertTrue(phone.exec("screen"), phone.exec("screen").contains("专题名称: 有限空间作业专题"));
     }
 
-    /** Job 122: my assigned study plans open the plan's detail list. */
+    /** My assigned study plans open the plan's detail list. */
     @Test
-    public void job122_myStudyPlan() throws Exception {
+    public void myStudyPlan() throws Exception {
         seed("TrainPlan/Save", "PlanName", "新员工三级教育");
         String shown = open("click bl_study_plan", "wait");
         assertTrue(phone.top() instanceof TrainingPlanListActivity);
@@ -199,9 +199,9 @@ public class TrainingJobsTest {
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingStudyPlanDetailListActivity);
     }
 
-    /** Job 123: a training plan with a name, dates and a course is saved; without a name it shows its message first. */
+    /** A training plan with a name, dates and a course is saved; without a name it shows its message first. */
     @Test
-    public void job123_createPlan() throws Exception {
+    public void createPlan() throws Exception {
         seed("TrainRes/Save", "ResName", "安全生产法解读", "Type", "1", "AttExt", ".pdf");
         String shown = open("click bl_create_plan", "wait", "click btn_submit", "wait");
         assertTrue(phone.top() instanceof TrainingPlanUnionAddActivity);
@@ -214,18 +214,18 @@ public class TrainingJobsTest {
         assertEquals("四季度安全培训", phone.server().records("TrainPlan").get(0).get("PlanName"));
     }
 
-    /** Job 124: statutory training lists its plans. */
+    /** Statutory training lists its plans. */
     @Test
-    public void job124_statutoryPlans() throws Exception {
+    public void statutoryPlans() throws Exception {
         seed("TrainPlan/Save", "PlanName", "复工安全培训");
         String shown = open("click bl_training", "wait");
         assertTrue(phone.top() instanceof TraininglegalListActivity);
         assertTrue(shown, shown.contains("复工安全培训"));
     }
 
-    /** Job 125: in the plan log, a draft made in the app opens its form; a submitted plan opens read-only for review. */
+    /** In the plan log, a draft made in the app opens its form; a submitted plan opens read-only for review. */
     @Test
-    public void job125_reviewPlan() throws Exception {
+    public void reviewPlan() throws Exception {
         open();
         makePlan(phone, true);
         makePlan(phone, false);
@@ -237,9 +237,9 @@ public class TrainingJobsTest {
         assertTrue(shown, shown.contains("新员工三级教育"));
     }
 
-    /** Job 126: the member of a plan submitted with a practical check is scored (pass) from 待考核 and then listed under 已考核 only; no result chosen shows its message. */
+    /** The member of a plan submitted with a practical check is scored (pass) from 待考核 and then listed under 已考核 only; no result chosen shows its message. */
     @Test
-    public void job126_practicalChecks() throws Exception {
+    public void practicalChecks() throws Exception {
         // the plan submitted in the app checks its member (张三) in practice (实践), scored by the user
         phone.run("js NoPush app://Train", "wait");
         makePlan(phone, true, "click \"是\"", "click \"实践\"", "click le_checkperson", "wait", "type et_search_input 王经理", "click ll_item", "wait",
@@ -259,9 +259,9 @@ public class TrainingJobsTest {
         assertTrue(shown, shown.split("张三", -1).length == 2 && shown.indexOf("item 0: 张三") > shown.lastIndexOf("plmrv"));
     }
 
-    /** Job 127: offline training is recorded (name, type, date, employee); the add screen checks its name first. */
+    /** Offline training is recorded (name, type, date, employee); the add screen checks its name first. */
     @Test
-    public void job127_recordOfflineTraining() throws Exception {
+    public void recordOfflineTraining() throws Exception {
         String shown = open("click bl_train_record", "wait", "click \"我管理的培训记录\"", "wait", "click tv_right_text", "wait", "click btn_submit", "wait");
         assertTrue(phone.top() instanceof TrainingRecordAddActivity);
         assertTrue(shown, shown.contains("请输入培训名称"));
@@ -274,9 +274,9 @@ public class TrainingJobsTest {
         assertEquals("zhangsan", saved.get("UserName"));
     }
 
-    /** Job 128: the certificate centre lists certificates; a new one checks its name first, then is saved with a kind picked from the kinds list. */
+    /** The certificate centre lists certificates; a new one checks its name first, then is saved with a kind picked from the kinds list. */
     @Test
-    public void job128_certificates() throws Exception {
+    public void certificates() throws Exception {
         seed("TrainCertUser/Save", "CertName", "特种作业操作证", "ChnName", "王经理");
         String shown = open("click ll_TrainingCredential", "wait");
         assertTrue(phone.top() instanceof TrainingCredentialManagerActivity);
@@ -297,9 +297,9 @@ public class TrainingJobsTest {
         assertEquals("张三", cert.get("ChnName"));
     }
 
-    /** Job 128: a certificate saved with its review dates opens for editing with those dates shown. */
+    /** A certificate saved with its review dates opens for editing with those dates shown. */
     @Test
-    public void job128_editCertificateShowsReviewDates() throws Exception {
+    public void editCertificateShowsReviewDates() throws Exception {
         seed("TrainCertUser/Save", "CertName", "特种作业操作证", "ChnName", "王经理");
         open("click ll_TrainingCredential", "wait", "click tv_right_text", "wait", "click le_credentialname", "wait", "item plmrv 1", "wait",
                 "type te_credentialno/et_text T2026001", "click le_user", "wait", "type et_search_input 张三", "click ll_item", "wait",
@@ -309,9 +309,9 @@ public class TrainingJobsTest {
         assertTrue(shown, phone.top() instanceof TrainingCredentialAddOrEditActivity && shown.contains("最近复审日期") && shown.contains("2027-03-01"));
     }
 
-    /** Job 130: a scanned employee card opens the employee's safety profile and its training records. */
+    /** A scanned employee card opens the employee's safety profile and its training records. */
     @Test
-    public void job130_employeeSafetyProfile() throws Exception {
+    public void employeeSafetyProfile() throws Exception {
         seed("QRCode/Save", "Code", "U-zhangsan", "CodeType", "User", "Data", "{\"Code\":\"zhangsan\"}");
         String shown = phone.run("scan U-zhangsan", "js Scan", "wait").exec("screen");
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof UserStaffActivity);
@@ -320,9 +320,9 @@ public class TrainingJobsTest {
         assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingRecordHistoryListActivity);
     }
 
-    /** Job 129: courseware that the user has read and collected shows in the knowledge analysis with its views and collections. */
+    /** Courseware that the user has read and collected shows in the knowledge analysis with its views and collections. */
     @Test
-    public void job129_statistics() throws Exception {
+    public void statistics() throws Exception {
         seed("TrainRes/Save", "ResName", "安全生产法解读", "Type", "1", "AttExt", ".pdf", "AttMiddlePath", upload("law.pdf"), "StandardStudyHours", "1");
         open("click ll_train_center", "wait", "item plmrv 0", "wait");
         phone.run("click ll_collection", "wait", "click v_cover", "wait", "back", "wait", "back", "wait", "back", "wait");
