@@ -559,7 +559,7 @@ public class TransactUtilByAidl {
 		in.setAction("down.up.task");
 		String jsonstr;
 		try {
-			in.setFlags(0x20);
+			in.setFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
 			in.putExtra("oprateCode", 2);
 			jsonstr = Utils.getDownJson(url, taskName, Utils.getSHA(url + transacttype + tablename), savepath, transacttype, isUpdateSelf,
 					tablename, ispack);
@@ -577,7 +577,7 @@ public class TransactUtilByAidl {
 		in.setAction("down.up.task");
 		String jsonstr;
 		try {
-			in.setFlags(0x20);
+			in.setFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
 			in.putExtra("oprateCode", 2);
 			jsonstr = Utils
 					.getUpJson(url, taskName, Utils.getSHA(url + taskbody + taskType + transactionType), taskbody, taskType, transactionType);
