@@ -43,6 +43,7 @@ import com.dalrerio.library.activity.edit.PhotoEditorActivity;
 import com.dalrerio.library.commons.ActivityUtils;
 import com.dalrerio.library.commons.DisplayUtil;
 import com.dalrerio.library.commons.IAction;
+import com.dalrerio.library.commons.ImageUtils;
 import com.dalrerio.library.commons.KeyboardUtils;
 import com.dalrerio.library.commons.MessageUtils;
 import com.dalrerio.library.commons.PLog;
@@ -66,6 +67,7 @@ import com.dalrerio.library.widget.TitleBar;
 import com.dalrerio.library.widget.edit.BaseEdit;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 
 import java.lang.ref.WeakReference;
@@ -933,9 +935,9 @@ public abstract class BaseActivity extends FragmentActivity implements OnClickLi
 
         // Request codes 9600 and 9601 with result code 1004 carry an ArrayList<ImageItem> under
         // "extra_result_items".
-        if (requestCode == 9600
+        if (requestCode == ImageUtils.REQUEST_CODE_CHOOSE
                 || requestCode == 9601) {
-            if (resultCode == 1004) {
+            if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
                 if (data != null) {
                     ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                     boolean IsTake = data.getBooleanExtra("TAKE", false);// 是否是拍照
