@@ -316,7 +316,7 @@ public class ImageChooseView extends FlowLayout {
     public void onEvent(ImageChooseEvent event) {
         // Handles only request codes 9600 and 9601, and only when the tag read from the event
         // class equals this view's tag.
-        if (event.getRequestCode() == 9601 || event.getRequestCode() == 9600) {
+        if (event.getRequestCode() == 9601 || event.getRequestCode() == ImageUtils.REQUEST_CODE_CHOOSE) {
             if (StringUtils.isEqual(ImageChooseEvent.getTag(), (String) getTag())) {
                 if (event.isReset()) {
                     mData.clear();

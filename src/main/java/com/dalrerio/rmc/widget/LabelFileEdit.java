@@ -355,7 +355,7 @@ public class LabelFileEdit extends BaseEdit {
         // Only these two request codes are handled. The static ImageChooseEvent tag identifies
         // which widget started the pick.
         if ((event.getRequestCode() == 9601
-                || event.getRequestCode() == 9600)) {
+                || event.getRequestCode() == ImageUtils.REQUEST_CODE_CHOOSE)) {
             //单选图片或者摄像
             String tag = ImageChooseEvent.getTag();
             if (StringUtils.isEqual(tag, (String) getTag())) {
