@@ -580,7 +580,7 @@ public class PlayerView extends RelativeLayout implements Handler.Callback {
                 @Override
                 public boolean onInfo(IMediaPlayer mp, int what, int extra) {
                     // Code 701 shows the loading spinner and any other info code hides it.
-                    if (what == 701) {
+                    if (what == IMediaPlayer.MEDIA_INFO_BUFFERING_START) {
                         mPbLoading.setVisibility(VISIBLE);
                     } else {
                         mPbLoading.setVisibility(GONE);
