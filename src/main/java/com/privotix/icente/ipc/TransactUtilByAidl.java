@@ -560,7 +560,7 @@ public class TransactUtilByAidl {
 		String jsonstr;
 		try {
 			in.setFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
-			in.putExtra("oprateCode", 2);
+			in.putExtra("oprateCode", ADDTASK);
 			jsonstr = Utils.getDownJson(url, taskName, Utils.getSHA(url + transacttype + tablename), savepath, transacttype, isUpdateSelf,
 					tablename, ispack);
 			in.putExtra("jsonStr", jsonstr);
@@ -578,7 +578,7 @@ public class TransactUtilByAidl {
 		String jsonstr;
 		try {
 			in.setFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
-			in.putExtra("oprateCode", 2);
+			in.putExtra("oprateCode", ADDTASK);
 			jsonstr = Utils
 					.getUpJson(url, taskName, Utils.getSHA(url + taskbody + taskType + transactionType), taskbody, taskType, transactionType);
 			in.putExtra("jsonStr", jsonstr);
