@@ -208,7 +208,7 @@ public class UpdateManager implements Handler.Callback {
     @Override
     public boolean handleMessage(Message msg) {
         switch (msg.what) {
-            case 15001:
+            case QUESTION:
                 showNoticeDialog(msg.arg1);
                 return false;
 
