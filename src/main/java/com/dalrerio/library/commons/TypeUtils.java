@@ -25,8 +25,7 @@ public class TypeUtils {
 		// 在这里获取了父类的参数类型
 		Type[] params = ((ParameterizedType) superType).getActualTypeArguments();
 		// 将第index个泛型参数的真实类型返回
-		Type realType = params[index];
-		return realType;
+		return params[index];
 	}
 	
 }

@@ -39,16 +39,14 @@ public class CheckEdit extends BaseEdit {
 
     @Override
     public String getDisplayValue() {
-        String displayValue = String.valueOf(mCbEdit.isChecked() ? "是" : "否");
-        return displayValue;
+        return String.valueOf(mCbEdit.isChecked() ? "是" : "否");
     }
 
     @Override
     public String getValue() {
         // The value is always "true" or "false", never blank, so getSearchData only fails on the
         // search field or display value.
-        String value = String.valueOf(mCbEdit.isChecked());
-        return value;
+        return String.valueOf(mCbEdit.isChecked());
     }
 
     @Override

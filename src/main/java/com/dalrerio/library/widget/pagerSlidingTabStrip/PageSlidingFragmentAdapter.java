@@ -178,8 +178,7 @@ public class PageSlidingFragmentAdapter extends FragmentPagerAdapter implements 
         PagerSlidingInfo info = mTabs.get(position);
         // The pager calls this only for positions that have no existing fragment. info.clss must
         // be set, so tabs made with the title/tag constructor cannot back a page.
-        Fragment fragment = Fragment.instantiate(mContext, info.clss.getName(), info.args);
-        return fragment;
+        return Fragment.instantiate(mContext, info.clss.getName(), info.args);
     }
 
     /**
