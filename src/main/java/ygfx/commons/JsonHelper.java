@@ -20,8 +20,7 @@ public class JsonHelper {
      */
     public static <T> T deserialize(String json, Type cls) {
         Gson gson = new Gson();
-        T o = gson.fromJson(json, cls);
-        return o;
+        return gson.fromJson(json, cls);
     }
 
     public static JSONObject parseJsonData(String Name, String Value, String Operator, String DataType) {

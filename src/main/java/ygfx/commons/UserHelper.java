@@ -82,8 +82,7 @@ public class UserHelper {
     }
 
     public static String getFWServiceType(Context context){
-        String FWServiceType = PreferenceUtils.getPrefString(context,"FWServiceType","");
-        return FWServiceType;
+        return PreferenceUtils.getPrefString(context,"FWServiceType","");
     }
 
     public static void setDeptCode(Context context,String deptcode){

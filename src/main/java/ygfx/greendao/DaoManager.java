@@ -364,8 +364,7 @@ public class DaoManager {
         }
 
         // Newest IDs come first.
-        List<OfflineDangerCheckTaskBean> taskBeans = offlineDangerCheckTaskBeanQueryBuilder.orderDesc(OfflineDangerCheckTaskBeanDao.Properties.ID).list();
-        return taskBeans;
+        return offlineDangerCheckTaskBeanQueryBuilder.orderDesc(OfflineDangerCheckTaskBeanDao.Properties.ID).list();
     }
 
     public int getDangerCheckTaskHiddenCnt(String userName, String ctCode)

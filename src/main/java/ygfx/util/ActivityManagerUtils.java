@@ -86,8 +86,7 @@ public class ActivityManagerUtils {
             return null;
         }
         // Reads the most recently created Activity, the same one getTopActivity returns.
-        Activity activity = mActivitys.get(mActivitys.size() - 1);
-        return activity;
+        return mActivitys.get(mActivitys.size() - 1);
     }
 
     /**
@@ -225,8 +224,7 @@ public class ActivityManagerUtils {
             if (size < 0) {
                 return null;
             }
-            Activity mBaseActivity = mActivitys.get(size);
-            return mBaseActivity;
+            return mActivitys.get(size);
         }
     }
 
