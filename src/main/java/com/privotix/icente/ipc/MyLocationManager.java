@@ -124,9 +124,7 @@ public class MyLocationManager {
      */
     public boolean getGPSState() {
         ContentResolver resolver = mContext.getContentResolver();
-        boolean open = Settings.Secure.isLocationProviderEnabled(resolver, LocationManager.GPS_PROVIDER);
-
-        return open;
+        return Settings.Secure.isLocationProviderEnabled(resolver, LocationManager.GPS_PROVIDER);
     }
 
     public Location getLocationByGps() {

@@ -480,8 +480,7 @@ public class TransactUtil {
     private static String getDataBasePath(String table) {
 		String path = Environment.getExternalStorageDirectory().toString()
                 + "/database/";
-        String tmp = path + table + ".db";
-        return tmp;
+        return path + table + ".db";
 	}
     
     /**

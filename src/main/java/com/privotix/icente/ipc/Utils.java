@@ -82,8 +82,7 @@ public class Utils {
     }
 
     public static String getDataBasePath(String tablename){
-    	String tmp=Environment.getExternalStorageDirectory().toString()+"/database/"+tablename+".db";
-    	return tmp;
+    	return Environment.getExternalStorageDirectory().toString()+"/database/"+tablename+".db";
     }
 
     public static SQLiteDatabase getReadbleDataBase(String tablename){
@@ -91,8 +90,7 @@ public class Utils {
     	if(!(new File(dbpath)).exists()){
     		return null;
     	}
-        SQLiteDatabase db=SQLiteDatabase.openOrCreateDatabase(dbpath,null);
-        return db;
+        return SQLiteDatabase.openOrCreateDatabase(dbpath,null);
     }
 
     public static String getTaskBody(String[] fileurl){
