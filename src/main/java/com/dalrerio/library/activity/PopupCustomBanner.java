@@ -30,10 +30,10 @@ public class PopupCustomBanner extends BaseActivity {
     this.setView(mContentView);
   }
 
-  public PopupCustomBanner(Context defaultBufferHandleImpl2Activity) {
-    mContext = defaultBufferHandleImpl2Activity;
-    if (defaultBufferHandleImpl2Activity instanceof Activity) {
-      mOriginActivity = (Activity) defaultBufferHandleImpl2Activity;
+  public PopupCustomBanner(Context context) {
+    mContext = context;
+    if (context instanceof Activity) {
+      mOriginActivity = (Activity) context;
     }
   }
 
