@@ -110,12 +110,12 @@ public abstract class BaseActivity extends FragmentActivity implements OnClickLi
      * Returns true only if the permission is already granted. Otherwise it starts an asynchronous
      * request and returns false, so the action has to be repeated from onRequestPermissionsResult.
      */
-    public boolean checkReadPermission(String can, int requestCode) {
+    public boolean checkReadPermission(String permission, int requestCode) {
         boolean flag = false;
-        if (ContextCompat.checkSelfPermission(getActivity(), can) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getActivity(), permission) == PackageManager.PERMISSION_GRANTED) {
             flag = true;
         } else {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{can}, requestCode);
+            ActivityCompat.requestPermissions(getActivity(), new String[]{permission}, requestCode);
         }
         return flag;
     }
