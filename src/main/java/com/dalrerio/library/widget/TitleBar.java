@@ -220,15 +220,15 @@ public class TitleBar extends LinearLayout {
         mLlRightImg.setVisibility(visibility ? VISIBLE : GONE);
     }
 
-    public LinearLayout showSearchBar(String hit, OnClickListener onClickListener) {
+    public LinearLayout showSearchBar(String hint, OnClickListener onClickListener) {
         mLlSearchBar.setVisibility(VISIBLE);
-        mTvSearchTextHint.setText(hit);
+        mTvSearchTextHint.setText(hint);
         mLlSearchBar.setOnClickListener(onClickListener);
         return mLlSearchBar;
     }
 
-    public EditText showSearchInput(final Activity activity, String hit, OnSearchListener onSearchListener) {
-        return showSearchInput(activity, hit, onSearchListener, null);
+    public EditText showSearchInput(final Activity activity, String hint, OnSearchListener onSearchListener) {
+        return showSearchInput(activity, hint, onSearchListener, null);
     }
 
     /**
@@ -236,9 +236,9 @@ public class TitleBar extends LinearLayout {
      * editor-action and delete listeners are replaced instead. The activity argument is not read
      * here.
      */
-    public EditText showSearchInput(final Activity activity, String hit, final OnSearchListener onSearchListener, final OnSearchTextChangeListener onSearchTextChangeListener) {
+    public EditText showSearchInput(final Activity activity, String hint, final OnSearchListener onSearchListener, final OnSearchTextChangeListener onSearchTextChangeListener) {
         mLlSearchInput.setVisibility(VISIBLE);
-        mEtSearchInput.setHint(hit);
+        mEtSearchInput.setHint(hint);
         mEtSearchInput.setFocusable(true);
         mEtSearchInput.setFocusableInTouchMode(true);
         mEtSearchInput.requestFocus();
