@@ -153,8 +153,8 @@ public class ImagePreviewEdit extends BaseEdit {
     /**
      * Affects only thumbnails built by later setValue calls.
      */
-    public  void   setDelete(boolean  boo,String  Tag){
-         isDelete=boo;
+    public  void   setDelete(boolean  delete,String  Tag){
+         isDelete=delete;
          this.Tag =Tag;
     }
 }
