@@ -423,31 +423,31 @@ public class PlayerView extends RelativeLayout implements Handler.Callback {
      * in B.
      */
     private String getFormatSize(long size) {
-        long kiloByte = size;
-        String sue = "B";
+        long scaledSize = size;
+        String unit = "B";
         if (size > 1024) {
             size /= 1024;
-            kiloByte = size;
-            sue = "KB";
+            scaledSize = size;
+            unit = "KB";
         }
         if (size > 1024) {
             size /= 1024;
-            kiloByte = size;
-            sue = "MB";
+            scaledSize = size;
+            unit = "MB";
         }
         if (size > 1024) {
             size /= 1024;
-            kiloByte = size;
-            sue = "GB";
+            scaledSize = size;
+            unit = "GB";
         }
         if (size > 1024) {
             size /= 1024;
-            kiloByte = size;
-            sue = "TB";
+            scaledSize = size;
+            unit = "TB";
         }
         NumberFormat nf = new DecimalFormat("0.##");
-        String value = nf.format(kiloByte);
-        return value + " " + sue;
+        String value = nf.format(scaledSize);
+        return value + " " + unit;
     }
 
     public void ijksetOption(IjkMediaPlayer ijkMediaPlayer) {
