@@ -251,7 +251,7 @@ public class BasePagerActivity extends BaseActivity{
     public void setBadgerCnt(BadgeView mBadgeView, int mUnreadCount) {
         // Counts above 99 show "99+" (150 gives "99+"; 42 gives "42").
         mBadgeView.setText(String.valueOf(mUnreadCount>99?"99+":mUnreadCount));
-        mBadgeView.setBadgePosition(2);
+        mBadgeView.setBadgePosition(BadgeView.POSITION_TOP_RIGHT);
         mBadgeView.setBadgeMargin(0, 0);
         mBadgeView.setTextColor(Color.WHITE);
         // Zero or negative counts hide the badge.

@@ -84,7 +84,7 @@ public class BadgerCheckBoxView extends LinearLayout implements View.OnClickList
         // Counts above 99 show as "99+": 150 gives "99+" and 7 gives "7". The badge is neither
         // shown nor hidden here.
         mBadgeViewLeft.setText(String.valueOf(UnreadCount > 99 ? "99+" : UnreadCount));
-        mBadgeViewLeft.setBadgePosition(2);
+        mBadgeViewLeft.setBadgePosition(BadgeView.POSITION_TOP_RIGHT);
         mBadgeViewLeft.setTextColor(Color.WHITE);
         return this;
     }
@@ -94,7 +94,7 @@ public class BadgerCheckBoxView extends LinearLayout implements View.OnClickList
      */
     public BadgerCheckBoxView setRightBadgerCnt(int UnreadCount) {
         mBadgeViewRight.setText(String.valueOf(UnreadCount > 99 ? "99+" : UnreadCount));
-        mBadgeViewRight.setBadgePosition(2);
+        mBadgeViewRight.setBadgePosition(BadgeView.POSITION_TOP_RIGHT);
         mBadgeViewRight.setTextColor(Color.WHITE);
         return this;
     }

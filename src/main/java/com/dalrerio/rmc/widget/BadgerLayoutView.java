@@ -133,7 +133,7 @@ public class BadgerLayoutView extends LinearLayout {
         // Counts above 99 show as "99+". The text is set even for 0 or less, but the badge is
         // visible only for a count above 0.
         mBadgeView.setText(String.valueOf(UnreadCount > 99 ? "99+" : UnreadCount));
-        mBadgeView.setBadgePosition(2);
+        mBadgeView.setBadgePosition(BadgeView.POSITION_TOP_RIGHT);
         mBadgeView.setTextColor(Color.WHITE);
         if (UnreadCount > 0) {
             mBadgeView.show();
