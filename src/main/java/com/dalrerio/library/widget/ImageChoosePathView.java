@@ -201,7 +201,7 @@ public class ImageChoosePathView extends RecyclerView {
     public void onEvent(ImageChooseEvent event) {
         // Only results from 9600 or 9601 are handled.
         if (event.getRequestCode() != 9601 &&
-                event.getRequestCode() != 9600) {
+                event.getRequestCode() != ImageUtils.REQUEST_CODE_CHOOSE) {
             return;
         }
         // The event tag is read statically and matched against this view's tag, so only the view
