@@ -211,7 +211,7 @@ public class VueHomeJsActivity extends BaseActivity implements Handler.Callback 
         if (v.getId() == R.id.ll_leftImg) {
             // The camera permission is requested at runtime only on API 23 and later; older
             // versions grant it at install.
-            if (Build.VERSION.SDK_INT > 22) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 if (ContextCompat.checkSelfPermission(this,
                         Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this,
@@ -350,7 +350,7 @@ public class VueHomeJsActivity extends BaseActivity implements Handler.Callback 
          */
         @JavascriptInterface
         public String Scan() {
-            if (Build.VERSION.SDK_INT > 22) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 if (ContextCompat.checkSelfPermission(getActivity(),
                         Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(getActivity(),

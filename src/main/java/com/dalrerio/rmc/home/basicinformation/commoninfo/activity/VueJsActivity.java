@@ -941,7 +941,7 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
 
         @JavascriptInterface
         public String Scan() {
-            if (Build.VERSION.SDK_INT > 22) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 if (ContextCompat.checkSelfPermission(getActivity(),
                         Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(getActivity(),

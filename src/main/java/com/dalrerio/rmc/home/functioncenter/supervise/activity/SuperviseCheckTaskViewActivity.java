@@ -692,7 +692,7 @@ public class SuperviseCheckTaskViewActivity extends BaseMasterActivity<DangerChe
                 public void onClick(View v) {
                     // Runtime camera permission is needed from API 23. Older versions scan
                     // directly.
-                    if (Build.VERSION.SDK_INT > 22) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSION);
                         } else {
