@@ -132,7 +132,7 @@ public class TrainingDownloadFileActivity extends BaseActivity {
 
         // This policy only logs disk and network access on the main thread. penaltyLog never
         // crashes the app.
-        if (Build.VERSION.SDK_INT > 9) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectDiskReads().detectDiskWrites().detectNetwork().penaltyLog().build());
         }
 

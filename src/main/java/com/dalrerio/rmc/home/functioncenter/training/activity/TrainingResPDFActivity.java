@@ -140,7 +140,7 @@ public class TrainingResPDFActivity extends BaseActivity implements Handler.Call
         llRotate.setOnClickListener(this);
 
         // This policy only logs disk and network access on the main thread. It never blocks it.
-        if (Build.VERSION.SDK_INT > 9) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
                     .detectDiskReads().detectDiskWrites().detectNetwork()
                     .penaltyLog().build();

@@ -110,7 +110,7 @@ public class TrainingResVideoActivity extends BaseActivity implements Handler.Ca
 
         type = getIntent().getStringExtra("type");
 
-        if (Build.VERSION.SDK_INT > 9) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
             // penaltyLog only logs main-thread disk and network access; it does not stop it.
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().detectDiskReads().detectDiskWrites().detectNetwork().penaltyLog().build();
             StrictMode.setThreadPolicy(policy);
