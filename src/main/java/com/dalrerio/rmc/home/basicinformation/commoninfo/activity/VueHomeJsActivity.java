@@ -1046,12 +1046,12 @@ public class VueHomeJsActivity extends BaseActivity implements Handler.Callback 
     }
 
     /**
-     * The link is shortened on the server first. With boo true, the SMS composer opens with the
+     * The link is shortened on the server first. With openSmsComposer true, the SMS composer opens with the
      * short link. Otherwise the share sheet opens, and its SMS option calls back here with true.
      * The callback runs later, so the return value is modelUrl as it stood before this request
      * completed.
      */
-    private String shareSms(String url, boolean boo) {
+    private String shareSms(String url, boolean openSmsComposer) {
         HttpParams params = new HttpParams();
         params.put("longUrl", url);
         HttpUtils.getInstance().get(getActivity(), HttpContent.GetPublicParseShort, params, new JsonCallback<String>() {
@@ -1059,7 +1059,7 @@ public class VueHomeJsActivity extends BaseActivity implements Handler.Callback 
             public void onSuccess(String model) {
                 if (model != null) {
                     modelUrl = model;
-                    if (boo) {
+                    if (openSmsComposer) {
                         Uri smsToUri = Uri.parse("smsto:");
                         Intent intent = new Intent(Intent.ACTION_SENDTO, smsToUri);
                         intent.putExtra("sms_body", String.format("您收到了一份来自%s平台的%s，详情点击：%s", getResources().getString(R.string.app_name), mTitle, model));

@@ -553,7 +553,7 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
         return false;
     }
 
-    private String shareSms(final String url, final boolean boo) {
+    private String shareSms(final String url, final boolean openSmsComposer) {
         HttpParams params = new HttpParams();
         params.put("longUrl", url);
         HttpUtils.getInstance().get(getActivity(), HttpContent.GetPublicParseShort, params, new JsonCallback<String>() {
@@ -561,7 +561,7 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
             public void onSuccess(String model) {
                 if (model != null) {
                     modelUrl = model;
-                    if (boo) {
+                    if (openSmsComposer) {
                         Uri uri = Uri.parse("smsto:");
                         Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
                         intent.putExtra("sms_body", String.format("您收到了一份来自%s平台的%s，详情点击：%s", getResources().getString(R.string.app_name), mTitle, model));
