@@ -568,8 +568,8 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
                         startActivity(intent);
                     } else {
                         FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
-                        String str = StringUtils.isNullOrWhiteSpace(model) ? "" : String.format("您收到了一份来自%s平台的%s，详情点击：%s", getResources().getString(R.string.app_name), mTitle, model);
-                        ShareUtils.share(str, supportFragmentManager, getActivity(), mTitle, String.format("您收到了一份来自%s平台的%s", getResources().getString(R.string.app_name), mTitle), url, new ShareUtils.OnSmsShareListener() {
+                        String shareText = StringUtils.isNullOrWhiteSpace(model) ? "" : String.format("您收到了一份来自%s平台的%s，详情点击：%s", getResources().getString(R.string.app_name), mTitle, model);
+                        ShareUtils.share(shareText, supportFragmentManager, getActivity(), mTitle, String.format("您收到了一份来自%s平台的%s", getResources().getString(R.string.app_name), mTitle), url, new ShareUtils.OnSmsShareListener() {
                             @Override
                             public void onSmsShare() {
                                 shareSms(url, true);
