@@ -778,8 +778,8 @@ public class VueHomeJsActivity extends BaseActivity implements Handler.Callback 
                             @Override
                             public void onSuccess(CaptureBean captureBean) {
                                 String _type = captureBean.getCodeType();
-                                Bundle b1 = new Bundle();
-                                b1.putString("CodeType", _type);
+                                Bundle bundle = new Bundle();
+                                bundle.putString("CodeType", _type);
                                 PLog.e("http========2>", captureBean.getRedirectUrl());
                                 ActivityUtils.launchActivity(getActivity(), VueJsActivity.class, "url", captureBean.getRedirectUrl());
                             }
