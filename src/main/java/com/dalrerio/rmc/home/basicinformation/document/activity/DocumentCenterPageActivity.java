@@ -70,7 +70,7 @@ public class DocumentCenterPageActivity extends BasePageListActivity<GetPageData
      */
     private String code;
 
-    private String str = "";
+    private String typeName = "";
 
     private String liststr = "";
 
@@ -187,7 +187,7 @@ public class DocumentCenterPageActivity extends BasePageListActivity<GetPageData
         // Only a blank DocTyp gets a root path entry. Its leading space takes the place of the
         // separator, so a span start of 1 fits every entry.
         if (StringUtils.isNullOrWhiteSpace(DocTyp)){
-            str = getIntent().getStringExtra("typename");
+            typeName = getIntent().getStringExtra("typename");
             liststr = " " + getIntent().getStringExtra("typename");
             if (StringUtils.isEqual(getIntent().getStringExtra("typename"), "公用文件") && code == null) {
                 listcode = "-2";
