@@ -86,7 +86,7 @@ public class TrainingComprjPlanDetailActivity extends BasePagerActivity {
     private String mPaperCode;
     private int mProjectId;
     private boolean mNeedReload = false;
-    private TrainingComprjPlanDetailBean model1;
+    private TrainingComprjPlanDetailBean mStatistics;
     private String userName;
 
     private String subjectCode;
@@ -155,15 +155,15 @@ public class TrainingComprjPlanDetailActivity extends BasePagerActivity {
     }
 
     /**
-     * Both exam handlers read model1, the result of the most recent loadStatistics call.
+     * Both exam handlers read mStatistics, the result of the most recent loadStatistics call.
      */
     @Override
     public void onClick(View v) {
         super.onClick(v);
         if (v.getId() == R.id.btn_exam_start) {
             HttpParams params = new HttpParams();
-            params.put("paperCode", model1.getExam().getPaperCode());
-            params.put("subjectID", model1.getID());
+            params.put("paperCode", mStatistics.getExam().getPaperCode());
+            params.put("subjectID", mStatistics.getID());
             HttpUtils.getInstance().getLoading(getActivity(), HttpContent.TrainSubjectGetExamEntity, params, new JsonCallback<TrainingComprjPlanDetailBean.ExamBean>() {
 
                 @Override
@@ -172,7 +172,7 @@ public class TrainingComprjPlanDetailActivity extends BasePagerActivity {
                     // The keys are "id" and "SubjectID" here but "subjectID" for the history
                     // screen. Each must match exactly what its target activity reads.
                     args.putInt("id", model.getID());
-                    args.putInt("SubjectID", model1.getID());
+                    args.putInt("SubjectID", mStatistics.getID());
 
                     ActivityUtils.launchActivity(TrainingComprjPlanDetailActivity.this.getActivity(), ExamStartActivity.class, args);
                 }
@@ -182,7 +182,7 @@ public class TrainingComprjPlanDetailActivity extends BasePagerActivity {
             Bundle args = new Bundle();
             args.putString("subjectCode", subjectCode);
             args.putString("userName", userName);
-            args.putInt("subjectID", model1.getID());
+            args.putInt("subjectID", mStatistics.getID());
             ActivityUtils.launchActivity(getActivity(), ExamHistoryListActivity.class, args);
         } else if (v.getId() == R.id.btn_view_cert) {
 
@@ -200,7 +200,7 @@ public class TrainingComprjPlanDetailActivity extends BasePagerActivity {
 
                 // Cached so that the click handlers can reuse the subject ID and exam paper code
                 // without another request.
-                model1 = model;
+                mStatistics = model;
 
                 tvName.setVisibility(View.GONE);
                 tvIDCard.setVisibility(View.GONE);
