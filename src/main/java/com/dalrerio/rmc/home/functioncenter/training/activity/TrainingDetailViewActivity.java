@@ -49,10 +49,10 @@ public class TrainingDetailViewActivity extends BaseMasterActivity<TrainingDetai
         // Any value other than exactly "TrainPlan", including a missing extra, is treated as the
         // three-level safety variant everywhere below.
         mCodeType = getIntent().getStringExtra("CodeType");
-        String str = getIntent().getStringExtra("Data");
+        String dataJson = getIntent().getStringExtra("Data");
         // The "Data" extra is JSON for an IdBean. When it is missing or blank, mCode stays null.
-        if (!StringUtils.isNullOrWhiteSpace(str)) {
-            IdBean data = new Gson().fromJson(str, IdBean.class);
+        if (!StringUtils.isNullOrWhiteSpace(dataJson)) {
+            IdBean data = new Gson().fromJson(dataJson, IdBean.class);
             mCode = data.getCode();
         }
 
