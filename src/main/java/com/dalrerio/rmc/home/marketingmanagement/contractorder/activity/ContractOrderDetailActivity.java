@@ -277,7 +277,7 @@ public class ContractOrderDetailActivity extends BaseMasterActivity<ContractOrde
                         detailHolder.ApplyPrice.setText(String.format("已开票金额：%s", "" + NumberUtils.formatNumber2(detail.getInvoicePrice())));
                         detailHolder.InvoicePrice.setText(String.format("已申请开票金额：%s", "" + NumberUtils.formatNumber2(detail.getApplyPrice())));
                         detailHolder.ReceivePrice.setText(String.format("已回款金额：%s", "" + NumberUtils.formatNumber2(detail.getReceivePrice())));
-                        detailHolder.ibInvoiceStatusName.setText(String.format("回款状态：%s", getInvoiceStatusTexts(detail.getStatus())));
+                        detailHolder.ibInvoiceStatusName.setText(String.format("回款状态：%s", getCollectionStatusText(detail.getStatus())));
                         // This runs per detail row after the header is bound, so these
                         // header-button settings replace the ones made earlier. With no details
                         // they never run.
@@ -538,7 +538,7 @@ public class ContractOrderDetailActivity extends BaseMasterActivity<ContractOrde
      * Maps a stage's collection status: 50 is partial and 100 is fully collected. Any other value,
      * including 0 or unknown codes, reads as awaiting collection.
      */
-    private String getInvoiceStatusTexts(int status) {
+    private String getCollectionStatusText(int status) {
         switch (status) {
             case 50:
                 return "部分回款";
