@@ -23,18 +23,18 @@ public class BigDecimalUtils {
     public static String BigIntegerString(String text1, String text2, int Type, Context context) {
         String Result = "0";
         try {
-            BigDecimal mTotalPrice1 = new BigDecimal(StringUtils.isNullOrWhiteSpace(text1) ? "0" : text1);
+            BigDecimal totalPrice = new BigDecimal(StringUtils.isNullOrWhiteSpace(text1) ? "0" : text1);
 //          subtract减  multiply 乘  add加
-            BigDecimal mNumber1 = new BigDecimal("100");
-            BigDecimal mNumber2 = new BigDecimal(StringUtils.isNullOrWhiteSpace(text2) ? "0" : text2);
-            BigDecimal mNumber3 = mTotalPrice1.multiply(mNumber2);//先做乘法
-            BigDecimal mNumber4;
+            BigDecimal hundred = new BigDecimal("100");
+            BigDecimal percent = new BigDecimal(StringUtils.isNullOrWhiteSpace(text2) ? "0" : text2);
+            BigDecimal product = totalPrice.multiply(percent);//先做乘法
+            BigDecimal amount;
             if (Type > 0) {
-                mNumber4 = mNumber3.divide(mNumber1, Type, BigDecimal.ROUND_HALF_UP);//在做除法
+                amount = product.divide(hundred, Type, BigDecimal.ROUND_HALF_UP);//在做除法
             } else {
-                mNumber4 = mNumber3.divide(mNumber1, BigDecimal.ROUND_HALF_UP);//在做除法
+                amount = product.divide(hundred, BigDecimal.ROUND_HALF_UP);//在做除法
             }
-            Result = mNumber4.toString();
+            Result = amount.toString();
         } catch (Exception e) {
             // Type also picks the toast text: positive means an amount was expected, otherwise a
             // percentage.
@@ -56,18 +56,18 @@ public class BigDecimalUtils {
     public static String BigIntegerString2(String text1, String text2, int Type, Context context) {
         String Result = "0";
         try {
-            BigDecimal mTotalPrice1 = new BigDecimal(StringUtils.isNullOrWhiteSpace(text1) ? "0" : text1);
+            BigDecimal backPrice = new BigDecimal(StringUtils.isNullOrWhiteSpace(text1) ? "0" : text1);
 //          subtract减  multiply 乘  add加
-            BigDecimal mNumber1 = new BigDecimal("100");
-            BigDecimal mNumber2 = new BigDecimal(StringUtils.isNullOrWhiteSpace(text2) ? "0" : text2);
-            BigDecimal mNumber3 = mTotalPrice1.multiply(mNumber1);//先做乘法
-            BigDecimal mNumber4;
+            BigDecimal hundred = new BigDecimal("100");
+            BigDecimal totalPrice = new BigDecimal(StringUtils.isNullOrWhiteSpace(text2) ? "0" : text2);
+            BigDecimal product = backPrice.multiply(hundred);//先做乘法
+            BigDecimal percent;
             if (Type > 0) {
-                mNumber4 = mNumber3.divide(mNumber2, Type, BigDecimal.ROUND_HALF_UP);//在做除法
+                percent = product.divide(totalPrice, Type, BigDecimal.ROUND_HALF_UP);//在做除法
             } else {
-                mNumber4 = mNumber3.divide(mNumber2, BigDecimal.ROUND_HALF_UP);//在做除法
+                percent = product.divide(totalPrice, BigDecimal.ROUND_HALF_UP);//在做除法
             }
-            Result = mNumber4.toString();
+            Result = percent.toString();
         } catch (Exception e) {
             if (Type > 0) {
                 MessageUtils.showCusToast(context, "请输入正确的金额");
@@ -87,9 +87,9 @@ public class BigDecimalUtils {
     public static int EqualsIntegerString(String text1, String text2, Context context) {
         int Result = 0;
         try {
-            BigDecimal mTotalPrice1 = new BigDecimal(StringUtils.isNullOrWhiteSpace(text1) ? "0" : text1);
-            BigDecimal mNumber1 = new BigDecimal(StringUtils.isNullOrWhiteSpace(text2) ? "0" : text2);
-            Result = mTotalPrice1.compareTo(mNumber1);
+            BigDecimal backPrice = new BigDecimal(StringUtils.isNullOrWhiteSpace(text1) ? "0" : text1);
+            BigDecimal totalPrice = new BigDecimal(StringUtils.isNullOrWhiteSpace(text2) ? "0" : text2);
+            Result = backPrice.compareTo(totalPrice);
         } catch (Exception e) {
             MessageUtils.showCusToast(context, "请输入正确的金额");
         }
