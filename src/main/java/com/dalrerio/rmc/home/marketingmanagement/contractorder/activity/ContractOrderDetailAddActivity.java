@@ -128,8 +128,7 @@ public class ContractOrderDetailAddActivity extends BaseMasterActivity<ContractO
                             MessageUtils.showCusToast(getActivity(), "回款比例不能超过100");
                         } else {
                             if (NumberUtils.convertToDouble(mValue) <= 100) {
-                                String mNumber1 = BigDecimalUtils.BigIntegerString(totalMoney, mValue, 0, getActivity());
-                                holder.teTotalPrice.setValue(mNumber1);
+                                holder.teTotalPrice.setValue(BigDecimalUtils.BigIntegerString(totalMoney, mValue, 0, getActivity()));
                             }
                         }
                     }
@@ -154,8 +153,7 @@ public class ContractOrderDetailAddActivity extends BaseMasterActivity<ContractO
                             holder.teTotalPrice.setValue(totalMoney);
                             MessageUtils.showCusToast(getActivity(), "回款金额不能超过总金额");
                         } else {
-                            String mNumber1 = BigDecimalUtils.BigIntegerString2(mValue, totalMoney, 2, getActivity());
-                            holder.teRate.setValue(mNumber1);
+                            holder.teRate.setValue(BigDecimalUtils.BigIntegerString2(mValue, totalMoney, 2, getActivity()));
                         }
                     }
                 });
