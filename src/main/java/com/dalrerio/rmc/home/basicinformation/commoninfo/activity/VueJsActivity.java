@@ -1114,8 +1114,7 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
 
     public static String getLargeLetter() {
         char randomCh = (char) (new Random().nextInt(27) + 65);//（大写）获取ASCII值并转换为字符
-        String s = String.valueOf(randomCh);
-        return s;
+        return String.valueOf(randomCh);
     }
 
     //调用手机相机与相册
