@@ -216,8 +216,7 @@ public class ProjectConsultationBean implements Serializable {
     }
 
     public static ProjectConsultationBean transformResBean(ResourceBean bean){
-        ProjectConsultationBean resBean = new ProjectConsultationBean();
-        return resBean;
+        return new ProjectConsultationBean();
     }
 
 
