@@ -89,8 +89,7 @@ public class ToolBarColumn<T> extends Column<T> {
         Field field = obj.getClass().getDeclaredField(fieldName);
         field.setAccessible(true);
 
-        final Object o = field.get(obj);
-        return o;
+        return field.get(obj);
     }
 
     public interface OnToolItemClickListener {
