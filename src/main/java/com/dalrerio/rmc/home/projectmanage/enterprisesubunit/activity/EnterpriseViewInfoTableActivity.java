@@ -131,8 +131,7 @@ public class EnterpriseViewInfoTableActivity extends BaseActivity {
 
         getTitleBar().setTitle(getIntent().getStringExtra("title"));
         // Vertical cell padding is 10 dp converted to pixels.
-        int dp5 = DensityUtils.dp2px(this, 10);
-        stTable.getConfig().setVerticalPadding(dp5);
+        stTable.getConfig().setVerticalPadding(DensityUtils.dp2px(this, 10));
         stTable.getConfig().setShowXSequence(false);
         stTable.getConfig().setShowTableTitle(false);
 
