@@ -278,8 +278,7 @@ public class CommonInfoDetailActivity extends WebActivity {
         web.loadUrl("javascript:uploadSuccess('" + toJsStringContent(String.valueOf(event.getBean().getAttCode())) + "','" + toJsStringContent(beans.getAttName() + beans.getAttExt()) + "')");
         commonAttachBeans.add(new FileBean(event.getBean().getAttCode(), event.getBean().getAttName(), event.getBean().getAttExt()));
 
-        String json1 = new Gson().toJson(commonAttachBeans);
-        Log.e("TTag", "commonAttachBeans : " + json1);
+        Log.e("TTag", "commonAttachBeans : " + new Gson().toJson(commonAttachBeans));
     }
 
     private static String toJsStringContent(String value) {
