@@ -281,13 +281,13 @@ public class AccidentEditAcceptActivity extends BaseMasterActivity<AccidentCorre
                 @Override
                 public void convert(ViewHolder holder, AccidentCorrectiveDetaiBean.CorrectiveLogListBean b) {
                     super.convert(holder, b);
-                    TextView mun = holder.getView(R.id.num);
+                    TextView num = holder.getView(R.id.num);
                     TextView action = holder.getView(R.id.action);
                     TextView info = holder.getView(R.id.info);
                     // The row number is the item's list position plus one, so the third entry
                     // shows "3". Entries that are equal under equals all show the first one's
                     // number.
-                    mun.setText(String.valueOf(mDatas.indexOf(b) + 1));
+                    num.setText(String.valueOf(mDatas.indexOf(b) + 1));
                     info.setText(b.getOperateLog());
                     action.setText(StringUtils.emptyOrDefault(b.getOperateTypeName(), ""));
                     ImagePreviewEdit pic = holder.getView(R.id.attachs);
