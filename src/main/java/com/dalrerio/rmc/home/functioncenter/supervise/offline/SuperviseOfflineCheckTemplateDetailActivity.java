@@ -513,26 +513,26 @@ public class SuperviseOfflineCheckTemplateDetailActivity extends BaseListActivit
             detail.setLegalLiability(bean.getLegalLiability());
             detail.setOriginalText(bean.getOriginalText());
             detail.setID(bean.getID());
-            OfflineDangerCheckTaskDetailBean bean1 = null;
+            OfflineDangerCheckTaskDetailBean storedDetail = null;
             // The first stored detail with the same DetailItemFullNo wins. Its values replace the
             // template's defaults for description, type and category.
-            for (OfflineDangerCheckTaskDetailBean temp : detailData) {
-                if (StringUtils.isEqual(temp.getDetailItemFullNo(), bean.getDetailItemFullNo())) {
-                    bean1 = temp;
+            for (OfflineDangerCheckTaskDetailBean stored : detailData) {
+                if (StringUtils.isEqual(stored.getDetailItemFullNo(), bean.getDetailItemFullNo())) {
+                    storedDetail = stored;
                     break;
                 }
             }
-            if (bean1 != null) {
-                detail.setCheckResult(bean1.getCheckResult());
-                detail.setRemarks(bean1.getRemarks());
-                detail.setHiddenDangerArea(bean1.getHiddenDangerArea());
-                detail.setHiddenDangerDesc(bean1.getHiddenDangerDesc());
-                detail.setHiddenDangerType(bean1.getHiddenDangerType());
-                detail.setLGDCode(bean1.getLGDCode());
-                detail.setLGDName(bean1.getLGDName());
-                detail.setLGDType(bean1.getLGDType());
-                detail.setCorrectiveDate(bean1.getCorrectiveDate());
-                detail.setAttachs(bean1.getAttachs());
+            if (storedDetail != null) {
+                detail.setCheckResult(storedDetail.getCheckResult());
+                detail.setRemarks(storedDetail.getRemarks());
+                detail.setHiddenDangerArea(storedDetail.getHiddenDangerArea());
+                detail.setHiddenDangerDesc(storedDetail.getHiddenDangerDesc());
+                detail.setHiddenDangerType(storedDetail.getHiddenDangerType());
+                detail.setLGDCode(storedDetail.getLGDCode());
+                detail.setLGDName(storedDetail.getLGDName());
+                detail.setLGDType(storedDetail.getLGDType());
+                detail.setCorrectiveDate(storedDetail.getCorrectiveDate());
+                detail.setAttachs(storedDetail.getAttachs());
             }
             convertData.add(detail);
         }
