@@ -742,9 +742,9 @@ public class EnterpriseViewInfoEditActivity extends BaseActivity {
                                 });
                             }
 
-                            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. CustomEdit
-                            // does not go through setLayoutParam.
-                            layoutContainer.addView(customEdit, -1, -2);
+                            // Full width and wrap-content height. CustomEdit does not go through
+                            // setLayoutParam.
+                            layoutContainer.addView(customEdit, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         } else {
                             final FlowCheckGroup flowCheckGroup = (FlowCheckGroup) LayoutInflater.from(getActivity())
                                     .inflate(R.layout.item_add_flowcheckedit, null);
@@ -1097,7 +1097,7 @@ public class EnterpriseViewInfoEditActivity extends BaseActivity {
                                 });
                             }
 
-                            layoutContainer.addView(customEdit, -1, -2);
+                            layoutContainer.addView(customEdit, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         } else {
                             final FlowCheckGroup flowCheckGroup = (FlowCheckGroup) LayoutInflater.from(getActivity())
                                     .inflate(R.layout.item_add_flowcheckedit, null);
