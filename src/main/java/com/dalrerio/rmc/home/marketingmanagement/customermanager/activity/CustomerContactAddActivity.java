@@ -214,7 +214,7 @@ public class CustomerContactAddActivity extends BaseMasterActivity<CustomerConta
             setTitle(CName);
             super.loadData();
         }else if (getIntent().getSerializableExtra("data")!=null){
-            mType=1;//设置type为1是判断点击的是添加联系人还是编辑联系人
+            mType=CustomerContactEvent.TYPE_EDIT;//设置type为1是判断点击的是添加联系人还是编辑联系人
             setTitle("编辑联系人");
             CustomerContactBean customerContactBean = (CustomerContactBean) getIntent().getSerializableExtra("data");
             getData().add(customerContactBean);

@@ -357,7 +357,7 @@ public class CustomerManagerAddActivity extends BaseMasterActivity<ProjectCustom
     public void onEvent(CustomerContactEvent event) {
         // Type 1 is an edit. Removing and then inserting at the same index replaces the contact in
         // place and keeps list order.
-        if (1 == event.getType()) {
+        if (CustomerContactEvent.TYPE_EDIT == event.getType()) {
             mMaster.getDetails().remove(mCurrentDetail);
             mMaster.getDetails().add(mCurrentDetail, event.getCustomerContactBean());
         } else {

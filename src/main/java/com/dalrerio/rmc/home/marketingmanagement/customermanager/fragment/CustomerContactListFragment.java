@@ -121,7 +121,7 @@ public class CustomerContactListFragment extends BasePageListFragment<CustomerCo
                     @Override
                     public void onClick(View v) {
                         // 发送选中的联系人 并关闭页面
-                        EventBus.getDefault().post(new CustomerContactEvent(2, bean));
+                        EventBus.getDefault().post(new CustomerContactEvent(CustomerContactEvent.TYPE_SELECT, bean));
                         getActivity().finish();
                     }
                 });
