@@ -217,8 +217,8 @@ public class CommonCaseListActivity extends BasePageListActivity<CommonCaseBean,
      * Upper-cases and drops the first character, e.g. ".pdf" gives "PDF". An empty string throws,
      * because substring(1, 0) is out of range, and null throws on the first call.
      */
-    private String GsonJson(String Attachs) {
-        return Attachs.toUpperCase().substring(1, Attachs.length());
+    private String toUpperExtension(String ext) {
+        return ext.toUpperCase().substring(1, ext.length());
     }
 
     /**
