@@ -706,8 +706,7 @@ public class RiskUnitBean {
         // Built on every call from RiskUnitName and OrgName, each passed through
         // StringUtils.isEmptyValue first. It is never stored and has no setter. A unit named "A"
         // in organisation "B" gives "A(B)", with ASCII parentheses and no space.
-        String mHiddenDangerArea = String.format("%s(%s)", StringUtils.isEmptyValue(getRiskUnitName()), StringUtils.isEmptyValue(getOrgName()));
-        return mHiddenDangerArea;
+        return String.format("%s(%s)", StringUtils.isEmptyValue(getRiskUnitName()), StringUtils.isEmptyValue(getOrgName()));
     }
 
     public List<DangerCheckPlan> getListCheckPlan() {
