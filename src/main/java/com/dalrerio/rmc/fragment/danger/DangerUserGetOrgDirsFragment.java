@@ -243,8 +243,7 @@ public class DangerUserGetOrgDirsFragment extends BaseListFragment<UserPickerBea
     }
 
     private UserOrSectionActivity getUserOrSectionActivity() {
-        UserOrSectionActivity activity = (UserOrSectionActivity) getActivity();
-        return activity;
+        return (UserOrSectionActivity) getActivity();
     }
 
     private void refreshData(List<UserPickerBean> changeData) {
