@@ -25,7 +25,7 @@ import ygfx.content.HttpContent;
  */
 
 public class GuidelineEntrustedRegActivity extends BasePagerActivity {
-    private View view1;
+    private View filterView;
     BaseActivity.OnFilterListener onFilterListener;
     private List<PickerBean> filterData;
     private String mSelectDCode;
@@ -48,9 +48,9 @@ public class GuidelineEntrustedRegActivity extends BasePagerActivity {
                 }
             }
         };
-        view1 = showSearchPopupWindow(onFilterListener);
+        filterView = showSearchPopupWindow(onFilterListener);
         // The filter entry starts hidden because the first tab, "现行制度", opens first.
-        view1.setVisibility(View.GONE);
+        filterView.setVisibility(View.GONE);
 
         // 筛选入口只在“待签字”页显示
         mPstsTabs.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -64,11 +64,11 @@ public class GuidelineEntrustedRegActivity extends BasePagerActivity {
                 // unchanged.
                 switch (position) {
                     case 0:
-                        view1.setVisibility(View.GONE);
+                        filterView.setVisibility(View.GONE);
                         break;
 
                     case 1:
-                        view1.setVisibility(View.VISIBLE);
+                        filterView.setVisibility(View.VISIBLE);
                         break;
                 }
             }
