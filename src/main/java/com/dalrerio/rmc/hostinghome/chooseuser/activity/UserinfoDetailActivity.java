@@ -44,7 +44,7 @@ import ygfx.event.RefeshEventBus;
 public class UserinfoDetailActivity extends BaseMasterActivity<UserinfoDetailBean, UserinfoDetailActivity.MyViewHolder> {
     private String mUserName;
     private static Date mLastSnapshotDate;
-    private UserInfoBean data1;
+    private UserInfoBean mUserInfo;
 
     @Subscribe
     public void onEvent(RefeshEventBus event) {
@@ -59,9 +59,9 @@ public class UserinfoDetailActivity extends BaseMasterActivity<UserinfoDetailBea
     protected void initView(View view) {
         super.initView(view);
         mLastSnapshotDate = TimeUtil.getNowDate();
-        data1 = (UserInfoBean) getIntent().getSerializableExtra("data");
+        mUserInfo = (UserInfoBean) getIntent().getSerializableExtra("data");
         ArrayList<UserInfoBean> userInfoBeans = new ArrayList<>();
-        userInfoBeans.add(data1);
+        userInfoBeans.add(mUserInfo);
         setTitle("员工信息详情");
         mUserName = getIntent().getStringExtra("userName");
         // Paged-list support used for a single-user detail: each row bound becomes the master
