@@ -150,11 +150,11 @@ public class RiskUnitFragment extends BasePageListFragment<RiskUnitListBean, Ris
                     holder.TeamName.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Bundle bun6 = new Bundle();
-                            bun6.putString("checkAreaCode", bean.getRUCode());
-                            bun6.putString("checkAreaType", "RiskUnit");
-                            bun6.putBoolean("isDate", true);
-                            ActivityUtils.launchActivity(getActivity(), DangerCheckAreaCheckRecordTaskListActivity.class, bun6);
+                            Bundle bundle = new Bundle();
+                            bundle.putString("checkAreaCode", bean.getRUCode());
+                            bundle.putString("checkAreaType", "RiskUnit");
+                            bundle.putBoolean("isDate", true);
+                            ActivityUtils.launchActivity(getActivity(), DangerCheckAreaCheckRecordTaskListActivity.class, bundle);
                         }
                     });
                 } else {
