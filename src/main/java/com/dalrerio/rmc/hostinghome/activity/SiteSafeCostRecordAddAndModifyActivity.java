@@ -185,9 +185,9 @@ public class SiteSafeCostRecordAddAndModifyActivity extends BaseMasterActivity<S
     /**
      * Replaces the plan list for a year. An empty result hides the plan row.
      */
-    private void getPlanByYear(String s) {
+    private void getPlanByYear(String year) {
         HttpParams params = new HttpParams();
-        params.put("year", s);
+        params.put("year", year);
         params.put("companyCode", mCompanyCode);
         new HttpUtils().get(getActivity(), HttpContent.SiteSafeCostPlanGetCostPlanByYear, params, new JsonCallback<List<SiteSafeCostPlanGetCostPlanByYearBean>>() {
             @Override
