@@ -200,17 +200,17 @@ public class ProjectArrangeDetailActivity extends BaseMasterActivity<ProjectCons
                         // Checks run in screen order and stop at the first empty required field,
                         // so each tap shows at most one toast. Reviewer and approver are not
                         // checked and may be sent empty.
-                        if (!is_null_TextView(holder.te_xmmc)) {
+                        if (!isTextEditFilled(holder.te_xmmc)) {
                             MessageUtils.showCusToast(getActivity(), "项目名称不能为空");
-                        } else if (!is_null_LabelEdit(holder.le_fwlx)) {
+                        } else if (!isLabelEditFilled(holder.le_fwlx)) {
                             MessageUtils.showCusToast(getActivity(), "服务范围不能为空");
-                        } else if (!is_null_LabelEdit(holder.le_kh)) {
+                        } else if (!isLabelEditFilled(holder.le_kh)) {
                             MessageUtils.showCusToast(getActivity(), "客户不能为空");
-                        } else if (!is_null_LabelEdit(holder.le_xmfzr)) {
+                        } else if (!isLabelEditFilled(holder.le_xmfzr)) {
                             MessageUtils.showCusToast(getActivity(), "项目负责人不能为空");
-                        }else if (!is_null_DateEdit(holder.de_startdate)) {
+                        }else if (!isDateEditFilled(holder.de_startdate)) {
                             MessageUtils.showCusToast(getActivity(), "开始时间不能为空");
-                        } else if (!is_null_DateEdit(holder.de_enddate)) {
+                        } else if (!isDateEditFilled(holder.de_enddate)) {
                             MessageUtils.showCusToast(getActivity(), "结束时间不能为空");
                         } else {
                             // Values read from holder widgets carry the user's edits. Values read
@@ -278,7 +278,7 @@ public class ProjectArrangeDetailActivity extends BaseMasterActivity<ProjectCons
      * Returns true only when the edit exists and its trimmed value is non-empty. Callers negate it
      * to detect a missing value, e.g. "  " gives false.
      */
-    private boolean is_null_LabelEdit(LabelEdit labelEdit) {
+    private boolean isLabelEditFilled(LabelEdit labelEdit) {
         if (labelEdit != null && labelEdit.getValue().toString().trim() != null
                 && !"".equals(labelEdit.getValue().toString().trim())) {
             return true;
@@ -289,7 +289,7 @@ public class ProjectArrangeDetailActivity extends BaseMasterActivity<ProjectCons
     /**
      * Same rule for TextEdit: blank or whitespace-only text gives false.
      */
-    private boolean is_null_TextView(TextEdit tv) {
+    private boolean isTextEditFilled(TextEdit tv) {
         if (tv != null && tv.getValue().toString().trim() != null
                 && !"".equals(tv.getValue().toString().trim())) {
             return true;
@@ -299,7 +299,7 @@ public class ProjectArrangeDetailActivity extends BaseMasterActivity<ProjectCons
     /**
      * Same rule for DateEdit: a cleared date gives false.
      */
-    private boolean is_null_DateEdit(DateEdit tv) {
+    private boolean isDateEditFilled(DateEdit tv) {
         if (tv != null && tv.getValue().toString().trim() != null
                 && !"".equals(tv.getValue().toString().trim())) {
             return true;
