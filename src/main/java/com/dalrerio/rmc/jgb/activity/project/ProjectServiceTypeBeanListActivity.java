@@ -206,10 +206,10 @@ public class ProjectServiceTypeBeanListActivity extends BasePageListActivity<Pro
      * Linear scan comparing names with StringUtils.isEqual. A null list counts as nothing
      * selected.
      */
-    private boolean isChoosed(String userName) {
+    private boolean isChoosed(String serviceName) {
         if (mChoosed != null) {
             for (ProjectServiceTypeBean item : mChoosed)
-                if (StringUtils.isEqual(item.getServiceName(), userName))
+                if (StringUtils.isEqual(item.getServiceName(), serviceName))
                     return true;
         }
         return false;
