@@ -89,11 +89,11 @@ public class ProjectServiceTypeBeanListActivity extends BasePageListActivity<Pro
         if (originDatas == null) return;
         if (!StringUtils.isEmpty(mKeywords)) {
             List<ProjectServiceTypeBean> displayDatas = new ArrayList<>();
-            for (ProjectServiceTypeBean user : originDatas) {
-                if (!StringUtils.isNullOrWhiteSpace(user.getServiceName()) && user.getServiceName().contains(mKeywords)
-                        || !StringUtils.isNullOrWhiteSpace(user.getServiceFullName()) && user.getServiceFullName().contains(mKeywords)
-                        || !StringUtils.isNullOrWhiteSpace(user.getServiceName()) && user.getServiceName().contains(mKeywords))
-                    displayDatas.add(user);
+            for (ProjectServiceTypeBean serviceType : originDatas) {
+                if (!StringUtils.isNullOrWhiteSpace(serviceType.getServiceName()) && serviceType.getServiceName().contains(mKeywords)
+                        || !StringUtils.isNullOrWhiteSpace(serviceType.getServiceFullName()) && serviceType.getServiceFullName().contains(mKeywords)
+                        || !StringUtils.isNullOrWhiteSpace(serviceType.getServiceName()) && serviceType.getServiceName().contains(mKeywords))
+                    displayDatas.add(serviceType);
             }
             setData(displayDatas);
         } else setData(originDatas);
