@@ -13,17 +13,17 @@ public class ProjectServiceTypeBean implements Serializable {
      * The first argument becomes ServiceName and the second ServiceFullName. Every other field
      * keeps its default.
      */
-    public ProjectServiceTypeBean(String ChnName, String UserName) {
-        this.ServiceName = ChnName;
-        this.ServiceFullName = UserName;
+    public ProjectServiceTypeBean(String serviceName, String serviceFullName) {
+        this.ServiceName = serviceName;
+        this.ServiceFullName = serviceFullName;
     }
 
 
     /**
      * Returns the very same instance, not a copy.
      */
-    public static ProjectServiceTypeBean transformUser(ProjectServiceTypeBean usersBean) {
-        return usersBean;
+    public static ProjectServiceTypeBean transformUser(ProjectServiceTypeBean bean) {
+        return bean;
     }
 
     /**
@@ -31,9 +31,9 @@ public class ProjectServiceTypeBean implements Serializable {
      * lists. An empty input gives an empty list, and a null input throws NullPointerException at
      * the loop.
      */
-    public static List<ProjectServiceTypeBean> transformUsers(List<ProjectServiceTypeBean> usersBeans) {
+    public static List<ProjectServiceTypeBean> transformUsers(List<ProjectServiceTypeBean> beans) {
         List<ProjectServiceTypeBean> List_ProjectServiceTypeBean = new ArrayList<>();
-        for (ProjectServiceTypeBean bean : usersBeans) {
+        for (ProjectServiceTypeBean bean : beans) {
             List_ProjectServiceTypeBean.add(transformUser(bean));
         }
         return List_ProjectServiceTypeBean;
