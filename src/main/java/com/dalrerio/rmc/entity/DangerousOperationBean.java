@@ -876,11 +876,8 @@ public class DangerousOperationBean {
         return OperationLevel;
     }
 
-    /**
-     * Stores OperationLevel; the FireLevel parameter name has no bearing on which field is set.
-     */
-    public void setOperationLevel(String FireLevel) {
-        this.OperationLevel = FireLevel;
+    public void setOperationLevel(String OperationLevel) {
+        this.OperationLevel = OperationLevel;
     }
 
     public String getConstructionStartTime() {
@@ -919,12 +916,8 @@ public class DangerousOperationBean {
         return IsExistsFireRisk;
     }
 
-    /**
-     * Stores IsExistsFireRisk; the FireRiskExist parameter name has no bearing on which field is
-     * set.
-     */
-    public void setIsExistsFireRisk(String FireRiskExist) {
-        this.IsExistsFireRisk = FireRiskExist;
+    public void setIsExistsFireRisk(String IsExistsFireRisk) {
+        this.IsExistsFireRisk = IsExistsFireRisk;
     }
 
     public String getIsExistsExplosionRisk() {
@@ -1103,8 +1096,8 @@ public class DangerousOperationBean {
      * Stores EndConfirm as the raw String code, with no check that it is one of the header's three
      * values.
      */
-    public void setEndConfirm(String FireEndConfirm) {
-        this.EndConfirm = FireEndConfirm;
+    public void setEndConfirm(String EndConfirm) {
+        this.EndConfirm = EndConfirm;
     }
 
     public String getEndConfirmOperationSignAttach() {
@@ -1248,11 +1241,10 @@ public class DangerousOperationBean {
     }
 
     /**
-     * Stores the OperationLevels option list; the FireLevels parameter name has no bearing on
-     * which field is set.
+     * Stores the OperationLevels option list.
      */
-    public void setOperationLevels(List<IDNameBean> FireLevels) {
-        this.OperationLevels = FireLevels;
+    public void setOperationLevels(List<IDNameBean> OperationLevels) {
+        this.OperationLevels = OperationLevels;
     }
 
     public List<Details3Bean> getDetails3() {
