@@ -905,13 +905,8 @@ public class DangerousOperationBean2 {
             return OperationLevel;
         }
 
-        /**
-         * The parameter name differs from the field, so the bare assignment reaches
-         * OperationLevel. If the parameter is ever renamed to OperationLevel, a this qualifier
-         * becomes necessary or the field will never be set.
-         */
-        public void setOperationLevel(String FireLevel) {
-            OperationLevel = FireLevel;
+        public void setOperationLevel(String operationLevel) {
+            OperationLevel = operationLevel;
         }
 
         public String getConstructionStartTime() {
@@ -1126,12 +1121,8 @@ public class DangerousOperationBean2 {
             return EndConfirm;
         }
 
-        /**
-         * The bare assignment reaches EndConfirm only while the parameter keeps a different name.
-         * Renaming the parameter to EndConfirm requires a this qualifier.
-         */
-        public void setEndConfirm(String FireEndConfirm) {
-            EndConfirm = FireEndConfirm;
+        public void setEndConfirm(String endConfirm) {
+            EndConfirm = endConfirm;
         }
 
         public String getEndConfirmOperationSignAttach() {
@@ -1278,12 +1269,8 @@ public class DangerousOperationBean2 {
             return OperationLevels;
         }
 
-        /**
-         * The bare assignment reaches OperationLevels only because the parameter name differs from
-         * the field.
-         */
-        public void setOperationLevels(List<IDNameBean> FireLevels) {
-            OperationLevels = FireLevels;
+        public void setOperationLevels(List<IDNameBean> operationLevels) {
+            OperationLevels = operationLevels;
         }
 
         public List<DangerousOperationBean.Details3Bean> getDetails3() {
