@@ -45,11 +45,10 @@ public class ResponsibilityDepositPostDutyBean2 {
     }
 
     /**
-     * The parameter is named fileName but is stored unchanged in TemplateName; no path or
-     * extension handling happens here.
+     * Stored unchanged in TemplateName; no path or extension handling happens here.
      */
-    public void setTemplateName(String fileName) {
-        TemplateName = fileName;
+    public void setTemplateName(String templateName) {
+        TemplateName = templateName;
     }
 
     public String getFilePath() {
