@@ -129,8 +129,8 @@ public class StatementGuiShangListFragment extends BaseFragment {
 
                     if (model.getTXList() != null && model.getTXList().size() > 0) {
                         List<IDNameBean> datas = new ArrayList<>();
-                        for (FlScreenEntityBean.TXListBean orgListBean : model.getTXList()) {
-                            datas.add(new IDNameBean(orgListBean.getTotalEnterpriseCnt(), orgListBean.getTXName()));
+                        for (FlScreenEntityBean.TXListBean txListBean : model.getTXList()) {
+                            datas.add(new IDNameBean(txListBean.getTotalEnterpriseCnt(), txListBean.getTXName()));
                         }
                         cidSystem.setValue(datas);
                         cidSystem.setVisibility(View.VISIBLE);
