@@ -117,9 +117,9 @@ public class BasicArchivesAddAndModifyActivity extends BaseMasterActivity<BasicA
                 }
                 // Shows the category name for the stored ID. If no ID matches, the field stays
                 // empty. If several match, the last match wins.
-                for (IDNameBean list : bean.getArchivesFileCategoryList()) {
-                    if (StringUtils.isEqual(list.getID(), bean.getArchivesFileCategory())) {
-                        viewHolder.ArchivesFileCategory.setValue(list.getName(), list.getID());
+                for (IDNameBean option : bean.getArchivesFileCategoryList()) {
+                    if (StringUtils.isEqual(option.getID(), bean.getArchivesFileCategory())) {
+                        viewHolder.ArchivesFileCategory.setValue(option.getName(), option.getID());
                     }
                 }
                 // mustInput only marks the field as required. postData does the actual checks.

@@ -184,9 +184,9 @@ public class SiteDangerOperateApplyRecordAddAndModifyActivity extends BaseMaster
                 viewHolder.OperateObj.setTitle("作业方").setValue(bean.getOperateObj()).mustInput();//作业方
                 // The read-only label is set only when an option ID matches the record's value;
                 // otherwise it keeps its previous text.
-                for (IDNameBean ll : bean.getOperateObjList()) {
-                    if (StringUtils.isEqual(ll.getID(), bean.getOperateObj())) {
-                        viewHolder.ll_OperateObj.setTitle("作业方").setValue(ll.getName());
+                for (IDNameBean option : bean.getOperateObjList()) {
+                    if (StringUtils.isEqual(option.getID(), bean.getOperateObj())) {
+                        viewHolder.ll_OperateObj.setTitle("作业方").setValue(option.getName());
                     }
                 }
                 // The picker uses minute precision, the same as the read-only label beside it,

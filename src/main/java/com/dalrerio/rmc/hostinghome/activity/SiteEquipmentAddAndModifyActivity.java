@@ -214,9 +214,9 @@ public class SiteEquipmentAddAndModifyActivity extends BaseMasterActivity<SiteEq
                 viewHolder.EquipmentType.setHint("请选择").setTitle("设备类型");
                 // Shows the name whose ID matches the saved type. If no entry matches, the field
                 // stays at its hint.
-                for (IDNameBean list : bean.getEquipmentTypeList()) {
-                    if (StringUtils.isEqual(list.getID(), bean.getEquipmentType())) {
-                        viewHolder.EquipmentType.setValue(list.getName(), list.getID());
+                for (IDNameBean option : bean.getEquipmentTypeList()) {
+                    if (StringUtils.isEqual(option.getID(), bean.getEquipmentType())) {
+                        viewHolder.EquipmentType.setValue(option.getName(), option.getID());
                     }
                 }
 
@@ -229,9 +229,9 @@ public class SiteEquipmentAddAndModifyActivity extends BaseMasterActivity<SiteEq
                 viewHolder.EquStatus.setTitle("设备状态").setValue(bean.getEquStatus());
                 // The read-only status label shows the option's name rather than its ID. An
                 // unmatched status leaves the label without a value.
-                for (IDNameBean ll : bean.getEquStatusList()) {
-                    if (StringUtils.isEqual(bean.getEquStatus(), ll.getID())){
-                        viewHolder.ll_EquStatus.setTitle("设备状态").setValue(ll.getName());
+                for (IDNameBean option : bean.getEquStatusList()) {
+                    if (StringUtils.isEqual(bean.getEquStatus(), option.getID())){
+                        viewHolder.ll_EquStatus.setTitle("设备状态").setValue(option.getName());
                     }
                 }
                 viewHolder.EquManagerChnName.setHint("请输入").setTitle("设备管理人").setValue(bean.getEquManagerChnName()).mustInput();

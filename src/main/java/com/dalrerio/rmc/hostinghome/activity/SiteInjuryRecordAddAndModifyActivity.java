@@ -248,10 +248,10 @@ public class SiteInjuryRecordAddAndModifyActivity extends BaseMasterActivity<Sit
 
                 // The label shows the name of the option whose ID equals the stored status. With
                 // no match the label keeps no value. With duplicate IDs the last match wins.
-                for (IDNameBean lis : item.getEmpStatusList()){
-                    if (StringUtils.isEqual(lis.getID(), item.getEmpStatus())){
+                for (IDNameBean option : item.getEmpStatusList()){
+                    if (StringUtils.isEqual(option.getID(), item.getEmpStatus())){
                         holder.ll_EmpStatus.setTitle("员工状态")
-                                .setValue(lis.getName()).mustInput();
+                                .setValue(option.getName()).mustInput();
                     }
                 }
 
