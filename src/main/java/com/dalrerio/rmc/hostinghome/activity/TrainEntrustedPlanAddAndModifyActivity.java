@@ -337,10 +337,10 @@ public class TrainEntrustedPlanAddAndModifyActivity extends BaseMasterActivity<T
         if (event != null) {
             // An empty pick changes nothing and skips the redraw.
             if (event.getBeans().size() > 0) {
-                for (TrainingResBean list : event.getBeans()) {
+                for (TrainingResBean course : event.getBeans()) {
                     boolean exist = false;
                     for (TrainEntrustedPlanAddAndModifyDetailsBean select : mMaster.getDetails()) {
-                        if (StringUtils.isEqual(select.getCode(), list.getResCode())) {
+                        if (StringUtils.isEqual(select.getCode(), course.getResCode())) {
                             exist = true;
                         }
                     }
@@ -350,9 +350,9 @@ public class TrainEntrustedPlanAddAndModifyActivity extends BaseMasterActivity<T
                     // be checked. Example: codes [A, B, A] become [A, B].
                     if (!exist) {
                         TrainEntrustedPlanAddAndModifyDetailsBean bean = new TrainEntrustedPlanAddAndModifyDetailsBean();
-                        bean.setName(list.getResName());
-                        bean.setCode(list.getResCode());
-                        bean.setAttExt(list.getAttExt());
+                        bean.setName(course.getResName());
+                        bean.setCode(course.getResCode());
+                        bean.setAttExt(course.getAttExt());
                         mMaster.getDetails().add(bean);
                         // 去除重复
                         for (int ii = 0; ii < mMaster.getDetails().size() - 1; ii++) {
@@ -388,18 +388,18 @@ public class TrainEntrustedPlanAddAndModifyActivity extends BaseMasterActivity<T
 
             List<TrainEntrustedSubjectGetDetailBean.DetailsBean> details = event.getDetails();
 
-            for (TrainEntrustedSubjectGetDetailBean.DetailsBean list : details) {
+            for (TrainEntrustedSubjectGetDetailBean.DetailsBean resource : details) {
                 boolean exist = false;
                 for (TrainEntrustedPlanAddAndModifyDetailsBean select : mMaster.getDetails()) {
-                    if (StringUtils.isEqual(select.getCode(), list.getResCode())) {
+                    if (StringUtils.isEqual(select.getCode(), resource.getResCode())) {
                         exist = true;
                     }
                 }
                 if (!exist) {
                     TrainEntrustedPlanAddAndModifyDetailsBean bean = new TrainEntrustedPlanAddAndModifyDetailsBean();
-                    bean.setName(list.getResName());
-                    bean.setCode(list.getResCode());
-                    bean.setAttExt(list.getAttExt());
+                    bean.setName(resource.getResName());
+                    bean.setCode(resource.getResCode());
+                    bean.setAttExt(resource.getAttExt());
                     mMaster.getDetails().add(bean);
                     // 去除重复
                     for (int ii = 0; ii < mMaster.getDetails().size() - 1; ii++) {

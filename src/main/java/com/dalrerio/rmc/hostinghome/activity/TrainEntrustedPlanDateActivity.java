@@ -127,9 +127,9 @@ public class TrainEntrustedPlanDateActivity extends BaseMasterActivity<TrainEntr
                 idNameBeans.add(new IDNameBean("2","比例统计"));
 
                 //对比   得到评估 方式
-                for (IDNameBean list : idNameBeans) {
-                    if (StringUtils.isEqual(list.getID(),bean.getEvaluationType())) {
-                        holder.ll_EvaluationType.setValue(list.getName());
+                for (IDNameBean option : idNameBeans) {
+                    if (StringUtils.isEqual(option.getID(),bean.getEvaluationType())) {
+                        holder.ll_EvaluationType.setValue(option.getName());
                     }
                 }
 
@@ -231,11 +231,11 @@ public class TrainEntrustedPlanDateActivity extends BaseMasterActivity<TrainEntr
             // detail and refreshes the list after every add.
             List<TrainEntrustedSubjectGetDetailBean.DetailsBean> details = event.getDetails();   //获取到资源列表
 
-            for (TrainEntrustedSubjectGetDetailBean.DetailsBean list : details) {
+            for (TrainEntrustedSubjectGetDetailBean.DetailsBean resource : details) {
                 TrainEntrustedPlanAddAndModifyDetailsBean bean1 = new TrainEntrustedPlanAddAndModifyDetailsBean();
-                bean1.setName(list.getResName());
-                bean1.setCode(list.getResCode());
-                bean1.setAttExt(list.getAttExt());
+                bean1.setName(resource.getResName());
+                bean1.setCode(resource.getResCode());
+                bean1.setAttExt(resource.getAttExt());
                 mMaster.getDetails().add(bean1);
 
                 // Keeps the first entry for each name and removes later ones, so materials already
