@@ -175,14 +175,14 @@ public class FgDutyDataCalendarCheckActivity extends BaseActivity {
                     @Override
                     public void onSuccess(List<FgDutyDataCalendarCheckCntBean> model) {
                         try {
-                            for (FgDutyDataCalendarCheckCntBean bb : model) {
-                                Date date = TimeUtils.getYMDHMSTime(bb.getDate());
+                            for (FgDutyDataCalendarCheckCntBean cntBean : model) {
+                                Date date = TimeUtils.getYMDHMSTime(cntBean.getDate());
                                 java.util.Calendar c = java.util.Calendar.getInstance();
                                 c.setTime(date);
                                 // java.util.Calendar months start at 0, while the calendar view's
                                 // months start at 1, hence the +1.
                                 Calendar calendar = getSchemeCalendar(c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH) + 1, c.get(java.util.Calendar.DAY_OF_MONTH)
-                                        , 0xFFDF1356, bb.getCnt() > 99 ? "99+" : String.valueOf(bb.getCnt()));
+                                        , 0xFFDF1356, cntBean.getCnt() > 99 ? "99+" : String.valueOf(cntBean.getCnt()));
                                 // A day returned twice overwrites its earlier mark because the key
                                 // is the same.
                                 map.put(calendar.toString(), calendar);
