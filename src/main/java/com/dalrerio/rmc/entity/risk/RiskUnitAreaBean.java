@@ -113,10 +113,9 @@ public class RiskUnitAreaBean {
         // fill the two %s slots with ASCII parentheses between them. If those calls return "A区"
         // and "一车间", the result is "A区(一车间)". No setter exists for CheckArea, so changing RAName
         // or OrgName is the only way to change this output.
-        String mHiddenDangerArea = String.format("%s(%s)"
+        return String.format("%s(%s)"
                 , StringUtils.isEmptyValue(getRAName())
                 , StringUtils.isEmptyValue(getOrgName()));
-        return mHiddenDangerArea;
     }
 
     /**
