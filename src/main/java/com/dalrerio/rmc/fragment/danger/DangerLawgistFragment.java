@@ -851,10 +851,9 @@ public class DangerLawgistFragment extends BasePageListFragment<com.dalrerio.rmc
      * for null.
      */
     public List<DangerLawgistBean> updateConditions(String conditions) {
-        List<DangerLawgistBean> beans = new Gson()
+        return new Gson()
                 .fromJson(conditions, new TypeToken<List<DangerLawgistBean>>() {
                 }.getType());
-        return beans;
     }
 
     public class MyHolder extends RecyclerView.ViewHolder {
