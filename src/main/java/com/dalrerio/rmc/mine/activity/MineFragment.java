@@ -159,9 +159,9 @@ public class MineFragment extends BaseMasterFragment<MineBean, MineFragment.MyVi
         });
     }
 
-    private void goVueJsActivity(String elemetStr){
-        PLog.e("http=======urls>",elemetStr);
-        ActivityUtils.launchActivity(getActivity(), VueJsActivity.class, "url", elemetStr);
+    private void goVueJsActivity(String url){
+        PLog.e("http=======urls>",url);
+        ActivityUtils.launchActivity(getActivity(), VueJsActivity.class, "url", url);
     }
 
     @Override
