@@ -45,11 +45,11 @@ public class StatementGuiShangTabFragment extends BasePagerFragment {
         }
     }
 
-    public void setDataType(String type, String dateType, int ridkType) {
+    public void setDataType(String type, String dateType, int riskType) {
         List<Fragment> fragments = getChildFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
             if (fragment instanceof StatementGuiShangEnterpriseListFragment) {
-                ((StatementGuiShangEnterpriseListFragment) fragment).setDataType(type, dateType, ridkType);
+                ((StatementGuiShangEnterpriseListFragment) fragment).setDataType(type, dateType, riskType);
             }
         }
     }
