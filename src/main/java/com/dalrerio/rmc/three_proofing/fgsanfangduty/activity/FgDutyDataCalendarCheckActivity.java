@@ -83,12 +83,12 @@ public class FgDutyDataCalendarCheckActivity extends BaseActivity {
             }
 
             @Override
-            public void onCalendarSelect(Calendar calendare, boolean isClick) {
+            public void onCalendarSelect(Calendar calendar, boolean isClick) {
                 // Loads data only for years up to two past the current year; later dates are
                 // selected but nothing is fetched.
-                if (calendare.getYear() <= calendarView.getCurYear() + 2) {
-                    getDataFromNetCalendar(calendare.getYear(), calendare.getMonth());
-                    getDataFromNetList(calendare.getYear(), calendare.getMonth(), calendare.getDay());
+                if (calendar.getYear() <= calendarView.getCurYear() + 2) {
+                    getDataFromNetCalendar(calendar.getYear(), calendar.getMonth());
+                    getDataFromNetList(calendar.getYear(), calendar.getMonth(), calendar.getDay());
                 }
             }
         });
