@@ -185,13 +185,13 @@ public class FGSanFangSanctuaryAddAndModifyActivity extends BaseMasterActivity<F
             }
 
             @Override
-            public void addExtraParams(HttpParams parmas) {
+            public void addExtraParams(HttpParams params) {
                 //获取详情时，添加参数的方法
                 if (mID > -1) {
                     // Only one of "id" and "parentID" is ever sent.
-                    parmas.put("id", mID);
+                    params.put("id", mID);
                 }else{
-                    parmas.put("parentID", parentID);
+                    params.put("parentID", parentID);
                 }
             }
 
