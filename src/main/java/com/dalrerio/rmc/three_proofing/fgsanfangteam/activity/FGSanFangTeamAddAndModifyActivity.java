@@ -155,10 +155,10 @@ public class FGSanFangTeamAddAndModifyActivity extends BaseMasterActivity<FGSanF
                             public void onClick(View v) {
                                 MessageUtils.showConfirm(getSupportFragmentManager(), "您确定要移除本条登记人员吗？", new MessageDialog.OnChooseMessageListener() {
                                     @Override
-                                    public boolean onChoose(int witch) {
+                                    public boolean onChoose(int which) {
                                         // Only choice 1 removes the row. The index comes from the
                                         // row's bind.
-                                        if (witch == 1) {
+                                        if (which == 1) {
                                             mMaster.getDetails().remove(position);
                                             mMasterHolder.deDetails.notifyChanged();
                                         }
