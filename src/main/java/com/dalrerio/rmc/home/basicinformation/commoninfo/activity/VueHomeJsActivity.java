@@ -145,7 +145,7 @@ public class VueHomeJsActivity extends BaseActivity implements Handler.Callback 
      * Only shows or hides the badge; iCnt is never written to it.
      */
     public void setBadgerCnt(BadgeView badge_my, int iCnt) {
-        badge_my.setBadgePosition(2);
+        badge_my.setBadgePosition(BadgeView.POSITION_TOP_RIGHT);
         badge_my.setTextColor(Color.WHITE);
         if (iCnt > 0) {
             badge_my.show();
