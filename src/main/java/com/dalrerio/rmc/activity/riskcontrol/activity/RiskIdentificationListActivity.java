@@ -136,8 +136,8 @@ public class RiskIdentificationListActivity extends BasePageListActivity<RiskPoi
                         holder.flIdentifying.addView(tv, params);
                     }
                 } else {
-                    // 8 is View.GONE, so the hidden block takes no space in the row.
-                    holder.llIdentifying.setVisibility(8);
+                    // GONE, so the hidden block takes no space in the row.
+                    holder.llIdentifying.setVisibility(View.GONE);
                 }
                 // Reassigned on every bind so the click always uses the bean at the current
                 // position, not one from a recycled row.
