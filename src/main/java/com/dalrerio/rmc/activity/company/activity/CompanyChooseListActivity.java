@@ -208,8 +208,7 @@ public class CompanyChooseListActivity extends BaseListActivity<CompanyBean, Com
                                     bean.getName().length() + 1, bean.getName().length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//第二个参数是开始截取的位置，第三个参数是结束的位置。
                             TextView textView = new TextView(getActivity());
                             textView.setText(spannableString);
-                            // -2 is WRAP_CONTENT for both width and height.
-                            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                             params.setMargins(DisplayUtil.dpToPixel(getActivity(), 10.0f), 0, 0, 0);
                             textView.setLayoutParams(params);
                             holder.flowLayout.addView(textView);

@@ -153,8 +153,7 @@ public class ConstructSafeCompanyEditActivity extends BaseMasterActivity<Constru
                 if (bean.getDocumentList() != null) {
                     for (DocumentAttachsBean b : bean.getDocumentList()) {
                         final LabelFileEdit view = new LabelFileEdit(getActivity());
-                        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                        view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                        view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                         holder.llAttachs.addView(view);
                         view.setTitle(b.getFileName()).setTitleWidth(110);
                         view.setValue(b.getUserAttachs());

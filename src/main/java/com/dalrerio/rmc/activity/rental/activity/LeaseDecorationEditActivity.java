@@ -161,8 +161,7 @@ public class LeaseDecorationEditActivity extends BaseMasterActivity<LeaseDecorat
                     for (int i = 0; i < obj.getDocumentList().size(); i++) {
                         LeaseDecorationDetailBean.DocumentListBean b = obj.getDocumentList().get(i);
                         LabelFileEdit view = new LabelFileEdit(getActivity());
-                        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                        view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                        view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                         holder.layoutTags.addView(view);
                         view.setTitle(b.getFileName()).setTitleWidth(100);
                         view.setValue(b.getUserAttachs());

@@ -181,8 +181,7 @@ public class LeaseEditReturnActivity extends BaseMasterActivity<LeaseFindManager
                 if (bean.getDocumentList() != null) {
                     for (LeaseFindManagerDetailBean.DocumentListBean b : bean.getDocumentList()) {
                         final LabelFileEdit view = new LabelFileEdit(getActivity());
-                        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                        view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                        view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                         holder.layoutTags.addView(view);
                         view.setTitle(b.getFileName()).setTitleWidth(100);
                         view.setValue(b.getUserAttachs());

@@ -131,8 +131,7 @@ public class RiskIdentificationListActivity extends BasePageListActivity<RiskPoi
                                 ActivityUtils.launchActivity(RiskIdentificationListActivity.this.getActivity(), RiskIdentificationAddOrEditActivity.class, bundle);
                             }
                         });
-                        // -2 is WRAP_CONTENT for both width and height.
-                        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
+                        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         holder.flIdentifying.addView(tv, params);
                     }
                 } else {
