@@ -249,9 +249,9 @@ public class StartActivity extends BaseActivity {
             finish();
             return;
         }
-        // When network state is -1 the app opens home with the stored session and does not contact
+        // With no network the app opens home with the stored session and does not contact
         // the server.
-        if (NetUtils.getNetWorkState(getActivity()) == -1) {
+        if (NetUtils.getNetWorkState(getActivity()) == NetUtils.NETWORK_NONE) {
             if (TypeUtils.isSysType(StartActivity.this.getActivity())) {
                 startActivity(new Intent(getActivity(), VueHomeJsActivity.class));
             } else {
