@@ -275,7 +275,7 @@ public class CommonAttachListFragment extends BasePageListFragment<CommonAttachB
         // Only request codes 9600 or 9601 are accepted. The tag is read from ImageChooseEvent
         // statically, not from this event, and CommonDangerCheckFragment sets the same tag.
         if ((event.getRequestCode() == 9601
-                || event.getRequestCode() == 9600)
+                || event.getRequestCode() == ImageUtils.REQUEST_CODE_CHOOSE)
                 && StringUtils.isEqual(ImageChooseEvent.getTag(), "CommonAttachList")) {
             List<File> files = ImageUtils.transImageToFile(getActivity(), event.getImages());
             HttpUtils.getInstance().postLoading(getActivity(), HttpContent.CommonAttachUploadFile,
