@@ -1002,9 +1002,9 @@ public class RiskUnitAreaDetailActivity extends BaseActivity {
                     viewHolder1.pieChartView.setChartRotation(-90, false);
                     viewHolder1.pieChartView.setCircleFillRatio(0.7f);// 设置PieChart的填充比
                     viewHolder1.pieChartView.setVisibility(View.VISIBLE);
-                    final SliceValue finalValue = value1;
-                    final SliceValue finalValue1 = value2;
-                    final SliceValue finalValue2 = value3;
+                    final SliceValue finalValue1 = value1;
+                    final SliceValue finalValue2 = value2;
+                    final SliceValue finalValue3 = value3;
                     viewHolder1.pieChartView.setOnValueTouchListener(new PieChartOnValueSelectListener() {
                         @Override
                         public void onValueSelected(int arcIndex, SliceValue value) {
@@ -1016,11 +1016,11 @@ public class RiskUnitAreaDetailActivity extends BaseActivity {
                             // built above, to choose the record filter. A null variable can never
                             // equal a touched slice, since touched values come from the chart's
                             // own list.
-                            if (value == finalValue) {
+                            if (value == finalValue1) {
                                 bundle.putString("dataType", "NotCorrective1Record");
-                            } else if (value == finalValue1) {
-                                bundle.putString("dataType", "NotCorrective2Record");
                             } else if (value == finalValue2) {
+                                bundle.putString("dataType", "NotCorrective2Record");
+                            } else if (value == finalValue3) {
                                 bundle.putString("dataType", "CorrectivedRecord");
                             }
                             ActivityUtils.launchActivity(getActivity(), DangerUserCheckTaskListActivity.class, bundle);
