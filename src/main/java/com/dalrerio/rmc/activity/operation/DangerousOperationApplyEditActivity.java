@@ -510,12 +510,12 @@ public class DangerousOperationApplyEditActivity extends BaseMasterActivity<Dang
                     s.append("定义：" + StringUtils.emptyOrDefault(op.getOperationDefinition(), "暂无") + "\n");
                     s.append("\n");
                 }
-                String yy = s.toString();
+                String text = s.toString();
                 SpannableString sp = new SpannableString(s.toString());
                 for (OperationLevelBean op : bean) {
                     // Colours the first occurrence of "name\n" in the text. Example: a 2-character
                     // name found at offset 0 gets the span [0, 2).
-                    int start = yy.indexOf(op.getOperationLevelName() + "\n");
+                    int start = text.indexOf(op.getOperationLevelName() + "\n");
                     sp.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blank)), start, start + op.getOperationLevelName().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 MessageUtils.showConfirmDialog(getSupportFragmentManager(), "作业等级说明", sp, "确定", "取消", new MessageMultiDialog.OnChooseMessageListener() {
