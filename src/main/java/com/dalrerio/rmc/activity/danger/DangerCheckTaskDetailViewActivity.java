@@ -753,8 +753,7 @@ public class DangerCheckTaskDetailViewActivity extends BaseMasterActivity<Danger
             str.setSpan(new ForegroundColorSpan(Color.RED), title.length(), title.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             return str;
         }else {
-            SpannableString str = new SpannableString(title);
-            return str;
+            return new SpannableString(title);
         }
     }
 

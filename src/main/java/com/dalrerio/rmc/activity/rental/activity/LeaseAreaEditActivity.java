@@ -390,8 +390,7 @@ public class LeaseAreaEditActivity extends BaseMasterActivity<RentalPlaceDetail,
                 @Override
                 public void onSuccess(DangerCheckTaskDetailBean model) {
                     MessageUtils.showCusToast(getActivity(), "保存成功");
-                    RefeshEventBus bean = new RefeshEventBus(LeaseAreaListActivity.class.getSimpleName());
-                    EventBus.getDefault().post(bean);
+                    EventBus.getDefault().post(new RefeshEventBus(LeaseAreaListActivity.class.getSimpleName()));
                     finish();
                 }
             });

@@ -384,8 +384,7 @@ public class LeaseEnterpriseEditActivity extends BaseMasterActivity<RentalEnterp
                     @Override
                     public void onSuccess(DangerCheckTaskDetailBean model) {
                         MessageUtils.showCusToast(getActivity(), "保存成功");
-                        RefeshEventBus bean = new RefeshEventBus("LeaseEnterpriseListActivity");
-                        EventBus.getDefault().post(bean);
+                        EventBus.getDefault().post(new RefeshEventBus("LeaseEnterpriseListActivity"));
                         finish();
                     }
                 });

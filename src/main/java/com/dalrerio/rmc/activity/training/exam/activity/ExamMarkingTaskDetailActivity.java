@@ -169,8 +169,7 @@ public class ExamMarkingTaskDetailActivity extends BaseListActivity<ExamUserPape
                 if (!StringUtils.isNullOrWhiteSpace(bean.getUserAnswer())) {
                     // The stored answer is split into a list and rejoined, so each chosen item
                     // shows on its own line.
-                    String a = StringUtils.listToString(StringUtils.stringToList(bean.getUserAnswer()), "\n");
-                    holder.tvUserAnswer.setText(a);
+                    holder.tvUserAnswer.setText(StringUtils.listToString(StringUtils.stringToList(bean.getUserAnswer()), "\n"));
                 } else {
                     holder.tvUserAnswer.setText("");
                 }
