@@ -489,8 +489,8 @@ public class LoginActivity extends BaseActivity {
                 MessageUtils.showCusToast(getActivity(), "请输入密码");
                 return;
             }
-            String bussinesstype = getActivity().getResources().getString(R.string.post_type);
-            PLog.e("http=======获取post配置==>", bussinesstype);
+            String postType = getActivity().getResources().getString(R.string.post_type);
+            PLog.e("http=======获取post配置==>", postType);
             final LoginBeanText loginBean = new LoginBeanText();
             loginBean.setAccountCode(username);
             loginBean.setPassWord(password);

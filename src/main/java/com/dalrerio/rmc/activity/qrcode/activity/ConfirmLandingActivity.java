@@ -56,8 +56,8 @@ public class ConfirmLandingActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.btn_confirm_login:
-                String s = getActivity().getResources().getString(R.string.post_type);
-                if (StringUtils.isEqual("json", s)) {
+                String postType = getActivity().getResources().getString(R.string.post_type);
+                if (StringUtils.isEqual("json", postType)) {
                     PostConfirmLanding postConfirmLanding = new PostConfirmLanding();
                     postConfirmLanding.setCodeType(codeType);
                     postConfirmLanding.setData(data);
