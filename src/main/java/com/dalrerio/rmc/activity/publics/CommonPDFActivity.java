@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -58,7 +59,7 @@ public class CommonPDFActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // This must run before super.onCreate, because window features can only be requested
         // before content is set.
-        requestWindowFeature(1);//隐藏标题
+        requestWindowFeature(Window.FEATURE_NO_TITLE);//隐藏标题
         super.onCreate(savedInstanceState);
     }
 
