@@ -150,7 +150,7 @@ public class UpdateManager implements Handler.Callback {
      */
     public void requestStartDownload(String app, String type) {
         // 判断8.0安装权限
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             boolean haveInstallPermission = mActivity.getPackageManager().canRequestPackageInstalls();
             if (haveInstallPermission) {
                 startDownload(app,type);

@@ -359,7 +359,7 @@ public class ActivityManagerUtils {
     public void registerActivityListener() {
         // registerActivityLifecycleCallbacks exists from API level 14. Every call registers
         // another callback, so calling this twice pushes each new Activity twice.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             ((Application) RMCApplication.getInstance()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
 
                 @Override

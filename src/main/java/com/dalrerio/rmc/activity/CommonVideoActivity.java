@@ -52,7 +52,7 @@ public class CommonVideoActivity extends BaseActivity {
 
         // The thread checks only log. The VM policy kills the process on a leaked SQLite or
         // closeable object.
-        if (Build.VERSION.SDK_INT > 9) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().detectDiskReads().detectDiskWrites().detectNetwork()   // or .detectAll() for all detectable problems
                     .penaltyLog().build();
             StrictMode.setThreadPolicy(policy);

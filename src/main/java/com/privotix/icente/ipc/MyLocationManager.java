@@ -162,7 +162,7 @@ public class MyLocationManager {
                     locationManager = (LocationManager) mContext
                             .getSystemService(Context.LOCATION_SERVICE);
                 }
-                if (locationListenerGps != null && Build.VERSION.SDK_INT >= 23) {
+                if (locationListenerGps != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     int permison = ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION);
                     if (permison != PackageManager.PERMISSION_GRANTED) {
                         if (activity != null) {

@@ -131,7 +131,7 @@ public class TransactUtilByAidl {
 				startKeepAliveActivity(context);
 				Intent intent = new Intent();
 				intent.setAction("com.privotix.icenter.AIDL.RemoteService");
-				if (android.os.Build.VERSION.SDK_INT >= 14) {
+				if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 					intent.setPackage("com.esite.icenter");
 				}
 				context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
@@ -164,7 +164,7 @@ public class TransactUtilByAidl {
 					sPendingLancher = lancherClass;
 					Intent intent = new Intent();
 					intent.setAction("com.privotix.icenter.AIDL.RemoteService");
-					if (android.os.Build.VERSION.SDK_INT >= 14) {
+					if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 						intent.setPackage("com.esite.icenter");
 					}
 					context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
@@ -189,7 +189,7 @@ public class TransactUtilByAidl {
 				sPendingContext = context;
 				Intent intent = new Intent();
 				intent.setAction("com.privotix.icenter.AIDL.RemoteService");
-				if (android.os.Build.VERSION.SDK_INT >= 14) {
+				if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 					intent.setPackage("com.esite.icenter");
 				}
 				context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
@@ -211,7 +211,7 @@ public class TransactUtilByAidl {
 				sCurrentAction = POSTEXCEPTION;
 				Intent intent = new Intent();
 				intent.setAction("com.privotix.icenter.AIDL.RemoteService");
-				if (android.os.Build.VERSION.SDK_INT >= 14) {
+				if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 					intent.setPackage("com.esite.icenter");
 				}
 				context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
@@ -236,7 +236,7 @@ public class TransactUtilByAidl {
 					sCurrentAction = BRUSHPERSONCARD;
 					Intent intent = new Intent();
 					intent.setAction("com.privotix.icenter.AIDL.RemoteService");
-					if (android.os.Build.VERSION.SDK_INT >= 14) {
+					if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 						intent.setPackage("com.esite.icenter");
 					}
 					context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
@@ -262,7 +262,7 @@ public class TransactUtilByAidl {
 				sCurrentAction = GETONELOCATION;
 				Intent intent = new Intent();
 				intent.setAction("com.privotix.icenter.AIDL.RemoteService");
-				if (android.os.Build.VERSION.SDK_INT >= 14) {
+				if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 					intent.setPackage("com.esite.icenter");
 				}
 				context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
@@ -302,7 +302,7 @@ public class TransactUtilByAidl {
 				sCurrentAction = BINDRECOGSERVICE;
 				Intent intent = new Intent();
 				intent.setAction("com.privotix.icenter.AIDL.RemoteService");
-				if (android.os.Build.VERSION.SDK_INT >= 14) {
+				if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 					intent.setPackage("com.esite.icenter");
 				}
 				context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
@@ -322,7 +322,7 @@ public class TransactUtilByAidl {
 				sCurrentAction = UNBINDRECOGSERVICE;
 				Intent intent = new Intent();
 				intent.setAction("com.privotix.icenter.AIDL.RemoteService");
-				if (android.os.Build.VERSION.SDK_INT >= 14) {
+				if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 					intent.setPackage("com.esite.icenter");
 				}
 				context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
@@ -349,7 +349,7 @@ public class TransactUtilByAidl {
 				sPendingData = data;
 				Intent intent = new Intent();
 				intent.setAction("com.privotix.icenter.AIDL.RemoteService");
-				if (android.os.Build.VERSION.SDK_INT >= 14) {
+				if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 					intent.setPackage("com.esite.icenter");
 				}
 				context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
@@ -378,7 +378,7 @@ public class TransactUtilByAidl {
 				sCurrentAction = GETNET;
 				Intent intent = new Intent();
 				intent.setAction("com.privotix.icenter.AIDL.RemoteService");
-				if (android.os.Build.VERSION.SDK_INT >= 14) {
+				if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 					intent.setPackage("com.esite.icenter");
 				}
 				context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
@@ -402,7 +402,7 @@ public class TransactUtilByAidl {
 			if (remoteService == null) {
 				Intent intent = new Intent();
 				intent.setAction("com.privotix.icenter.AIDL.RemoteService");
-				if (android.os.Build.VERSION.SDK_INT >= 14) {
+				if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 					intent.setPackage("com.esite.icenter");
 				}
 				context.bindService(intent, connection, Context.BIND_AUTO_CREATE);

@@ -257,7 +257,7 @@ public class ImagePreviewActivity extends BaseActivity {
 
   private void checkPermission() {
     // Runtime permission checks exist only from API 23; older versions save at once.
-    if (android.os.Build.VERSION.SDK_INT >= 23) {
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
       if (getApplicationContext().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
         // 请求权限
         ActivityCompat.requestPermissions(ImagePreviewActivity.this, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE },

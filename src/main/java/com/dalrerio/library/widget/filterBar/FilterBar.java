@@ -290,7 +290,7 @@ public class FilterBar extends LinearLayout {
         public void showAsDropDown(View anchor) {
             // On API 24 and above, the height is the screen height minus the anchor's top. For
             // example, 1920 - 300 = 1620 px. Only this one-argument overload is affected.
-            if (Build.VERSION.SDK_INT >= 24) { // Android 7.0+: 高度设为锚点以下的屏幕剩余高度
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { // Android 7.0+: 高度设为锚点以下的屏幕剩余高度
                 Rect rect = new Rect();
                 anchor.getGlobalVisibleRect(rect);
                 int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.top;

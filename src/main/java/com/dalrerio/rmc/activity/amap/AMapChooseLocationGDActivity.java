@@ -129,7 +129,7 @@ public class AMapChooseLocationGDActivity extends BaseActivity
     protected void initView(View view) {
         super.initView(view);
         setTitle("位置信息");
-        if (Build.VERSION.SDK_INT > 9) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
         }

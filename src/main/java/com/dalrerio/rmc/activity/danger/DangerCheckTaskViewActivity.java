@@ -143,7 +143,7 @@ public class DangerCheckTaskViewActivity extends BaseMasterActivity<DangerCheckT
             public void onClick(View view) {
                 // Runtime camera permission exists only from API 23; below that the scanner starts
                 // directly.
-                if (Build.VERSION.SDK_INT > 22) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                     if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA},
                                 CAMERA_PERMISSION);

@@ -81,7 +81,7 @@ public class CommonPDFActivity extends BaseActivity {
         displayFromUrl(mUrl);
         // The policy is installed after displayFromUrl has started, so it covers only later work
         // on this thread. Violations are only logged.
-        if (Build.VERSION.SDK_INT > 9) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().detectDiskReads().detectDiskWrites().detectNetwork().penaltyLog().build();
             StrictMode.setThreadPolicy(policy);
         }

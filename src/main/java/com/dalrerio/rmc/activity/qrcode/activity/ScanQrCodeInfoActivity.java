@@ -71,7 +71,7 @@ public class ScanQrCodeInfoActivity extends BaseActivity {
 
     @OnClick(R.id.tv_scan)
     public void onViewClicked() {
-        if (Build.VERSION.SDK_INT > 22 && ContextCompat.checkSelfPermission(this,
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 && ContextCompat.checkSelfPermission(this,
                 Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSION);
         } else {

@@ -77,7 +77,7 @@ public class RiskMapReviewActivity extends BaseActivity {
         tbTitle2.setVisibility(View.GONE);
         // 150 of 255 is about 59% opaque, so the map stays partly visible behind the bar.
         tbTitle2.setBgAlpha(150);
-        if (Build.VERSION.SDK_INT > 9) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
             // penaltyLog only logs disk and network access on this thread; it does not stop the
             // app.
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().detectDiskReads().detectDiskWrites().detectNetwork().penaltyLog().build();
