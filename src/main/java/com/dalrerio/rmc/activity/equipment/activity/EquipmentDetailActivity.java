@@ -303,38 +303,38 @@ public class EquipmentDetailActivity extends BaseActivity {
                 blvTempCheck.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Bundle bun5 = new Bundle();
-                        bun5.putString("CheckAreaCode", model.getEquipmentCode());
-                        bun5.putString("CheckAreaType", "Equipment");
-                        bun5.putString("CheckArea", model.getCheckArea());
-                        bun5.putBoolean("isAdd", true);
-                        bun5.putBoolean("IsAssegndArea", true);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("CheckAreaCode", model.getEquipmentCode());
+                        bundle.putString("CheckAreaType", "Equipment");
+                        bundle.putString("CheckArea", model.getCheckArea());
+                        bundle.putBoolean("isAdd", true);
+                        bundle.putBoolean("IsAssegndArea", true);
                         // originType 3 and isAdd mark a new check task started from equipment. The
                         // upload path in onEvent sends the same pair.
-                        bun5.putInt("originType", 3);
-                        ActivityUtils.launchActivity(getActivity(), DangerCheckTaskDetailEditActivity.class, bun5);
+                        bundle.putInt("originType", 3);
+                        ActivityUtils.launchActivity(getActivity(), DangerCheckTaskDetailEditActivity.class, bundle);
                     }
                 });
                 blvPlanCheck.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Bundle bun7 = new Bundle();
-                        bun7.putString("equipmentCode", model.getEquipmentCode());
+                        Bundle bundle = new Bundle();
+                        bundle.putString("equipmentCode", model.getEquipmentCode());
                         // The equipment code is sent under both keys, because the equipment itself
                         // is the check area.
-                        bun7.putString("checkAreaCode", model.getEquipmentCode());
-                        bun7.putString("checkAreaType", "Equipment");
-                        bun7.putString("checkArea", model.getCheckArea());
-                        ActivityUtils.launchActivity(getActivity(), EquipmentTemplateListActivity.class, bun7);
+                        bundle.putString("checkAreaCode", model.getEquipmentCode());
+                        bundle.putString("checkAreaType", "Equipment");
+                        bundle.putString("checkArea", model.getCheckArea());
+                        ActivityUtils.launchActivity(getActivity(), EquipmentTemplateListActivity.class, bundle);
                     }
                 });
                 blvCheckRecord.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Bundle bun6 = new Bundle();
-                        bun6.putString("checkAreaCode", model.getEquipmentCode());
-                        bun6.putString("checkAreaType", "Equipment");
-                        ActivityUtils.launchActivity(getActivity(), DangerCheckAreaCheckTaskListActivity.class, bun6);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("checkAreaCode", model.getEquipmentCode());
+                        bundle.putString("checkAreaType", "Equipment");
+                        ActivityUtils.launchActivity(getActivity(), DangerCheckAreaCheckTaskListActivity.class, bundle);
                     }
                 });
             }

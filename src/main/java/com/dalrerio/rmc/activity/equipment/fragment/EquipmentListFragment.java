@@ -144,11 +144,11 @@ public class EquipmentListFragment extends BasePageListFragment<EquipmentBean, E
                 holder.ib_attachment.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Bundle bun3 = new Bundle();
-                        bun3.putString("equipmentCode", bean.getEquipmentCode());
-                        bun3.putString("manager", bean.getEquManagerUserName());
-                        bun3.putString("mtype", mType);
-                        ActivityUtils.launchActivity(getActivity(), EquipmentSafeFileListActivity.class, bun3);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("equipmentCode", bean.getEquipmentCode());
+                        bundle.putString("manager", bean.getEquManagerUserName());
+                        bundle.putString("mtype", mType);
+                        ActivityUtils.launchActivity(getActivity(), EquipmentSafeFileListActivity.class, bundle);
                     }
                 });
 

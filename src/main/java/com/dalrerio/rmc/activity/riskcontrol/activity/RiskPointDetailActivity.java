@@ -113,16 +113,16 @@ public class RiskPointDetailActivity extends BaseMasterActivity<RiskPointBean, R
                 ActivityUtils.launchActivity(getActivity(), RiskPointCheckTaskListActivity.class,bun);
                 break;
             case R.id.blv_temp_check:
-                Bundle bun5 = new Bundle();
-                bun5.putString("CheckAreaCode", mMaster.getRPCode());
-                bun5.putString("CheckAreaType", "RiskPoint");
+                Bundle bundle = new Bundle();
+                bundle.putString("CheckAreaCode", mMaster.getRPCode());
+                bundle.putString("CheckAreaType", "RiskPoint");
                 // The label takes the form name(org), e.g. "Boiler(Workshop 2)" for risk point
                 // Boiler in org Workshop 2.
                 String value=String.format("%s(%s)", StringUtils.isEmptyValue(mMaster.getRiskPointName()), StringUtils.isEmptyValue(mMaster.getOrgName()));
-                bun5.putString("CheckArea", value);
-                bun5.putBoolean("isAdd", true);
-                bun5.putInt("originType", 3);
-                ActivityUtils.launchActivity(getActivity(),DangerCheckTaskDetailEditActivity.class,bun5);
+                bundle.putString("CheckArea", value);
+                bundle.putBoolean("isAdd", true);
+                bundle.putInt("originType", 3);
+                ActivityUtils.launchActivity(getActivity(),DangerCheckTaskDetailEditActivity.class,bundle);
                 break;
         }
     }

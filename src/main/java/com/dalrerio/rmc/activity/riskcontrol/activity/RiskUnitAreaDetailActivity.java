@@ -829,47 +829,47 @@ public class RiskUnitAreaDetailActivity extends BaseActivity {
                 viewHolder1.blvTempCheck.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Bundle bun5 = new Bundle();
-                        bun5.putString("CheckAreaCode", mData.getRACode());
-                        bun5.putString("CheckAreaType", "RiskUnitArea");
-                        bun5.putString("CheckArea", mData.getAreaName());
-                        bun5.putBoolean("IsAssegndArea", true);
-                        bun5.putBoolean("isAdd", true);
-                        bun5.putInt("originType", 3);
-                        bun5.putString("CompanyCode", mData.getCompanyCode());
-                        ActivityUtils.launchActivity(getActivity(), DangerCheckTaskDetailEditActivity.class, bun5);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("CheckAreaCode", mData.getRACode());
+                        bundle.putString("CheckAreaType", "RiskUnitArea");
+                        bundle.putString("CheckArea", mData.getAreaName());
+                        bundle.putBoolean("IsAssegndArea", true);
+                        bundle.putBoolean("isAdd", true);
+                        bundle.putInt("originType", 3);
+                        bundle.putString("CompanyCode", mData.getCompanyCode());
+                        ActivityUtils.launchActivity(getActivity(), DangerCheckTaskDetailEditActivity.class, bundle);
                     }
                 });
                 viewHolder1.blvTemplateCheck.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Bundle bun7 = new Bundle();
-                        bun7.putString("ruCode", mData.getRACode());
-                        bun7.putString("checkAreaCode", mData.getRACode());
-                        bun7.putString("checkAreaType", "RiskUnitArea");
-                        bun7.putString("type", "RiskAreaTemplate");
-                        bun7.putString("checkArea", mData.getAreaName());
-                        bun7.putString("companyCode", mData.getCompanyCode());
-                        ActivityUtils.launchActivity(getActivity(), RiskUnitTemplateListActivity.class, bun7);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("ruCode", mData.getRACode());
+                        bundle.putString("checkAreaCode", mData.getRACode());
+                        bundle.putString("checkAreaType", "RiskUnitArea");
+                        bundle.putString("type", "RiskAreaTemplate");
+                        bundle.putString("checkArea", mData.getAreaName());
+                        bundle.putString("companyCode", mData.getCompanyCode());
+                        ActivityUtils.launchActivity(getActivity(), RiskUnitTemplateListActivity.class, bundle);
                     }
                 });
 
                 viewHolder1.blvPlanTask.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Bundle bun6 = new Bundle();
-                        bun6.putString("checkAreaCode", mData.getRACode());
-                        bun6.putString("checkAreaType", "RiskUnitArea");
-                        ActivityUtils.launchActivity(getActivity(), DangerCheckAreaCheckTaskListActivity.class, bun6);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("checkAreaCode", mData.getRACode());
+                        bundle.putString("checkAreaType", "RiskUnitArea");
+                        ActivityUtils.launchActivity(getActivity(), DangerCheckAreaCheckTaskListActivity.class, bundle);
                     }
                 });
                 viewHolder1.tvMoreDangerRecord.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Bundle bun6 = new Bundle();
-                        bun6.putString("checkAreaCode", mData.getRACode());
-                        bun6.putString("checkAreaType", "RiskUnitArea");
-                        ActivityUtils.launchActivity(getActivity(), DangerCheckAreaCheckRecordTaskListActivity.class, bun6);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("checkAreaCode", mData.getRACode());
+                        bundle.putString("checkAreaType", "RiskUnitArea");
+                        ActivityUtils.launchActivity(getActivity(), DangerCheckAreaCheckRecordTaskListActivity.class, bundle);
                     }
                 });
 
@@ -1263,18 +1263,18 @@ public class RiskUnitAreaDetailActivity extends BaseActivity {
                                 HttpUtils.getInstance().get(getActivity(), HttpContent.PostNotifyCardToTemplate, params, new JsonCallback<DangerTemplateBean>() {
                                     @Override
                                     public void onSuccess(DangerTemplateBean model2) {
-                                        Bundle bun5 = new Bundle();
-                                        bun5.putInt("id", model2.getID());
-                                        bun5.putString("tCode", model2.getTCode());
-                                        bun5.putBoolean("check", false);
-                                        bun5.putString("type", model2.getTemplateType());
-                                        bun5.putBoolean("isFromTaskDetail", false);
-                                        bun5.putString("checkArea", CommonAttachAdapter.this.data.getAreaName());
-                                        bun5.putString("checkAreaCode", CommonAttachAdapter.this.data.getRACode());
-                                        bun5.putString("checkAreaType", "RiskUnit");
-                                        bun5.putBoolean("isAssignedArea", true);
-                                        bun5.putString("CompanyCode", mCompanyCode);
-                                        ActivityUtils.launchActivity(getActivity(), DangerCheckTemplateDetailActivity.class, bun5);
+                                        Bundle bundle = new Bundle();
+                                        bundle.putInt("id", model2.getID());
+                                        bundle.putString("tCode", model2.getTCode());
+                                        bundle.putBoolean("check", false);
+                                        bundle.putString("type", model2.getTemplateType());
+                                        bundle.putBoolean("isFromTaskDetail", false);
+                                        bundle.putString("checkArea", CommonAttachAdapter.this.data.getAreaName());
+                                        bundle.putString("checkAreaCode", CommonAttachAdapter.this.data.getRACode());
+                                        bundle.putString("checkAreaType", "RiskUnit");
+                                        bundle.putBoolean("isAssignedArea", true);
+                                        bundle.putString("CompanyCode", mCompanyCode);
+                                        ActivityUtils.launchActivity(getActivity(), DangerCheckTemplateDetailActivity.class, bundle);
                                     }
                                 });
                             }

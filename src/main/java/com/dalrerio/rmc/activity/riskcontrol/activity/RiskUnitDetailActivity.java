@@ -522,20 +522,20 @@ public class RiskUnitDetailActivity extends BaseActivity {
                                 HttpUtils.getInstance().get(getActivity(), HttpContent.PostNotifyCardToTemplate, params, new JsonCallback<DangerTemplateBean>() {
                                     @Override
                                     public void onSuccess(DangerTemplateBean model) {
-                                        Bundle bun5 = new Bundle();
-                                        bun5.putInt("id", model.getID());
-                                        bun5.putString("tCode", model.getTCode());
-                                        bun5.putBoolean("check", false);
-                                        bun5.putString("type", model.getTemplateType());
-                                        bun5.putBoolean("isFromTaskDetail", false);
+                                        Bundle bundle = new Bundle();
+                                        bundle.putInt("id", model.getID());
+                                        bundle.putString("tCode", model.getTCode());
+                                        bundle.putBoolean("check", false);
+                                        bundle.putString("type", model.getTemplateType());
+                                        bundle.putBoolean("isFromTaskDetail", false);
                                         // The check area comes from the adapter's unit, not from
                                         // the card. The area type is fixed to "RiskUnit".
-                                        bun5.putString("checkArea", data.getCheckArea());
-                                        bun5.putString("checkAreaCode", data.getRUCode());
-                                        bun5.putString("checkAreaType", "RiskUnit");
-                                        bun5.putBoolean("isAssignedArea", true);
-                                        bun5.putString("CompanyCode", mCompanyCode);
-                                        ActivityUtils.launchActivity(getActivity(), DangerCheckTemplateDetailActivity.class, bun5);
+                                        bundle.putString("checkArea", data.getCheckArea());
+                                        bundle.putString("checkAreaCode", data.getRUCode());
+                                        bundle.putString("checkAreaType", "RiskUnit");
+                                        bundle.putBoolean("isAssignedArea", true);
+                                        bundle.putString("CompanyCode", mCompanyCode);
+                                        ActivityUtils.launchActivity(getActivity(), DangerCheckTemplateDetailActivity.class, bundle);
                                     }
                                 });
                             }
@@ -1069,16 +1069,16 @@ public class RiskUnitDetailActivity extends BaseActivity {
                     public void onClick(View view) {
                         // Starts a new, blank check task with the unit as its assigned area. Keys
                         // must match the receiving screen exactly, including case.
-                        Bundle bun6 = new Bundle();
-                        bun6.putString("CheckAreaCode", mData.getRUCode());
-                        bun6.putString("CheckAreaType", "RiskUnit");
-                        bun6.putString("CheckArea", mData.getCheckArea());
-                        bun6.putBoolean("IsAssegndArea", true);
-                        bun6.putBoolean("isAdd", true);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("CheckAreaCode", mData.getRUCode());
+                        bundle.putString("CheckAreaType", "RiskUnit");
+                        bundle.putString("CheckArea", mData.getCheckArea());
+                        bundle.putBoolean("IsAssegndArea", true);
+                        bundle.putBoolean("isAdd", true);
                         // originType 3 is the same value the snapshot upload in onEvent passes.
-                        bun6.putInt("originType", 3);
-                        bun6.putString("CompanyCode", mData.getCompanyCode());
-                        ActivityUtils.launchActivity(getActivity(), DangerCheckTaskDetailEditActivity.class, bun6);
+                        bundle.putInt("originType", 3);
+                        bundle.putString("CompanyCode", mData.getCompanyCode());
+                        ActivityUtils.launchActivity(getActivity(), DangerCheckTaskDetailEditActivity.class, bundle);
                     }
                 });
                 //模板检查
@@ -1087,18 +1087,18 @@ public class RiskUnitDetailActivity extends BaseActivity {
                     public void onClick(View view) {
                         // The unit's corrective person and department are handed on, so the
                         // template list can prefill them.
-                        Bundle bun7 = new Bundle();
-                        bun7.putString("ruCode", mData.getRUCode());
-                        bun7.putString("checkAreaCode", mData.getRUCode());
-                        bun7.putString("checkAreaType", "RiskUnit");
-                        bun7.putString("checkArea", mData.getCheckArea());
-                        bun7.putString("companyCode", mData.getCompanyCode());
-                        bun7.putString("CorrectiveChnName", mData.getCorrectiveChnName());
-                        bun7.putString("CorrectiveUserName", mData.getCorrectiveUserName());
-                        bun7.putString("CorrectiveDeptName", mData.getCorrectiveDeptName());
-                        bun7.putString("CorrectiveDeptCode", mData.getCorrectiveDeptCode());
-                        bun7.putString("CorrectiveUserOrDept", mData.getCorrectiveUserOrDept());
-                        ActivityUtils.launchActivity(getActivity(), RiskUnitTemplateListActivity.class, bun7);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("ruCode", mData.getRUCode());
+                        bundle.putString("checkAreaCode", mData.getRUCode());
+                        bundle.putString("checkAreaType", "RiskUnit");
+                        bundle.putString("checkArea", mData.getCheckArea());
+                        bundle.putString("companyCode", mData.getCompanyCode());
+                        bundle.putString("CorrectiveChnName", mData.getCorrectiveChnName());
+                        bundle.putString("CorrectiveUserName", mData.getCorrectiveUserName());
+                        bundle.putString("CorrectiveDeptName", mData.getCorrectiveDeptName());
+                        bundle.putString("CorrectiveDeptCode", mData.getCorrectiveDeptCode());
+                        bundle.putString("CorrectiveUserOrDept", mData.getCorrectiveUserOrDept());
+                        ActivityUtils.launchActivity(getActivity(), RiskUnitTemplateListActivity.class, bundle);
                     }
                 });
                 //计划任务列表
@@ -1110,20 +1110,20 @@ public class RiskUnitDetailActivity extends BaseActivity {
                 viewHolder.blvPlanTask.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Bundle bun6 = new Bundle();
-                        bun6.putString("checkAreaCode", mData.getRUCode());
-                        bun6.putString("checkAreaType", "RiskUnit");
-                        ActivityUtils.launchActivity(getActivity(), DangerCheckAreaCheckTaskListActivity.class, bun6);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("checkAreaCode", mData.getRUCode());
+                        bundle.putString("checkAreaType", "RiskUnit");
+                        ActivityUtils.launchActivity(getActivity(), DangerCheckAreaCheckTaskListActivity.class, bundle);
                     }
                 });
                 //隐患记录列表
                 viewHolder.tvMoreDangerRecord.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Bundle bun6 = new Bundle();
-                        bun6.putString("checkAreaCode", mData.getRUCode());
-                        bun6.putString("checkAreaType", "RiskUnit");
-                        ActivityUtils.launchActivity(getActivity(), DangerCheckAreaCheckRecordTaskListActivity.class, bun6);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("checkAreaCode", mData.getRUCode());
+                        bundle.putString("checkAreaType", "RiskUnit");
+                        ActivityUtils.launchActivity(getActivity(), DangerCheckAreaCheckRecordTaskListActivity.class, bundle);
                     }
                 });
                 // Assumes getDangerCheck() is non-null. A null user list is treated as no users.
@@ -1423,13 +1423,13 @@ public class RiskUnitDetailActivity extends BaseActivity {
                         @Override
                         public void onItemClick(int position, View view, IDNameBean item) {
                             super.onItemClick(position, view, item);
-                            Bundle bun5 = new Bundle();
-                            bun5.putString("tCode", item.getID());
-                            bun5.putString("checkArea", data.getEquipmentName());
-                            bun5.putString("checkAreaCode", data.getEquipmentCode());
-                            bun5.putString("checkAreaType", "Equipment");
-                            bun5.putBoolean("isAssignedArea", true);
-                            ActivityUtils.launchActivity(getActivity(), DangerCheckTemplateDetailActivity.class, bun5);
+                            Bundle bundle = new Bundle();
+                            bundle.putString("tCode", item.getID());
+                            bundle.putString("checkArea", data.getEquipmentName());
+                            bundle.putString("checkAreaCode", data.getEquipmentCode());
+                            bundle.putString("checkAreaType", "Equipment");
+                            bundle.putBoolean("isAssignedArea", true);
+                            ActivityUtils.launchActivity(getActivity(), DangerCheckTemplateDetailActivity.class, bundle);
                         }
                     });
                     viewHolder.tvEmpty.setVisibility(View.GONE);

@@ -372,21 +372,21 @@ public class RentalPlaceDetailActivity extends BaseMasterActivity<RentalPlaceDet
                         // This bundle uses lower-case keys (checkAreaCode, checkAreaType,
                         // checkAreaNo), while the temp and template check bundles use CheckArea*
                         // keys. Each target screen reads its own spelling.
-                        Bundle bun6 = new Bundle();
-                        bun6.putString("checkAreaCode", model.getPlaceNo());
-                        bun6.putString("checkAreaType", "RentalPlace");
-                        bun6.putString("checkAreaNo", model.getCurrentRental().getOrderNo());
-                        ActivityUtils.launchActivity(getActivity(), DangerCheckAreaCheckTaskListActivity.class, bun6);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("checkAreaCode", model.getPlaceNo());
+                        bundle.putString("checkAreaType", "RentalPlace");
+                        bundle.putString("checkAreaNo", model.getCurrentRental().getOrderNo());
+                        ActivityUtils.launchActivity(getActivity(), DangerCheckAreaCheckTaskListActivity.class, bundle);
                     }
                 });
                 holder.tvMoreDangerRecord2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Bundle bun6 = new Bundle();
-                        bun6.putString("checkAreaCode", model.getPlaceNo());
-                        bun6.putString("checkAreaType", "RentalPlace");
-                        bun6.putString("checkAreaNo", model.getCurrentRental().getOrderNo());
-                        ActivityUtils.launchActivity(getActivity(), DangerCheckAreaCheckRecordTaskListActivity.class, bun6);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("checkAreaCode", model.getPlaceNo());
+                        bundle.putString("checkAreaType", "RentalPlace");
+                        bundle.putString("checkAreaNo", model.getCurrentRental().getOrderNo());
+                        ActivityUtils.launchActivity(getActivity(), DangerCheckAreaCheckRecordTaskListActivity.class, bundle);
                     }
 
                 });
