@@ -1,6 +1,8 @@
 package com.dalrerio.rmc.activity.publics;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -114,12 +116,15 @@ public class WebActivity extends BaseActivity implements Handler.Callback {
         web.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return false;
+                return openOutside(Uri.parse(url));
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    if (openOutside(request.getUrl())) {
+                        return true;
+                    }
                     view.loadUrl(request.getUrl().toString());
                 } else {
                     view.loadUrl(request.toString());
@@ -213,6 +218,24 @@ public class WebActivity extends BaseActivity implements Handler.Callback {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
+    }
+
+    /**
+     * A web link to another site than the server's opens in the browser, away from jsListener;
+     * returns false for the server's own pages and for other schemes, which load here.
+     */
+    private boolean openOutside(Uri uri) {
+        HttpUrl link = HttpUrl.parse(uri.toString());
+        HttpUrl server = HttpUrl.parse(HttpUtils.WebUrl);
+        if (link == null || server == null || link.host().equals(server.host())) {
+            return false;
+        }
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (ActivityNotFoundException e) {
+            // no app takes the link: the page stays as it is
+        }
+        return true;
     }
 
     // -----------------js交互--------------------

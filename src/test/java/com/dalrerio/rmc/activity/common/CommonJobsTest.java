@@ -1,5 +1,10 @@
 package com.dalrerio.rmc.activity.common;
 
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.common.activity.AuditListActivity;
 import com.dalrerio.rmc.activity.common.activity.CommonAttachListActivity;
 import com.dalrerio.rmc.activity.danger.DangerMyTaskListActivity;
@@ -19,11 +24,14 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 
 import ygfx.phone.Phone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The common screens: approval to-dos and approving, to-do tasks, common info, the attachment library. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +114,27 @@ public class CommonJobsTest {
         assertTrue(shown, shown.contains("关于安全月活动的通知"));
         phone.run("click \"关于安全月活动的通知\"", "wait");
         assertTrue(phone.top() instanceof CommonInfoDetailActivity);
+    }
+
+    /** A link on an information page to another site opens in the browser; the page stays in the screen. */
+    @Test
+    public void commonInfoOutsideLink() throws Exception {
+        save("CommonInfo", "Title", "关于安全月活动的通知", "Publisher", "安全环保部", "PublishDate", "2026-01-02", "dataType", "信息中心");
+        phone.run("js NoPush app://CommonInfo", "wait", "click \"关于安全月活动的通知\"", "wait");
+        WebView web = (WebView) phone.top().findViewById(R.id.web);
+        String page = shadowOf(web).getLastLoadedUrl();
+        final Uri link = Uri.parse("http://example.com/news/1");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            public Uri getUrl() { return link; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        });
+        String out = phone.exec("wait");
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        assertTrue(out, out.contains("act=android.intent.action.VIEW") && out.contains("example.com/news/1"));
     }
 
     /** The attachment library opened from a web form uploads a picked file, and picking it returns to the form. */
