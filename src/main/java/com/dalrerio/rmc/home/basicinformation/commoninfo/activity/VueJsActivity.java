@@ -1,6 +1,7 @@
 package com.dalrerio.rmc.home.basicinformation.commoninfo.activity;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -250,7 +251,11 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
                     intent.setAction(Intent.ACTION_VIEW);
                     Uri contenturl = Uri.parse(url);
                     intent.setData(contenturl);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // no app takes the link: the page stays as it is
+                    }
                 }
                 return true;
             }
@@ -274,7 +279,12 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
                     if (url.startsWith("weixin://")) {
                         isWxSMZQ = true;
                     }
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // no app takes the link: the page stays as it is, and shows again without closing
+                        isWxSMZQ = false;
+                    }
                 } else {
                     view.loadUrl(request.toString());
                 }

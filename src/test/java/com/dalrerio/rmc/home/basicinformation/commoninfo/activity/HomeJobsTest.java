@@ -1,7 +1,9 @@
 package com.dalrerio.rmc.home.basicinformation.commoninfo.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.util.Base64;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import com.dalrerio.library.activity.common.ImagePreviewActivity;
@@ -22,6 +24,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 
 import ygfx.phone.Phone;
@@ -164,6 +167,25 @@ public class HomeJobsTest {
         assertTrue(out, out.contains("allowed [android.permission.CALL_PHONE]"));
         out = phone.exec("js call 13800000002");
         assertTrue(out, out.contains("act=android.intent.action.CALL dat=tel:"));
+    }
+
+    /** A page link to an app that isn't installed (WeChat) leaves the web screen open on its page. */
+    @Test
+    public void linkToAppNotInstalled() throws Exception {
+        phone.run("js NoPush /mobile/#/noticeList", "wait");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        final Uri link = Uri.parse("weixin://wap/pay?prepayid=1");
+        shadowOf(web(R.id.web)).getWebViewClient().shouldOverrideUrlLoading(web(R.id.web), new WebResourceRequest() {
+            public Uri getUrl() { return link; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        });
+        phone.run("wait");
+        assertTrue(phone.top() instanceof VueJsActivity);
+        assertTrue(shadowOf(web(R.id.web)).getLastLoadedUrl().endsWith("/mobile/#/noticeList"));
     }
 
     /** A web screen saves an image of the server into the gallery. */
