@@ -427,7 +427,7 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
         settings.setJavaScriptEnabled(true);// 设置可以支持Js
         settings.setBlockNetworkImage(false);// 解决图片不显示
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);// 解决Android5.0上加载https图片空白的问题
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);// 解决Android5.0上加载https图片空白的问题
         }
     }
 
