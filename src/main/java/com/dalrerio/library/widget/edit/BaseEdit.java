@@ -263,6 +263,7 @@ public abstract class BaseEdit extends BaseWidget {
                 mTvTitle.setTextColor(getResources().getColor(R.color.blank));
                 mTvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
                 mLinearLayout.addView(mTvTitle);
+                addView(mLinearLayout, 1);
             }
             this.title = title;
             setTitleCore();
@@ -286,7 +287,10 @@ public abstract class BaseEdit extends BaseWidget {
                     }
                 });
                 mLinearLayout.addView(mSelectTitle);
-                addView(mLinearLayout, 1);
+                // The row is attached already when the title above went into it.
+                if (mLinearLayout.getParent() == null) {
+                    addView(mLinearLayout, 1);
+                }
                 mHasSelectItem = true;
             }
             mSelectTitle.setText(selectTitle);
