@@ -159,8 +159,8 @@ public class CommonPDFActivity extends BaseActivity {
     }
 
     private void loadPdf(File file) {
-        // The first page index is 0. loadComplete stores it unchanged, while onPageChanged stores
-        // page + 1.
+        // The first page index is 0. currentPage keeps the 0-based index, as loadComplete and
+        // onPageChanged store it, and refreshPage shows it plus one.
         final int finalPage = 0;
         pdfView.fromFile(file).pageFitPolicy(FitPolicy.WIDTH).spacing(10)
                 .defaultPage(finalPage).swipeHorizontal(false).
@@ -174,16 +174,16 @@ public class CommonPDFActivity extends BaseActivity {
                 }).onPageChange(new OnPageChangeListener() {
             @Override
             public void onPageChanged(int page, int pageCount) {
-                currentPage = page + 1;
+                currentPage = page;
                 refreshPage();
             }
         }).onPageScroll(new OnPageScrollListener() {
             @Override
             public void onPageScrolled(int page, float positionOffset) {
-                // When the scroll position lands exactly on currentPage, the counter jumps to the
-                // last page. Scrolling back from there with an offset below 1 sets it to totalPage
-                // - 1.
-                if (page + positionOffset == currentPage) {
+                // When the document is scrolled to its end (offset 1 on the current page), the
+                // counter jumps to the last page. Scrolling back from there with an offset below 1
+                // sets it to totalPage - 1, the last page's index.
+                if (page + positionOffset == currentPage + 1) {
                     currentPage = totalPage;
                     refreshPage();
                 } else if (currentPage == totalPage && positionOffset < 1) {
