@@ -112,6 +112,7 @@ public class TrainingUserCredentialListFragment extends BaseListFragment<Trainin
             {
                 super.addExtraParams(params);
                 params.put("userName", mUserName);
+                params.put("dCode", mDCode);
             }
         });
     }
