@@ -173,7 +173,11 @@ public class CustomerTailAfterListFragment extends BasePageListFragment<Customer
                 params.put("dataType", mDataType);
                 params.put("conditions", ReportUpDateConditionsUtil.updateConditions(mScreens, dateType, userName));
                 params.put("orderCode", mOrderCode);
-                params.put("conditions", mScreens);
+                // The raw screen conditions replace them only when both dateType and userName are
+                // blank.
+                if (StringUtils.isNullOrWhiteSpace(dateType) && StringUtils.isNullOrWhiteSpace(userName)) {
+                    params.put("conditions", mScreens);
+                }
                 params.put("customerCode", mCustomerCode);
                 params.put("dateType", dateType);
                 params.put("userName", userName);
