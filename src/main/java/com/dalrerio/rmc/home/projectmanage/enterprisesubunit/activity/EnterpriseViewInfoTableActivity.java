@@ -365,22 +365,27 @@ public class EnterpriseViewInfoTableActivity extends BaseActivity {
                 public void onEvent(final int position, int itemIndex) {
                     if (itemIndex == 0) {
                         // All row operations pause 200 ms on a worker thread, then change listData
-                        // and rebuild the table.
+                        // and rebuild the table on the main thread.
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
                                 try {
                                     Thread.sleep(200);
 
-                                    // If every row was removed, the new row goes at index 0.
-                                    // Otherwise it goes just below the clicked row, for example
-                                    // clicking row 2 inserts at index 3.
-                                    if (listData.size() == 0) {
-                                        listData.add(0, new EnterpriseConfigJsonValueBean());
-                                    } else {
-                                        listData.add(position + 1, new EnterpriseConfigJsonValueBean());
-                                    }
-                                    refreshData();
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            // If every row was removed, the new row goes at index 0.
+                                            // Otherwise it goes just below the clicked row, for example
+                                            // clicking row 2 inserts at index 3.
+                                            if (listData.size() == 0) {
+                                                listData.add(0, new EnterpriseConfigJsonValueBean());
+                                            } else {
+                                                listData.add(position + 1, new EnterpriseConfigJsonValueBean());
+                                            }
+                                            refreshData();
+                                        }
+                                    });
 
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
@@ -397,10 +402,15 @@ public class EnterpriseViewInfoTableActivity extends BaseActivity {
                                         public void run() {
                                             try {
                                                 Thread.sleep(200);
-                                                // Removing the last remaining row leaves the table
-                                                // empty. The insert branch above handles that case.
-                                                listData.remove(position);
-                                                refreshData();
+                                                runOnUiThread(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        // Removing the last remaining row leaves the table
+                                                        // empty. The insert branch above handles that case.
+                                                        listData.remove(position);
+                                                        refreshData();
+                                                    }
+                                                });
                                             } catch (InterruptedException e) {
                                                 e.printStackTrace();
                                             }
@@ -418,10 +428,15 @@ public class EnterpriseViewInfoTableActivity extends BaseActivity {
                                 public void run() {
                                     try {
                                         Thread.sleep(200);
-                                        EnterpriseConfigJsonValueBean temp = listData.get(position);
-                                        listData.set(position, listData.get(position - 1));
-                                        listData.set(position - 1, temp);
-                                        refreshData();
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                EnterpriseConfigJsonValueBean temp = listData.get(position);
+                                                listData.set(position, listData.get(position - 1));
+                                                listData.set(position - 1, temp);
+                                                refreshData();
+                                            }
+                                        });
                                     } catch (InterruptedException e) {
                                         e.printStackTrace();
                                     }
@@ -436,10 +451,15 @@ public class EnterpriseViewInfoTableActivity extends BaseActivity {
                                 public void run() {
                                     try {
                                         Thread.sleep(200);
-                                        EnterpriseConfigJsonValueBean temp = listData.get(position);
-                                        listData.set(position, listData.get(position + 1));
-                                        listData.set(position + 1, temp);
-                                        refreshData();
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                EnterpriseConfigJsonValueBean temp = listData.get(position);
+                                                listData.set(position, listData.get(position + 1));
+                                                listData.set(position + 1, temp);
+                                                refreshData();
+                                            }
+                                        });
                                     } catch (InterruptedException e) {
                                         e.printStackTrace();
                                     }
