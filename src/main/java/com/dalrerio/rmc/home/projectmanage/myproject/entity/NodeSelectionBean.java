@@ -37,10 +37,7 @@ public class NodeSelectionBean implements Serializable {
     private boolean IsArrangeExpert;
     private boolean IsNeedDoc;
     private boolean IsNeedReview;
-    /**
-     * Held as a boolean, while FinishCnt is an int; the sample record shows 0 for this key.
-     */
-    private boolean InProcessCnt;
+    private int InProcessCnt;
     private int FinishCnt;
     private String ChnNames;
     /**
@@ -123,11 +120,11 @@ public class NodeSelectionBean implements Serializable {
         IsNeedReview = needReview;
     }
 
-    public boolean isInProcessCnt() {
+    public int getInProcessCnt() {
         return InProcessCnt;
     }
 
-    public void setInProcessCnt(boolean inProcessCnt) {
+    public void setInProcessCnt(int inProcessCnt) {
         InProcessCnt = inProcessCnt;
     }
 
