@@ -239,6 +239,17 @@ public class AccidentJobsTest {
         assertTrue(shown(), shown().contains("验收通过 | 措施内容：加装护栏"));
     }
 
+    /** A rectified measure opened for acceptance shows the rectifier's remarks. */
+    @Test
+    public void measureToAcceptShowsRectifyRemarks() throws Exception {
+        post("api/AccidentReport/Save", "{'AccidentName':'高处坠落事故','RectificationMeasures':[{'SEQ':1,'MeasuresCode':'M1','Content':'加装护栏',"
+                + "'Person':'admin','PersonName':'王经理','DepartmentName':'生产部','Status':20,'CorrectiveRemarks':'已加装护栏'}]}");
+        open("bl_verify");
+        phone.run("item plmrv 0", "wait");
+        String shown = shown();
+        assertTrue(shown, phone.top() instanceof AccidentEditAcceptActivity && shown.contains("已加装护栏"));
+    }
+
     /** The accident cases list a stored case. */
     @Test
     public void accidentCasesAreListed() throws Exception {

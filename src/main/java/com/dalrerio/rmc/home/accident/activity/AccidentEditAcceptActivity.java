@@ -130,6 +130,8 @@ public class AccidentEditAcceptActivity extends BaseMasterActivity<AccidentCorre
         ImagePreviewEdit ipeAttachs;//整改图片
         @BindView(R.id.me_accept_info)
         MemoEdit meAcceptInfo; //整改说明
+        @BindView(R.id.me_verify_info)
+        MemoEdit meVerifyInfo; //验收说明
         @BindView(R.id.ll_title_tools)
         LinearLayout llTitleTools;
         @BindView(R.id.recycle_view)
@@ -267,7 +269,7 @@ public class AccidentEditAcceptActivity extends BaseMasterActivity<AccidentCorre
             leStatus.setTitle("状态").setValue(AccidentWaitCorrectiveListFragment.getStatsName(bean.getStatus())).setEnabled(false);
             ipeAttachs.setTitle("整改图片").setValue(bean.getCorrectiveAttachs()).setEnabled(false);
             meAcceptInfo.setTitle("整改说明").setValue(bean.getCorrectiveRemarks()).setEnabled(false);
-            meAcceptInfo.setTitle("验收说明").setValue(bean.getVerifyRemarks()).setEnabled(false);
+            meVerifyInfo.setTitle("验收说明").setValue(bean.getVerifyRemarks()).setEnabled(false);
 
             // A null log list is replaced on the bean itself so the adapter always gets a list; an
             // empty list shows no history rows.
