@@ -40,6 +40,7 @@ public class AccidentEditCorrectiveActivity$MyViewHolder_ViewBinding implements 
     target.leAccpter = Utils.findRequiredViewAsType(source, R.id.le_accpter, "field 'leAccpter'", LabelEdit.class);
     target.ipeAttachs = Utils.findRequiredViewAsType(source, R.id.ipe_attachs, "field 'ipeAttachs'", ImagePreviewEdit.class);
     target.meAcceptInfo = Utils.findRequiredViewAsType(source, R.id.me_accept_info, "field 'meAcceptInfo'", MemoEdit.class);
+    target.meVerifyInfo = Utils.findRequiredViewAsType(source, R.id.me_verify_info, "field 'meVerifyInfo'", MemoEdit.class);
     target.llTitleTools = Utils.findRequiredViewAsType(source, R.id.ll_title_tools, "field 'llTitleTools'", LinearLayout.class);
     target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'recycleView'", RecyclerView.class);
     target.ipeCorrective = Utils.findRequiredViewAsType(source, R.id.ipe_corrective, "field 'ipeCorrective'", ImageChooseEdit.class);
@@ -75,6 +76,7 @@ public class AccidentEditCorrectiveActivity$MyViewHolder_ViewBinding implements 
     target.leAccpter = null;
     target.ipeAttachs = null;
     target.meAcceptInfo = null;
+    target.meVerifyInfo = null;
     target.llTitleTools = null;
     target.recycleView = null;
     target.ipeCorrective = null;

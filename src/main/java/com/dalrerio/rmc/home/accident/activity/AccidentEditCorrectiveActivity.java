@@ -116,6 +116,9 @@ public class AccidentEditCorrectiveActivity extends BaseMasterActivity<AccidentC
         @BindView(R.id.me_accept_info)
         MemoEdit meAcceptInfo;
 
+        @BindView(R.id.me_verify_info)
+        MemoEdit meVerifyInfo;
+
         @BindView(R.id.ll_title_tools)
         LinearLayout llTitleTools;
 
@@ -198,7 +201,7 @@ public class AccidentEditCorrectiveActivity extends BaseMasterActivity<AccidentC
 
             ipeAttachs.setTitle("整改图片").setValue(data.getCorrectiveAttachs()).setEnabled(false);
             meAcceptInfo.setTitle("整改说明").setValue(data.getCorrectiveRemarks()).setEnabled(false);
-            meAcceptInfo.setTitle("验收说明").setValue(data.getVerifyRemarks()).setEnabled(false);
+            meVerifyInfo.setTitle("验收说明").setValue(data.getVerifyRemarks()).setEnabled(false);
             // A null log list is replaced with an empty one so the adapter always gets a list. In
             // that case no history rows are shown.
             if (data.getCorrectiveLogList() == null)
