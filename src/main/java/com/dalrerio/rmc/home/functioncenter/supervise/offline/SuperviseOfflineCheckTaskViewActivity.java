@@ -78,7 +78,9 @@ public class SuperviseOfflineCheckTaskViewActivity extends BaseMasterActivity<Of
         }
 
         List<OfflineDangerCheckTaskBean> list = new ArrayList<>();
-        list.add(offlineDangrCheckTaskBean);
+        if (offlineDangrCheckTaskBean != null) {
+            list.add(offlineDangrCheckTaskBean);
+        }
         setData(list);
         notifyChanged();
     }
@@ -175,8 +177,7 @@ public class SuperviseOfflineCheckTaskViewActivity extends BaseMasterActivity<Of
                         submitToServer(bean);
                     }
                 });
-                // The template block is hidden when the task has no template relations, including
-                // when the task was not found locally.
+                // The template block is hidden when the task has no template relations.
                 holder.mLlTemplates.setVisibility(mTaskTemplateRelations.size() > 0 ? View.VISIBLE : View.GONE);
                 holder.mLvTempaltes.setAdapter(new BaseAdapter() {
                     @Override
