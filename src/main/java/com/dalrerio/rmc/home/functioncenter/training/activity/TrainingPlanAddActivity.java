@@ -338,7 +338,7 @@ public class TrainingPlanAddActivity extends BaseMasterActivity<TrainingAddPlanB
 
     @Subscribe
     public void onEvent(ChooseCourseEvent event) {
-        event.getBeans();
+        mMasterHolder.customListview.setValue(event.getBeans());
     }
 
     private void showViewByType() {
@@ -398,7 +398,7 @@ public class TrainingPlanAddActivity extends BaseMasterActivity<TrainingAddPlanB
         String checkMetaType = mMasterHolder.leCheckMeteType.getValue();
         String checkUserName = mMasterHolder.leCheckPerson.getValue();
         String introduce = mMasterHolder.meTrainingDesc.getValue();
-        List<ResourceBean> resourceList = null;
+        List<ResourceBean> resourceList = ResourceBean.transformResources(mMasterHolder.customListview.getValue());
         // Checks run in order, and the first failure shows a toast and stops the save.
         if (StringUtils.isNullOrWhiteSpace(planName)) {
             MessageUtils.showCusToast(getActivity(), "请输入计划名称");
