@@ -115,10 +115,10 @@ public class EmergencyPlanActivity extends BaseMasterActivity<GuidelineRegulatio
                 ActivityUtils.launchActivity(getActivity(), SiteInvestigationActivity.class);
                 break;
             case R.id.ll_site_plan_goods:
-                ActivityUtils.launchActivity(getActivity(), SitePlanDrillActivity.class);
+                ActivityUtils.launchActivity(getActivity(), SitePlanGoodsActivity.class);
                 break;
             case R.id.ll_Site_Plan_Drill://场地规划/演练
-                ActivityUtils.launchActivity(getActivity(), SitePlanGoodsActivity.class);
+                ActivityUtils.launchActivity(getActivity(), SitePlanDrillActivity.class);
                 break;
             case R.id.ll_Project_Emergency_Plan:
                 ActivityUtils.launchActivity(getActivity(), ProjectEmergencyPlanActivity.class);
