@@ -373,4 +373,14 @@ public class RentalJobsTest {
         assertEquals("XM001", projects.get(1).get("ProjectCode"));
         assertTrue(shown().contains("西区市场"));
     }
+
+    /** The sublet list's 适用用途 filter offers the place use types to pick from. */
+    @Test
+    public void subletListOffersUseTypes() throws Exception {
+        makeOrder();
+        post("api/RentalOrder/Save", "ID=" + phone.server().records("RentalOrder").get(0).get("ID") + "&ChildrenRentalCnt=1");
+        open("bl_open_manage");
+        phone.run("click \"分租场所数量：1\"", "wait", "click layout_search", "click \"适用用途\"", "wait");
+        assertTrue(shown(), shown().contains("仓储"));
+    }
 }

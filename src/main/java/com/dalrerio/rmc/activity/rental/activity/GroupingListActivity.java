@@ -20,6 +20,8 @@ import com.dalrerio.library.dialog.SelectDialog2;
 import com.dalrerio.library.entities.IDNameBean;
 import com.dalrerio.library.entities.PageBean;
 import com.dalrerio.library.events.CustomPopSingleEvent;
+import com.dalrerio.library.networks.HttpUtils;
+import com.dalrerio.library.networks.JsonCallback;
 import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.entity.rentalenterprise.RentalPlaceBean;
 import com.dalrerio.rmc.widget.ImageButton;
@@ -55,6 +57,8 @@ public class GroupingListActivity extends BasePageListActivity<RentalPlaceBean, 
         idNameBeans.add(new IDNameBean("", "不限"));
         idNameBeans.add(new IDNameBean("2", "闲置"));
         idNameBeans.add(new IDNameBean("1", "租用"));
+        // Use types arrive asynchronously. Until they do, the use-type picker has no options.
+        loadPlaceUseType();
 
         setTitle("分租场所列表");
         showSearchPopupWindow(new BaseActivity.OnSearchPopWindowListener() {
@@ -177,6 +181,17 @@ public class GroupingListActivity extends BasePageListActivity<RentalPlaceBean, 
                 .addDataItem().newDataBuilder()
                 .setType("LabelEdit").setTitle("适用用途").setSearchField("UseType").setTitleWidth(80).setTag("UseType").setOperator("like")
                 .setOnPopItemClickListener(this).addDataItem();
+    }
+
+    private void loadPlaceUseType() {
+        HttpParams params = new HttpParams();
+        params.put("paramID", "PlaceUseType");
+        HttpUtils.getInstance().get(getActivity(), HttpContent.ParamsGetParamsList, params, new JsonCallback<List<IDNameBean>>() {
+            @Override
+            public void onSuccess(List<IDNameBean> models) {
+                PlaceUseType = models;
+            }
+        });
     }
 
     @Override
