@@ -383,4 +383,16 @@ public class RentalJobsTest {
         phone.run("click \"分租场所数量：1\"", "wait", "click layout_search", "click \"适用用途\"", "wait");
         assertTrue(shown(), shown().contains("仓储"));
     }
+
+    /** A penalty edited from the daily management keeps the place it was recorded on. */
+    @Test
+    public void editedPenaltyKeepsItsPlace() throws Exception {
+        makeOrder();
+        Object place = phone.server().records("RentalPlace").get(0).get("ID");
+        post("api/RentalPenaltyRecord/Save", "OrderID=" + phone.server().records("RentalOrder").get(0).get("ID") + "&OrderNo=ZL001&PlaceID=" + place
+                + "&PlaceName=A101&Organization=好运超市&EnterpriseCode=E1&PunishDate=2026-03-01&PunishReason=占道经营&PunishResult=罚款200元");
+        open("bl_daliy_manage");
+        phone.run("click \"处罚次数：1\"", "wait", "click tv_edit", "wait", "click btn_submit", "wait");
+        assertEquals(shown(), String.valueOf(place), String.valueOf(phone.server().records("RentalPenaltyRecord").get(0).get("PlaceID")));
+    }
 }

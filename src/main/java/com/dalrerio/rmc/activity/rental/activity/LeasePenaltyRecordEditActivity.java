@@ -153,7 +153,7 @@ public class LeasePenaltyRecordEditActivity extends BaseMasterActivity<RentalPen
                     // With an order ID the place is taken from the bean and cannot be changed.
                     // Without one the user must pick it.
                     if (orderID > 0) {
-                        mMasterHolder.leAreaName.setValue(bean.getPlaceName(), String.valueOf(bean.getID()));
+                        mMasterHolder.leAreaName.setValue(bean.getPlaceName(), String.valueOf(bean.getPlaceID()));
                     }
                     holder.leAreaName.setEnabled(false);
                     holder.leDealDate.setEnabled(false);
@@ -164,7 +164,7 @@ public class LeasePenaltyRecordEditActivity extends BaseMasterActivity<RentalPen
                     holder.meDealConclusion.setEnabled(false);
                 } else {
                     if (orderID > 0) {
-                        mMasterHolder.leAreaName.setValue(bean.getPlaceName(), String.valueOf(bean.getID()));
+                        mMasterHolder.leAreaName.setValue(bean.getPlaceName(), String.valueOf(bean.getPlaceID()));
                     } else {
                         holder.leAreaName.mustInput();
                         mMasterHolder.leAreaName.setOnClickListener(new View.OnClickListener() {
