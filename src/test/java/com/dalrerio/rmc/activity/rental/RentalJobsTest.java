@@ -10,11 +10,16 @@ import com.dalrerio.rmc.activity.rental.activity.LeaseOrderEditActivity;
 import com.dalrerio.rmc.activity.rental.rentalplacecheck.acativity.RentalPlaceCheckDataViewActivity;
 import com.dalrerio.rmc.activity.rental.rentalplacecheck.acativity.RentalPlaceDetailActivity;
 
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -28,6 +33,7 @@ import ygfx.phone.Phone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The lease-safety home and its screens, on a project with one let place. */
 @RunWith(RobolectricTestRunner.class)
@@ -394,5 +400,18 @@ public class RentalJobsTest {
         open("bl_daliy_manage");
         phone.run("click \"处罚次数：1\"", "wait", "click tv_edit", "wait", "click btn_submit", "wait");
         assertEquals(shown(), String.valueOf(place), String.valueOf(phone.server().records("RentalPenaltyRecord").get(0).get("PlaceID")));
+    }
+
+    /** The place picker of a new order lists only the places that hold the keywords searched. */
+    @Test
+    public void placePickerSearchesByKeywords() throws Exception {
+        post("api/RentalPlace/Save", "ProjectCode=P1&ProjectName=东区商业街&PlaceNo=B202&PlaceName=B202&Address=二楼&Area=50&UseType=1&UseTypeName=办公");
+        open("bl_rent_manage");
+        phone.run("click tv_right_text", "wait", "click btn_add", "wait", "click layout_search");
+        // the search popup's keyword box, the first field of its content, has no id of its own
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) ((ViewGroup) ((ViewGroup) popup.getContentView()).getChildAt(0)).getChildAt(0)).setText("A101");
+        phone.run("click \"确定\"", "wait");
+        assertTrue(shown(), shown().contains("A101") && !shown().contains("B202"));
     }
 }

@@ -154,7 +154,8 @@ public class LeaseFindManagerActivity extends BasePageListActivity<RentalOrderBe
 
         }
         // The filter tap reuses the cached tree after the first success. A search stores its
-        // conditions in mScreens and refreshes, and addExtraParams then sends them.
+        // keywords and conditions in mKeywords and mScreens and refreshes, and addExtraParams
+        // then sends them.
         showSearchPopupWindow(new OnFilterListener() {
             @Override
             public void onFilterClick() {
@@ -167,6 +168,7 @@ public class LeaseFindManagerActivity extends BasePageListActivity<RentalOrderBe
         }, new BaseActivity.OnSearchPopWindowListener() {
             @Override
             public void onPopSearch(String keywords, String conditions) {
+                mKeywords = keywords;
                 mScreens = conditions;
                 refreshLoadData();
             }
@@ -359,13 +361,14 @@ public class LeaseFindManagerActivity extends BasePageListActivity<RentalOrderBe
                 });
             }
 
-            // Runs for every page request. projectCode is null until a tree pick, and conditions
-            // comes from the last search.
+            // Runs for every page request. projectCode is null until a tree pick, and keywords and
+            // conditions come from the last search.
             @Override
             public void addExtraParams(HttpParams params) {
                 super.addExtraParams(params);
                 params.put("dataType", "List");
                 params.put("projectCode", mSelectDCode);
+                params.put("keywords", mKeywords);
                 params.put("conditions", mScreens);
             }
         });

@@ -135,7 +135,8 @@ public class LeaseChooseAreaManagerActivity extends BasePageListActivity<RentalP
         }, new BaseActivity.OnSearchPopWindowListener() {
             @Override
             public void onPopSearch(String keywords, String conditions) {
-                // New search conditions restart paging from the first page.
+                // New search keywords and conditions restart paging from the first page.
+                mKeywords = keywords;
                 mScreens = conditions;
                 refreshLoadData();
             }
@@ -206,10 +207,11 @@ public class LeaseChooseAreaManagerActivity extends BasePageListActivity<RentalP
             public void addExtraParams(HttpParams params) {
                 super.addExtraParams(params);
                 params.put("dataType", "UnUsed");
-                // projectCode, orderNo and conditions may be null when no filter, order or search
-                // has been set.
+                // projectCode, orderNo, keywords and conditions may be null when no filter, order or
+                // search has been set.
                 params.put("projectCode", mSelectDCode);
                 params.put("orderNo",OrderNo);
+                params.put("keywords", mKeywords);
                 params.put("conditions", mScreens);
             }
         });
