@@ -845,9 +845,13 @@ public class LeaseReturnBean implements Parcelable{
         dest.writeString(this.ExtraValue);
         dest.writeString(this.Attachments);
         dest.writeInt(this.State);
-        // ID is the last value written and read. Appending a new field after it leaves earlier
-        // positions unchanged, but the read still has to be added at the end of the constructor.
+        // PlaceAddress, ChildrenRentalCnt and ShopName follow ID. Appending a new field after them
+        // leaves earlier positions unchanged, but the read still has to be added at the end of the
+        // constructor.
         dest.writeInt(this.ID);
+        dest.writeString(this.PlaceAddress);
+        dest.writeInt(this.ChildrenRentalCnt);
+        dest.writeString(this.ShopName);
     }
 
     /**
@@ -858,8 +862,9 @@ public class LeaseReturnBean implements Parcelable{
 
     /**
      * This mirrors writeToParcel field for field: 8 strings, then an int (PlaceID), then 14
-     * strings, and so on, ending with the ints State and ID. Each read consumes the next value at
-     * the parcel's current position, so the order here has to track the writes exactly.
+     * strings, and so on, up to the ints State and ID, then PlaceAddress, ChildrenRentalCnt and
+     * ShopName. Each read consumes the next value at the parcel's current position, so the order
+     * here has to track the writes exactly.
      */
     protected LeaseReturnBean(Parcel in) {
         // writeString accepts null and readString gives null back, so any String field that was
@@ -941,6 +946,9 @@ public class LeaseReturnBean implements Parcelable{
         this.Attachments = in.readString();
         this.State = in.readInt();
         this.ID = in.readInt();
+        this.PlaceAddress = in.readString();
+        this.ChildrenRentalCnt = in.readInt();
+        this.ShopName = in.readString();
     }
 
     /**
