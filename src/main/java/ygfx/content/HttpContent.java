@@ -2645,6 +2645,8 @@ public class HttpContent {
 	public static String GuidelineEntrustedRegGetPageData="api/GuidelineEntrustedReg/GetPageData";
 
 	public static String GuidelineRegGetPageData="api/GuidelineReg/GetPageData";
+	public static String GuidelineEntrustedRegDelete="api/GuidelineEntrustedReg/Delete/{id}";
+	public static String GuidelineRegDelete="api/GuidelineReg/Delete/{id}";
 
 	public static String GuidelineEntrustedRegRecordGetPageData="api/GuidelineEntrustedRegRecord/GetPageData";
 

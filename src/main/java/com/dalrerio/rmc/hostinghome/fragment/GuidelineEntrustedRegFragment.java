@@ -151,12 +151,13 @@ public class GuidelineEntrustedRegFragment extends BasePageListFragment<Guidelin
     }
 
     /**
-     * Sends the id without a loading dialog and reloads the list on success.
+     * Sends the id to the delete endpoint of the list's own records, chosen by Type as in
+     * getDataUrl, without a loading dialog and reloads the list on success.
      */
     public void Delete(int ID) {
         HttpParams params = new HttpParams();
         params.put("id", ID);
-        HttpUtils.getInstance().get(getActivity(), HttpContent.SiteCertDelete, params, new JsonCallback<Object>() {
+        HttpUtils.getInstance().get(getActivity(), StringUtils.isEqual("GuidelineReg", Type) ? HttpContent.GuidelineRegDelete : HttpContent.GuidelineEntrustedRegDelete, params, new JsonCallback<Object>() {
             @Override
             public void onSuccess(Object models) {
                 GuidelineEntrustedRegFragment.this.refreshLoadData();
