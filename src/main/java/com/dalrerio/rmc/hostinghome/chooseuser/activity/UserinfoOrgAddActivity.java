@@ -231,7 +231,7 @@ public class UserinfoOrgAddActivity extends BaseMasterActivity<UserinfoDetailBea
     @Override
     protected void loadData() {
         // Runs only for a new unit. It asks the server to initialise an entity under parent OrgPNo
-        // for the company and keeps the returned org code.
+        // for the company and keeps the returned org code, which the save posts as OrgCode.
         if (data == null) {
             HttpParams params = new HttpParams();
             params.put("parentID", OrgPNo);
@@ -263,12 +263,14 @@ public class UserinfoOrgAddActivity extends BaseMasterActivity<UserinfoDetailBea
 
         // When editing, ID, OrgPNo and OrgNo come from the loaded detail. If that detail has not
         // arrived yet, mModels is null and the save is sent without ID, using the intent's OrgPNo.
+        // A new unit sends the org code of the entity the server initialised.
         if (mModels != null) {
             params.put("ID", mModels.getID());
             params.put("OrgPNo", mModels.getOrgPNo());
             params.put("OrgNo", mModels.getOrgNo());
         } else {
             params.put("OrgPNo", OrgPNo);
+            params.put("OrgCode", postOrgCode);
         }
 
         params.put("Order", mMasterHolder.Order.getValue());
