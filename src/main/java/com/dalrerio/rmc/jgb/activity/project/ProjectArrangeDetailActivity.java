@@ -2,6 +2,7 @@ package com.dalrerio.rmc.jgb.activity.project;
 
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.Spinner;
@@ -22,6 +23,7 @@ import com.dalrerio.rmc.R;
 import com.dalrerio.rmc.activity.common.activity.CommonAttachListActivity;
 import com.dalrerio.rmc.activity.user.UserChoosePagerListActivity;
 import com.dalrerio.rmc.entity.DangerCheckTaskDetailBean;
+import com.dalrerio.rmc.entity.ProjectServiceTypeBean;
 import com.dalrerio.rmc.entity.UserChooseBean;
 import com.dalrerio.rmc.entity.common.CommonAttachBean;
 import com.dalrerio.rmc.home.marketingmanagement.customermanager.activity.CustomerManagerListActivity;
@@ -40,6 +42,7 @@ import org.greenrobot.eventbus.Subscribe;
 import ygfx.content.HttpContent;
 import ygfx.event.CommonAttachEvent;
 import ygfx.event.CustomerSelectEvent;
+import ygfx.event.ProjectServiceEvent;
 import ygfx.event.UserChooseEvent;
 
 /**
@@ -109,6 +112,8 @@ public class ProjectArrangeDetailActivity extends BaseMasterActivity<ProjectCons
                         bundle.putBoolean("isMulti", true);
                         bundle.putBoolean("accounted", true);
                         bundle.putString("tag", getActivity().getClass().getSimpleName());
+                        // The chosen scopes come back through onEvent(ProjectServiceEvent).
+                        ActivityUtils.launchActivity(getActivity(), ProjectServiceTypeBeanListActivity.class, bundle);
                     }
                 });
 
@@ -401,6 +406,21 @@ public class ProjectArrangeDetailActivity extends BaseMasterActivity<ProjectCons
     public void onEvent(CustomerSelectEvent event) {
         mMasterHolder.le_kh.setValue(event.getBean().getCustomerName());
         mMaster.setCustomerCode(event.getBean().getCustomerCode());
+    }
+
+    /**
+     * The service scopes chosen in ProjectServiceTypeBeanListActivity, by the tag the scope field
+     * sent, are shown and saved as their comma-joined names.
+     */
+    @Subscribe
+    public void onEvent(ProjectServiceEvent event) {
+        if (StringUtils.isEqual(event.getTag(), getActivity().getClass().getSimpleName())) {
+            List<String> serviceNames = new ArrayList<>();
+            for (ProjectServiceTypeBean serviceType : event.getList()) {
+                serviceNames.add(serviceType.getServiceName());
+            }
+            mMasterHolder.le_fwlx.setValue(TextUtils.join(",", serviceNames));
+        }
     }
 
     @Subscribe
