@@ -183,6 +183,15 @@ public class ThreeProofingJobsTest {
         phone.run("click btn_sign", "wait", "back", "wait");
     }
 
+    /** A recorded shift's row is titled with its enterprise, then its room phone and leader. */
+    @Test
+    public void dutyRowShowsItsEnterprise() throws Exception {
+        addShift("王主任", java.time.LocalDate.of(2026, 12, 17), java.time.LocalDate.of(2026, 12, 18));
+        phone.run("js NoPush app://FGSanFangDuty", "wait");
+        String shown = shown();
+        assertTrue(shown, shown.contains("示例化工有限公司 | 值班室电话：0755-1234567 | 带班领导姓名：王主任"));
+    }
+
     /** The calendar shows each day's shifts among those the user recorded: today's, and another month's on its day. */
     @Test
     public void dutyCalendarShowsTheDaysShifts() throws Exception {

@@ -70,7 +70,7 @@ public class FGSanFangDutyFragment extends BasePageListFragment<FGSanFangDutyBea
 
             @Override
             public void onBindViewHolder(MyViewHolder holder, FGSanFangDutyBean bean, int position) {
-                holder.EnterpriseName.setText(StringUtils.emptyOrDefault(bean.getLeaderName(), "无"));
+                holder.EnterpriseName.setText(StringUtils.emptyOrDefault(bean.getEnterpriseName(), "无"));
                 holder.DutyRoomPhone.setText("值班室电话：" + StringUtils.emptyOrDefault(bean.getDutyRoomPhone(), "无"));
                 holder.LeaderName.setText("带班领导姓名：" + StringUtils.emptyOrDefault(bean.getLeaderName(), "无"));
                 holder.LeaderPhone.setText("联系电话：" + StringUtils.emptyOrDefault(bean.getLeaderPhone(), "无"));
