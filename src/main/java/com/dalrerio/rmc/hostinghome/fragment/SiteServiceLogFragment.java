@@ -75,7 +75,7 @@ public class SiteServiceLogFragment extends BasePageListFragment<SiteServiceLogG
             public void onBindViewHolder(MyViewHolder holder, SiteServiceLogGetPageDataListBean bean, int position) {
                 holder.ChnName.setText("服务顾问：" + StringUtils.emptyOrDefault(bean.getChnName(), "无"));
                 holder.ServiceDate.setText("服务日期：" + TimeUtil.dateFormat(bean.getServiceDate()));
-                holder.CreateChnName.setText("录入人：" + StringUtils.emptyOrDefault(bean.getChnName(), "无"));
+                holder.CreateChnName.setText("录入人：" + StringUtils.emptyOrDefault(bean.getCreateChnName(), "无"));
                 holder.CreateDate.setText("录入时间：" + TimeUtil.dateFormat(bean.getCreateDate()));
                 // The boolean becomes 是 or 否. It drives the button visibility below, too.
                 holder.IsSign.setText("是否签字:"+(bean.isSign()?"是":"否"));

@@ -215,6 +215,17 @@ public class HostingJobsTest {
         assertTrue(shown, shown.contains("是否签字:是") && !shown.contains("| 签字"));
     }
 
+    /** A service log lists its consultant and, apart from them, the user who wrote it. */
+    @Test
+    public void serviceLogNamesItsWriter() throws Exception {
+        openWorkspace();
+        phone.run("click \"服务日志\"", "wait", "click tv_right_text", "wait", "click ChnName", "wait", "click \"张三\"/ll_item", "click btn_submit", "wait",
+                "click ServiceDate/tv_edit", "wait", "date 2026-12-17", "wait", "type ServiceContent 现场隐患排查指导", "click btn_sign", "wait");
+        assertTrue(phone.top() instanceof SiteServiceLogActivity);
+        String shown = screen();
+        assertTrue(shown, shown.contains("服务顾问：张三") && shown.contains("录入人：王经理"));
+    }
+
     /** The hosted check plans list; a plan starts a check task. */
     @Test
     public void dangerCheckPlans() throws Exception {
