@@ -74,7 +74,7 @@ public class SitePromiseRecordSignFragment extends BasePageListFragment<Responsi
                 holder.lfeAttachs.setTitle("签名文件：").setValue(bean.getTemplateName());
                 holder.ibSaleName.setText("最近修改人：" + bean.getEditChnName());
                 holder.ibSaleName.setIcon(R.drawable.icon_list_customer);
-                holder.ibFilingDate.setText("最近修改日期：" + TimeUtil.dateFormat(bean.getCreateDate()));
+                holder.ibFilingDate.setText("最近修改日期：" + TimeUtil.dateFormat(bean.getEditDate()));
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

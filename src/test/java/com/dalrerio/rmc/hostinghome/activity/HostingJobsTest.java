@@ -326,6 +326,16 @@ public class HostingJobsTest {
         assertTrue(screen(), screen().contains("安全承诺书 | 录入人：王经理 | 签字人：王经理"));
     }
 
+    /** A promise document created last year and saved on the web today lists today as its last edit, not its creation. */
+    @Test
+    public void promiseDocumentShowsItsLastEdit() throws Exception {
+        seed("ProjectEntrustedOnlineDoc", "TemplateName", "安全承诺书", "Code", "D1", "Status", "10", "CreateDate", "2025-06-01 09:00:00");
+        open("Site_PromiseRecord");
+        phone.run("click \"承诺书文件\"", "wait");
+        String shown = screen();
+        assertTrue(shown, shown.contains("最近修改日期：" + java.time.LocalDate.now()));
+    }
+
     /** An assessment is saved. */
     @Test
     public void addAssessment() throws Exception {
