@@ -600,7 +600,7 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
             @Override
             public void onActivityResult(int resultCode, Intent data) {
                 PLog.e("http========resultCode>", resultCode + "");
-                PLog.e("http========data>", data.toString());
+                PLog.e("http========data>", String.valueOf(data));
                 handlerResult(resultCode, data);
             }
         });

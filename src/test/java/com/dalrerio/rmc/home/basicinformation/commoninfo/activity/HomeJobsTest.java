@@ -104,6 +104,14 @@ public class HomeJobsTest {
         assertEquals("/mobile/#/noticeDetail?id=1", phone.top().getIntent().getStringExtra("url"));
     }
 
+    /** A scan started from a web screen and left without a code keeps that screen on its page. */
+    @Test
+    public void scanCancelledOnWebScreen() throws Exception {
+        phone.run("js NoPush /mobile/#/noticeList", "wait", "js Scan", "wait");
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof VueJsActivity);
+        assertTrue(shadowOf(web(R.id.web)).getLastLoadedUrl().endsWith("/mobile/#/noticeList"));
+    }
+
     /** Tapping a push notification opens its record. */
     @Test
     public void openRecordFromPush() throws Exception {
