@@ -1,6 +1,8 @@
 package com.dalrerio.rmc.activity.common;
 
 import android.net.Uri;
+import android.view.KeyEvent;
+import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
@@ -17,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -114,6 +117,21 @@ public class CommonJobsTest {
         assertTrue(shown, shown.contains("关于安全月活动的通知"));
         phone.run("click \"关于安全月活动的通知\"", "wait");
         assertTrue(phone.top() instanceof CommonInfoDetailActivity);
+    }
+
+    /** Typing into a form on an information page leaves the page open. */
+    @Test
+    public void commonInfoTyping() throws Exception {
+        save("CommonInfo", "Title", "关于安全月活动的通知", "Publisher", "安全环保部", "PublishDate", "2026-01-02", "dataType", "信息中心");
+        phone.run("js NoPush app://CommonInfo", "wait", "click \"关于安全月活动的通知\"", "wait");
+        WebView web = (WebView) phone.top().findViewById(R.id.web);
+        // the WebView here has no engine to route keys: each key of the typing goes to the web view's key listener, as on the phone
+        View.OnKeyListener keys = ReflectionHelpers.getField(ReflectionHelpers.getField(web, "mListenerInfo"), "mOnKeyListener");
+        keys.onKey(web, KeyEvent.KEYCODE_A, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
+        keys.onKey(web, KeyEvent.KEYCODE_A, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A));
+        phone.run("wait");
+        assertTrue(phone.top() instanceof CommonInfoDetailActivity);
+        assertTrue(!phone.top().isFinishing());
     }
 
     /** A link on an information page to another site opens in the browser; the page stays in the screen. */
