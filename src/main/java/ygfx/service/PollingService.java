@@ -46,7 +46,7 @@ public class PollingService extends Service {
     public void getPollingThread(){
         if (pollingThread!=null){
             // Stops only the polling thread and leaves the template thread running.
-            pollingThread.stop();
+            pollingThread.interrupt();
         }
     }
 
@@ -92,8 +92,8 @@ public class PollingService extends Service {
     }
 
     /**
-     * Runs forever at a fixed pace: one full sync pass, then a 5 second pause, so passes are 5 s
-     * plus the time the pass itself takes.
+     * Runs until interrupted at a fixed pace: one full sync pass, then a 5 second pause, so passes
+     * are 5 s plus the time the pass itself takes.
      */
     class PollingThread extends Thread {
         @Override
@@ -104,6 +104,7 @@ public class PollingService extends Service {
                     Thread.sleep(5000);//休眠5秒
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    break;
                 }
             }
         }
@@ -122,6 +123,7 @@ public class PollingService extends Service {
                     Thread.sleep(5000);//休眠5秒
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    break;
                 }
             }
         }
@@ -201,18 +203,17 @@ public class PollingService extends Service {
     }
 
     /**
-     * Both threads are stopped inside one try, so if the first stop call throws, the second thread
-     * is not stopped. The error is only printed.
+     * Both threads are interrupted; each ends at its next pause.
      */
     @Override
     public void onDestroy() {
         //onDestroy:在服务销毁时调用。该方法只调用一次
         try {
             if (templateSyncThread!=null){
-                templateSyncThread.stop();
+                templateSyncThread.interrupt();
             }
             if (pollingThread!=null){
-                pollingThread.stop();
+                pollingThread.interrupt();
             }
         }catch (Exception e){
             e.printStackTrace();
