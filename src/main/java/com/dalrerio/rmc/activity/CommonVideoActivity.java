@@ -50,8 +50,7 @@ public class CommonVideoActivity extends BaseActivity {
         mIsLive = getIntent().getBooleanExtra("isLive", false);//是否直播
         String title = getIntent().getStringExtra("title");
 
-        // The thread checks only log. The VM policy kills the process on a leaked SQLite or
-        // closeable object.
+        // The thread checks only log. The VM policy logs a leaked SQLite or closeable object.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().detectDiskReads().detectDiskWrites().detectNetwork()   // or .detectAll() for all detectable problems
                     .penaltyLog().build();
@@ -59,7 +58,6 @@ public class CommonVideoActivity extends BaseActivity {
             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder()
                     .detectLeakedSqlLiteObjects().detectLeakedClosableObjects()
                     .penaltyLog()
-                    .penaltyDeath()
                     .build());
         }
 
