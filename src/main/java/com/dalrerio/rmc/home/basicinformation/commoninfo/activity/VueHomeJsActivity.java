@@ -593,7 +593,11 @@ public class VueHomeJsActivity extends BaseActivity implements Handler.Callback 
                     ActivityUtils.launchActivity(getActivity(),  VueJsActivity.class,"url",url);
                 }
                 super.onPageFinished(view, url);
-                view.goBack();
+                // Only a page other than the start URL goes back; the start URL stays put.
+                if(!StringUtils.isEqual(mUrls,view.getUrl()))
+                {
+                    view.goBack();
+                }
                 // If the view ends up anywhere but its own start URL, the cookies are copied again
                 // and the start URL is reloaded.
                 if(!StringUtils.isEqual(mUrls,view.getUrl()))

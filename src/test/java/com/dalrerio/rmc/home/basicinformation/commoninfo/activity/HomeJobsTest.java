@@ -2,6 +2,8 @@ package com.dalrerio.rmc.home.basicinformation.commoninfo.activity;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.util.Base64;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -75,6 +77,25 @@ public class HomeJobsTest {
         phone.run("click botton_tap3", "wait");
         String shown = phone.exec("screen");
         assertTrue(shown, shown.contains("frameLayout (FrameLayout)") && shown.contains("退出登录") && !shown.contains("web3 (WebView)"));
+    }
+
+    /** A home page that first came back as the login page is loaded again with the session, and then stays with its Mine tab. */
+    @Test
+    public void homePageStaysOnceLoaded() throws Exception {
+        WebView web = web(R.id.web);
+        String start = shadowOf(web).getLastLoadedUrl();
+        String login = phone.server().baseUrl() + "mobile/#/login";
+        // the web view's engine: the first load ended on the login page, the load that follows ends on the start page
+        shadowOf(web).pushEntryToHistory(login);
+        shadowOf(web).getWebViewClient().onPageFinished(web, login);
+        phone.run("wait");
+        assertEquals(start, shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).pushEntryToHistory(start);
+        Fragment mine = ((FragmentActivity) phone.top()).getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        shadowOf(web).getWebViewClient().onPageFinished(web, start);
+        phone.run("wait");
+        assertEquals(start, web.copyBackForwardList().getCurrentItem().getUrl());
+        assertTrue(mine == ((FragmentActivity) phone.top()).getSupportFragmentManager().findFragmentById(R.id.frameLayout));
     }
 
     /** The web home opens a native module by its menu type. */
