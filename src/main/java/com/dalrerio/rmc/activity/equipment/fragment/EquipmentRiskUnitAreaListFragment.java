@@ -51,9 +51,10 @@ public class EquipmentRiskUnitAreaListFragment extends BasePageListFragment<Risk
     private List<RiskUnitAreaBean> mChoosed;
     private boolean mIsMulti;
     /**
-     * Each bean's RACode is looked for inside this string by substring containment in initChoosed.
+     * Comma-separated RACodes; initChoosed preselects each bean whose RACode is one of them.
      */
     private String checkAreaChoosed;//已经选择的区域；
+    private List<String> mPreselectedCodes = new ArrayList<>();
     private String mEventTag;
 
 
@@ -250,13 +251,18 @@ public class EquipmentRiskUnitAreaListFragment extends BasePageListFragment<Risk
 
     /**
      * Adds each bean in data, not yet chosen, whose RACode is one of checkAreaChoosed's
-     * comma-separated codes. Does nothing when data is null or the choosed argument is blank.
+     * comma-separated codes. Each code is preselected only once, so a reload does not tick again
+     * an area the user has unticked. Does nothing when data is null or the choosed argument is
+     * blank.
      */
     private void initChoosed(List<RiskUnitAreaBean> data) {
         if (data != null && !StringUtils.isNullOrWhiteSpace(checkAreaChoosed)) {
             for (RiskUnitAreaBean bean : data) {
-                if (StringUtils.stringToList(checkAreaChoosed).contains(bean.getRACode()) && !isChoosed(bean.getID())) {
-                    mChoosed.add(bean);
+                if (StringUtils.stringToList(checkAreaChoosed).contains(bean.getRACode()) && !mPreselectedCodes.contains(bean.getRACode())) {
+                    mPreselectedCodes.add(bean.getRACode());
+                    if (!isChoosed(bean.getID())) {
+                        mChoosed.add(bean);
+                    }
                 }
             }
         }

@@ -245,4 +245,17 @@ public class RiskJobsTest {
         String shown = phone.exec("screen");
         assertTrue(shown, phone.top() instanceof RiskEnterpriseViewInfoTableActivity);
     }
+
+    /** A plan's risk area, unticked in the area picker, stays unticked when the list reloads for a department. */
+    @Test
+    public void untickedRiskAreaStaysUnticked() throws Exception {
+        post("api/RiskUnitArea/Save", "{'RACode':'RA001','OrgFullName':'一号罐区','OrgName':'储运部'}");
+        post("api/DangerCheckPlan/Save", "{'CheckPlanName':'三季度监督检查计划','CType':'2','EnterpriseCodes':'C001','EnterpriseNames':'示例化工有限公司',"
+                + "'Details3':[{'EnterpriseCode':'C001','CheckAreaType':'RiskUnitArea','CheckAreaTypeName':'风险区域','CheckAreaCode':'RA001','CheckArea':'一号罐区'}]}");
+        phone.run("js NoPush app://PLANLIST", "wait", "item plmrv 0", "wait", "click btn_edit", "wait",
+                "click tv_add_check_point", "wait", "click \"风险区域\"", "wait", "item plmrv 0",
+                "click \"所有部门\"", "wait", "click \"生产部\"", "wait", "click tv_right_text", "wait");
+        String shown = phone.exec("screen");
+        assertTrue(shown, phone.top() instanceof com.dalrerio.rmc.activity.danger.DangerSelectHiddenAreaListActivity && shown.contains("toast: 请至少选择一项"));
+    }
 }
