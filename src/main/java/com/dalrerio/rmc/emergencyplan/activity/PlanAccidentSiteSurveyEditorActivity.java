@@ -199,6 +199,7 @@ public class PlanAccidentSiteSurveyEditorActivity extends BaseMasterActivity<Pla
         // Keys are the server's field names. Each chooser field sends its code via getValue and
         // its label via getDisplayValue.
         HttpParams p = new HttpParams();
+        p.put("ID",mId);
         p.put("Attachs", mMasterHolder.iceAttachs.getValue());
         p.put("OrgCode",mMasterHolder.bm.getValue());
         p.put("OrgName",mMasterHolder.bm.getDisplayValue());
