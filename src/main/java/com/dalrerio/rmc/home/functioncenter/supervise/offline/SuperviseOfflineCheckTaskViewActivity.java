@@ -352,8 +352,10 @@ public class SuperviseOfflineCheckTaskViewActivity extends BaseMasterActivity<Of
 
             try {
                 // Reset at the start of every run. Only the catch block clears it, so a cancelled
-                // run still counts as successful.
+                // run still counts as successful. mPrompt is reset with it, and only a detail
+                // whose images fail to convert clears it.
                 mUploadSuccess = true;
+                mPrompt = true;
                 int i = 0;
                 for (OfflineDangerCheckTaskDetailBean detail : list) {
                     // Cancelling the dialog clears this flag. The loop then skips the remaining
@@ -422,7 +424,6 @@ public class SuperviseOfflineCheckTaskViewActivity extends BaseMasterActivity<Of
                     mPrompt = false;
                     return;
                 }
-                mPrompt = true;
 
                 //下面直接传图片
                 Type type = new TypeToken<List<AttachmentBean>>() {
@@ -485,8 +486,8 @@ public class SuperviseOfflineCheckTaskViewActivity extends BaseMasterActivity<Of
     private boolean isUploadContinue;
     private boolean mUploadSuccess;
     /**
-     * Starts true. Each detail with attachments sets it per conversion result, and details without
-     * attachments leave it unchanged.
+     * Set true at the start of each upload run. A detail whose attachments fail to convert sets it
+     * false for the rest of the run, and no other detail sets it back.
      */
     private boolean mPrompt = true;
 
