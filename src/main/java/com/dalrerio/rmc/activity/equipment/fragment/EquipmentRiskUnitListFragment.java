@@ -54,6 +54,7 @@ public class EquipmentRiskUnitListFragment
     private boolean mIsMulti;
     private List<RiskUnitBean> mChoosed;
     private String checkAreaChoosed;
+    private List<String> mPreselectedCodes = new ArrayList<>();
     private String mEventTag;
 
 
@@ -274,10 +275,14 @@ public class EquipmentRiskUnitListFragment
         if (data != null && !StringUtils.isNullOrWhiteSpace(checkAreaChoosed)) {
             for (RiskUnitBean bean : data) {
                 // Beans with no RPCode are never pre-selected. Example: "choosed" = "RP01,RP02"
-                // selects the rows whose RPCode is RP01 or RP02.
-                if (bean.getRPCode() != null && !isChoosed(bean.getID())
+                // selects the rows whose RPCode is RP01 or RP02, once each, so a reload does not
+                // tick again a row the user has unticked.
+                if (bean.getRPCode() != null && !mPreselectedCodes.contains(bean.getRPCode())
                         && StringUtils.stringToList(checkAreaChoosed).contains(bean.getRPCode())) {
-                    mChoosed.add(bean);
+                    mPreselectedCodes.add(bean.getRPCode());
+                    if (!isChoosed(bean.getID())) {
+                        mChoosed.add(bean);
+                    }
                 }
             }
         }
