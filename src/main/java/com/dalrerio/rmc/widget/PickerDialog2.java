@@ -122,7 +122,12 @@ public class PickerDialog2 extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              Bundle savedInstanceState) {
 
-
+        // Recreated by the system (e.g. the phone turned) without setData: it has no items and no
+        // listener, so it closes.
+        if (mData == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         outerView1 = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_picker2, null);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ButterKnife.bind(this, outerView1);

@@ -136,6 +136,12 @@ public class UserPickerDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        // Recreated by the system (e.g. the phone turned) without setData: it has no items and no
+        // listener, so it closes.
+        if (mData == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         outerView1 = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_picker2, null);
         // A zero color is fully transparent, so only the inflated layout's own background shows.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));

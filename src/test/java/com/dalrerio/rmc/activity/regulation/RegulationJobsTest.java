@@ -5,6 +5,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -97,6 +98,23 @@ public class RegulationJobsTest {
         shown = phone.run("click ll_filter", "wait").exec("screen");
         assertTrue(shown, shown.contains("目标职责") && shown.contains("隐患排查治理"));
         shown = phone.run("click \"隐患排查治理\"", "click tv_ok", "wait").exec("screen");
+        assertTrue(shown, shown.contains("隐患排查治理制度") && !shown.contains("安全生产责任制度"));
+    }
+
+    /** Turning the phone while the directory picker is open closes the picker; opened again, it still filters. */
+    @Test
+    public void regulationDirectoriesAfterTurningThePhone() throws Exception {
+        post("api/GuidelineRegulation/Save", "{'RegulationCode':'RG001','RegulationName':'隐患排查治理制度','DCode':'RD02'}");
+        post("api/GuidelineRegulation/Save", "{'RegulationCode':'RG002','RegulationName':'安全生产责任制度','DCode':'RD0101'}");
+        openHome();
+        String shown = phone.run("click ll_system_manager", "wait", "click ll_filter", "wait").exec("screen");
+        assertTrue(shown, shown.contains("目标职责") && shown.contains("隐患排查治理"));
+        // the user turns the phone: the system recreates the shown screen, and with it the open picker
+        RuntimeEnvironment.setQualifiers("+land");
+        phone.top().recreate();
+        shown = phone.run("wait").exec("screen");
+        assertTrue(shown, phone.top() instanceof RegulationFrameworkActivity && !shown.contains("目标职责"));
+        shown = phone.run("click ll_filter", "wait", "click \"隐患排查治理\"", "click tv_ok", "wait").exec("screen");
         assertTrue(shown, shown.contains("隐患排查治理制度") && !shown.contains("安全生产责任制度"));
     }
 
