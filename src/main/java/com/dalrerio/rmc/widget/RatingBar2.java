@@ -206,7 +206,7 @@ public class RatingBar2 extends View {
 	
 	public void setStar(float star) {
 		this.rating = star;
-
+		invalidate();
 	}
 
 }
