@@ -92,6 +92,7 @@ public class PickerDialog2 extends DialogFragment {
 
         for (PickerBean bean : mData) {
             if (TextUtils.equals(dCode, bean.getDCode())) {
+                selectListData.clear();
                 selectListData.add(bean);
                 mCurrentDNo = bean.getDCode();
                 isRemoveCurrent = true;

@@ -99,6 +99,7 @@ public class UserPickerDialog extends DialogFragment {
             {
                 // The match goes in first and its ancestors are appended after it, so the list is
                 // leaf-first until the reverse below.
+                selectListData.clear();
                 selectListData.add(bean);
 
                 mCurrentDNo=bean.getDNo();
