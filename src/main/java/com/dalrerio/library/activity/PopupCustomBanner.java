@@ -45,6 +45,10 @@ public class PopupCustomBanner extends BaseActivity {
   }
 
   public void dismiss() {
+      // Nothing has put the layouts into the activity yet, so there is nothing to take out.
+      if (mBaseLayout == null) {
+        return;
+      }
       ViewGroup tempViewGroup = (ViewGroup) mOriginActivity.findViewById(android.R.id.content);
 
       // The frame is detached from the activity first, and the content view is taken out of the
