@@ -344,10 +344,12 @@ public abstract class BaseEdit extends BaseWidget {
     }
 
     /**
-     * The spannable is set after setTitleCore, so it replaces the asterisk text. The stored title
-     * is unchanged, so a later mustInput call shows the stored string again.
+     * As with setTitle(String), setTitleWidth runs first so a title view exists. The spannable is
+     * set after setTitleCore, so it replaces the asterisk text. The stored title is unchanged, so a
+     * later mustInput call shows the stored string again.
      */
     public BaseEdit setTitle(SpannableString title) {
+        setTitleWidth(80);
         setTitleCore();
         mTvTitle.setText(title);
         return this;
