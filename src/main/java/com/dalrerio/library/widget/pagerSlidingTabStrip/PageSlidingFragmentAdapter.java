@@ -14,7 +14,6 @@ import com.dalrerio.library.R;
 import com.dalrerio.library.widget.BadgeView;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Pager adapter that also builds the tab strip's views and forwards page selection to an
@@ -92,12 +91,11 @@ public class PageSlidingFragmentAdapter extends FragmentPagerAdapter implements 
      * @return Fragment
      */
     public Fragment getCurrentFragment() {
-        // Relies on the manager holding only this pager's fragments, in tab order. Otherwise the
-        // wrong fragment or an index error results.
+        // FragmentPagerAdapter tags each page's fragment with the pager's id and the page's item
+        // id, whatever order the pages were made in. Null while the page has no fragment yet.
         int position = mViewPager.getCurrentItem();
-        List<Fragment> fragmentList = mFragmentManager.getFragments();
 
-        return fragmentList.get(position);
+        return mFragmentManager.findFragmentByTag("android:switcher:" + mViewPager.getId() + ":" + getItemId(position));
     }
 
     /**
