@@ -808,10 +808,10 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
                 @Override
                 public void onChoose(int choose) {
                     if (choose == 1) {
-                        ImageUtils.imageTakePicture(VueJsActivity.this.getActivity(), "vuemain", finalIsNeedit);
+                        ImageUtils.imageTakePicture(VueJsActivity.this.getActivity(), "main", finalIsNeedit);
                         isPicture = true;
                     } else if (choose == 2) {
-                        ImageUtils.imageMultiChoose(VueJsActivity.this.getActivity(), finalNewMaxCount < 1 ? 99 : finalNewMaxCount, "vuemain");
+                        ImageUtils.imageMultiChoose(VueJsActivity.this.getActivity(), finalNewMaxCount < 1 ? 99 : finalNewMaxCount, "main");
                         isPicture = true;
                     } else {
                         dialog.dismiss();

@@ -177,6 +177,14 @@ public class HomeJobsTest {
         assertTrue(lastScript(R.id.web), lastScript(R.id.web).contains("doButtonResult('1'"));
     }
 
+    /** A web screen that asks for a picture with its JSON settings gets the picked one uploaded and handed back. */
+    @Test
+    public void webScreenGetsPicture() throws Exception {
+        phone.run("js NoPush /mobile/#/noticeList", "wait", "pick " + photo().getPath(), "js getPicture \"{'MaxCount':1}\"", "click \"相册\"", "wait");
+        assertEquals(1, phone.server().records("Attachment").size());
+        assertTrue(lastScript(R.id.web), lastScript(R.id.web).contains("getPictureResult('"));
+    }
+
     /** An image of the page opens in the preview, at the tapped one. */
     @Test
     public void previewImages() throws Exception {
