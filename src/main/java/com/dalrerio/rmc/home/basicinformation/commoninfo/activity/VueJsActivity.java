@@ -823,6 +823,7 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
 
         @JavascriptInterface
         public void getPictureNew(final int newMaxCount, String url) {
+            isBase64 = false;
             vueBaseUpload = url;
             PLog.e("http======拍照交互>", newMaxCount + "===" + url);
             final PhotoChooseDialog dialog = new PhotoChooseDialog(getActivity());
@@ -845,6 +846,7 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
 
         @JavascriptInterface
         public void getPicture(final int newMaxCount, final boolean isNeedit) {
+            isBase64 = false;
             PLog.e("http======拍照交互>", newMaxCount + "===" + isNeedit);
             final PhotoChooseDialog dialog = new PhotoChooseDialog(getActivity());
             dialog.setOnChoosedListener(new PhotoChooseDialog.OnChoosedListenter() {
@@ -890,6 +892,7 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
 
         @JavascriptInterface
         public void getPictureFileNew(final int newMaxCount, String url) {
+            isBase64 = false;
             vueBaseUpload = url;
             PLog.e("http======拍照交互>", newMaxCount + "===" + url);
             final PhotoChooseDialog dialog = new PhotoChooseDialog(getActivity());
@@ -912,6 +915,7 @@ public class VueJsActivity extends BaseFragmentActivity implements Handler.Callb
 
         @JavascriptInterface
         public void getPictureFile(final int newMaxCount, final boolean isNeedit) {
+            isBase64 = false;
             PLog.e("http======拍照交互>", newMaxCount + "===" + isNeedit);
             final PhotoChooseDialog dialog = new PhotoChooseDialog(getActivity());
             dialog.setOnChoosedListener(new PhotoChooseDialog.OnChoosedListenter() {

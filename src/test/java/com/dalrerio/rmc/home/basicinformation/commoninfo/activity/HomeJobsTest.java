@@ -185,6 +185,16 @@ public class HomeJobsTest {
         assertTrue(lastScript(R.id.web), lastScript(R.id.web).contains("getPictureResult('"));
     }
 
+    /** A picture asked for by count after one asked for as a local path is uploaded and handed back as such. */
+    @Test
+    public void webScreenGetsPictureAfterPathPicture() throws Exception {
+        phone.run("js NoPush /mobile/#/noticeList", "wait", "pick " + photo().getPath(), "js getPicture \"{'isBase64':true}\"", "click \"相册\"", "wait");
+        assertTrue(lastScript(R.id.web), lastScript(R.id.web).contains("getPicturePathResult('"));
+        phone.run("pick " + photo().getPath(), "js getPicture 1 false", "click \"相册\"", "wait");
+        assertEquals(1, phone.server().records("Attachment").size());
+        assertTrue(lastScript(R.id.web), lastScript(R.id.web).contains("getPictureResult('"));
+    }
+
     /** An image of the page opens in the preview, at the tapped one. */
     @Test
     public void previewImages() throws Exception {
