@@ -223,4 +223,16 @@ public class ProjectJobsTest {
                 "item plmrv 1", "wait", "click le_main_chnname", "wait", "click \"张三\"", "wait", "click btn_save", "wait");
         assertEquals(shown(), "P0", phone.server().records("ProjectConsultation").get(1).get("ParentProjectCode"));
     }
+
+    /** Arranging an existing project keeps its own name: the name field shows it and the save sends it back. */
+    @Test
+    public void arrangeKeepsTheProjectName() throws Exception {
+        post("api/ProjectConsultation/Save", "{'ProjectName':'华星科技隐患排查','ProjectCode':'P2','Status':10,'EnterpriseName':'华星科技','EnterpriseCode':'C9',"
+                + "'ServiceName':'隐患排查','ServiceCode':'S1','StartDate':'2026-06-01','EndDate':'2026-07-01','ProjectContact':'李工',"
+                + "'ProjectMobile':'13900000000','TaskType':'DangerCheck'}");
+        phone.run("js NoPush app://ProjectManager", "wait", "item plmrv 0", "wait", "click \"项目安排\"", "wait",
+                "click le_main_chnname", "wait", "click \"张三\"", "wait", "click btn_save", "wait");
+        assertEquals(shown(), "华星科技隐患排查", phone.server().records("ProjectConsultation").get(0).get("ProjectName"));
+    }
+
 }

@@ -150,7 +150,7 @@ public class ProjectArrangeEditActivity extends BaseMasterActivity<ProjectConsul
                 // Storing the loaded bean here makes mMaster non-null, so from then on onBack
                 // always asks before leaving.
                 mMaster = bean;
-                holder.teProjectName.setHint("请输入").setTitle("子项目名称").mustInput().setValue(bean.getEnterpriseName());
+                holder.teProjectName.setHint("请输入").setTitle("子项目名称").mustInput().setValue(bean.getProjectName());
                 holder.leServiceName.setValue(bean.getServiceName(), bean.getServiceCode()).setHint("请选择").setTitle("服务类型");
                 holder.EntrustedBigCatalogCode.mustInput();
                 // The project number shows only when the record already has one and
