@@ -235,4 +235,13 @@ public class ProjectJobsTest {
         assertEquals(shown(), "华星科技隐患排查", phone.server().records("ProjectConsultation").get(0).get("ProjectName"));
     }
 
+    /** A section's industry field opens the industry chooser, and the industry picked is shown. */
+    @Test
+    public void sectionIndustryIsChosen() throws Exception {
+        post("api/UserEnterpriseConfig/Save", "{'Display':'基本信息','RiskKey':'Base','DisplayKey':'Base','Configs':["
+                + "{'Type':'Choose','Controller':'InfoApplyProfession','Display':'适用行业','FieldName':'ApplyProfession'}]}");
+        phone.run("js NoPush app://Baseinfo", "wait", "click btn_edit", "wait", "click \"适用行业\"", "wait", "click \"建筑业\"", "click tv_right_text", "wait");
+        String shown = shown();
+        assertTrue(shown, phone.top() instanceof EnterpriseViewInfoEditActivity && shown.contains("建筑业"));
+    }
 }

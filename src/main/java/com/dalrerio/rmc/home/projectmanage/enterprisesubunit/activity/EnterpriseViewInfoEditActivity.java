@@ -368,10 +368,9 @@ public class EnterpriseViewInfoEditActivity extends BaseActivity {
                                 .setSearch(riskBean.getFieldName())
                                 .setTitleWidth(100);
 
-                        // Profession fields store IDs. Only their display text is fetched here,
-                        // from "api" followed by the path the config supplies, and no click
-                        // listener is attached in this branch. With no stored IDs nothing is
-                        // requested.
+                        // Profession fields store IDs. Their display text is fetched here,
+                        // from "api" followed by the path the config supplies. With no
+                        // stored IDs nothing is requested.
                         if (StringUtils.isEqual("InfoApplyProfession", riskBean.getController())) {
                             if (!StringUtils.isNullOrWhiteSpace(riskBean.getValue())) {
                                 HttpParams params = new HttpParams();
@@ -385,30 +384,29 @@ public class EnterpriseViewInfoEditActivity extends BaseActivity {
                                             }
                                         });
                             }
-                        } else {
-                            // Opens the chooser for the config's controller. The choice comes back
-                            // through the matching onEvent handler, not through this listener.
-                            labelEdit.setOnClickListener(new View.OnClickListener() {
-                                @Override
-                                public void onClick(View v) {
-                                    if (StringUtils.isEqual("InfoApplyProfession", riskBean.getController())) {
-                                        Bundle bundle = new Bundle();
-                                        bundle.putString("choosed", riskBean.getValue());
-                                        bundle.putBoolean("IsMulti", true);
-                                        ActivityUtils.launchActivity(getActivity(),
-                                                InfoApplyProfessionChooseActivity.class,
-                                                bundle);
-                                    } else if (StringUtils.isEqual("InfoApplyProfessionType", riskBean.getController())) {
-                                        Bundle bundle = new Bundle();
-                                        bundle.putString("choosed", riskBean.getValue());
-
-                                        ActivityUtils.launchActivity(getActivity(),
-                                                InfoApplyProfessionTypeActivity.class,
-                                                bundle);
-                                    }
-                                }
-                            });
                         }
+                        // Opens the chooser for the config's controller. The choice comes back
+                        // through the matching onEvent handler, not through this listener.
+                        labelEdit.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                if (StringUtils.isEqual("InfoApplyProfession", riskBean.getController())) {
+                                    Bundle bundle = new Bundle();
+                                    bundle.putString("choosed", riskBean.getValue());
+                                    bundle.putBoolean("IsMulti", true);
+                                    ActivityUtils.launchActivity(getActivity(),
+                                            InfoApplyProfessionChooseActivity.class,
+                                            bundle);
+                                } else if (StringUtils.isEqual("InfoApplyProfessionType", riskBean.getController())) {
+                                    Bundle bundle = new Bundle();
+                                    bundle.putString("choosed", riskBean.getValue());
+
+                                    ActivityUtils.launchActivity(getActivity(),
+                                            InfoApplyProfessionTypeActivity.class,
+                                            bundle);
+                                }
+                            }
+                        });
 
                         layoutContainer.addView(labelEdit);
                     } else if (StringUtils.isEqual("Map", riskBean.getType())) {
