@@ -299,7 +299,6 @@ public class ProjectNodeToActivity extends BaseMasterActivity<ProjectNodeToBean,
                         params.put("SubProjectName", subProjectName);
                         params.put("SubProjectCode", mMaster.getSubProjectCode());
                         params.put("PlanSubProjectCode", mPlanSubProjectCode);
-                        params.put("ParentSubProjectCode", mMaster.getParentSubProjectCode());
                         params.put("ProjectCode", mProjectCode);
 
 
