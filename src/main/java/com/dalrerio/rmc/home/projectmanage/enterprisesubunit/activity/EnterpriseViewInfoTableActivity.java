@@ -151,9 +151,10 @@ public class EnterpriseViewInfoTableActivity extends BaseActivity {
 
     /**
      * Rebuilds every column and the TableData from listData. Every row insert, remove or move
-     * calls it again.
+     * calls it again, and the thumbnail cache is emptied because rows may have moved.
      */
     private void refreshData() {
+        if (imageBitmapDict != null) imageBitmapDict.clear();
         List<Column> listColumns = new ArrayList<>();
 
         ToolBarColumn columnTool = null;
@@ -489,8 +490,8 @@ public class EnterpriseViewInfoTableActivity extends BaseActivity {
     }
 
     /**
-     * Thumbnail cache keyed "<field>_<row>". It is created lazily by the image draw format and
-     * shared by all image columns.
+     * Thumbnail cache keyed "<field>_<row>". It is created lazily by the image draw format,
+     * shared by all image columns, and emptied by refreshData.
      */
     private Hashtable<String, Bitmap> imageBitmapDict;
 
