@@ -657,8 +657,8 @@ public class PlayerView extends RelativeLayout implements Handler.Callback {
     }
 
     public void resume() {
-        // This only marks the state. Actual playback restarts when surfaceCreated sees RESUME.
-        if (mMediaPlayer != null) {
+        // This only marks a paused player. Actual playback restarts when surfaceCreated sees RESUME.
+        if (mMediaPlayer != null && mState == STATE_PAUSED) {
             mState = STATE_RESUME;
         }
     }
@@ -668,7 +668,8 @@ public class PlayerView extends RelativeLayout implements Handler.Callback {
     }
 
     private void pause(boolean isPouse) {
-        if (mMediaPlayer == null || mState == STATE_PAUSED) {
+        // NONE, WAITING, COMPLETE and ERROR keep their state, so play() still sets a fresh data source.
+        if (mMediaPlayer == null || mState == STATE_PAUSED || mState == STATE_NONE || mState == STATE_WAITING || mState == STATE_COMPLETE || mState == STATE_ERROR) {
             return;
         }
         mMediaPlayer.pause();
