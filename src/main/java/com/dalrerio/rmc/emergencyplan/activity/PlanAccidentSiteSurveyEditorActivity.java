@@ -154,6 +154,11 @@ public class PlanAccidentSiteSurveyEditorActivity extends BaseMasterActivity<Pla
                 // sends these as OrgName and OrgCode.
                 holder.bm.setValue(bean.getOrgName(),bean.getOrgCode());
                 holder.fxdmc.setHint("请输入风险点名称").setTitle("风险点名称").setTitleWidth(90).mustInput().setValue(bean.getRiskPointName());
+                holder.wxy.setValue(bean.getDangerousSource());
+                holder.qzhg.setValue(bean.getLatentConsequencesName(), bean.getLatentConsequencesType());
+                holder.sglx.setValue(bean.getAccidentName(), bean.getAccidentType());
+                holder.yshg.setValue(bean.getDerivativeConsequences());
+                holder.bz.setValue(bean.getRemarks());
                 // At most 3 images can be attached.
                 holder.iceAttachs.setMaxImgCnt(3).setTitle("风险图片").setTitleWidth(90).setValue(bean.getAttachs());
                 holder.qzhg.setOnClickListener(new View.OnClickListener() {

@@ -14,6 +14,13 @@ public class PlanAccidentSiteSurveyListBean implements Serializable {
     private String RPCode;
     private String RiskPointName;
     private String Attachs;
+    private String DangerousSource;
+    private String LatentConsequencesType;
+    private String LatentConsequencesName;
+    private String AccidentType;
+    private String AccidentName;
+    private String DerivativeConsequences;
+    private String Remarks;
 
     public String getRPCode() {
         return RPCode;
@@ -61,5 +68,33 @@ public class PlanAccidentSiteSurveyListBean implements Serializable {
 
     public void setAttachs(String Attachs) {
         this.Attachs = Attachs;
+    }
+
+    public String getDangerousSource() {
+        return DangerousSource;
+    }
+
+    public String getLatentConsequencesType() {
+        return LatentConsequencesType;
+    }
+
+    public String getLatentConsequencesName() {
+        return LatentConsequencesName;
+    }
+
+    public String getAccidentType() {
+        return AccidentType;
+    }
+
+    public String getAccidentName() {
+        return AccidentName;
+    }
+
+    public String getDerivativeConsequences() {
+        return DerivativeConsequences;
+    }
+
+    public String getRemarks() {
+        return Remarks;
     }
 }
