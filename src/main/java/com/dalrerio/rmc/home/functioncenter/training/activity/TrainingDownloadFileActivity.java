@@ -199,8 +199,9 @@ public class TrainingDownloadFileActivity extends BaseActivity {
             // This branch is reached only when a task for this URL exists and is not paused.
             if (mDownloadTask != null && (mDownloadTask == null || mDownloadTask.progress.status != Progress.PAUSE)) {
                 Progress progress = mDownloadTask.progress;
-                // A finished task opens its file, or downloads it again if the file is gone. Any
-                // status other than FINISH or ERROR, such as a running download, does nothing here.
+                // A finished task opens its file, or downloads it again if the file is gone; a failed
+                // task is downloaded again. Any status other than FINISH or ERROR, such as a running
+                // download, does nothing here.
                 if (progress.status == Progress.FINISH) {
                     // 当下载完成时，直接打开文件
                     File file = new File(progress.filePath);
@@ -211,8 +212,8 @@ public class TrainingDownloadFileActivity extends BaseActivity {
                         displayFromUrl(url);
                     }
                 } else if (progress.status == Progress.ERROR) {
-                    MessageUtils.showCusToast(getActivity(), "缓存出错");
-                    finish();
+                    mDownloadTask.remove();
+                    displayFromUrl(url);
                 }
             } else {
                 // 任务不存在或已暂停时，开始下载

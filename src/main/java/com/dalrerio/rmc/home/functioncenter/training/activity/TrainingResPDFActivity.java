@@ -204,7 +204,7 @@ public class TrainingResPDFActivity extends BaseActivity implements Handler.Call
         if (!StringUtils.isNullOrWhiteSpace(url)) {
             mDownloadTask = OkDownload.getInstance().getTask(url);
             // A download task is reused per URL. A new or paused task is started or resumed behind
-            // the progress dialog. An errored task closes the screen, and a finished task opens
+            // the progress dialog. An errored task is downloaded again, and a finished task opens
             // its file. For any other status nothing is started here.
             if (mDownloadTask == null || (mDownloadTask != null && mDownloadTask.progress.status == Progress.PAUSE)) {
                 if (mDownloadTask == null) {
@@ -275,8 +275,8 @@ public class TrainingResPDFActivity extends BaseActivity implements Handler.Call
             } else {
                 Progress progress = mDownloadTask.progress;
                 if (progress.status == Progress.ERROR) {
-                    MessageUtils.showCusToast(getActivity(), "缓存出错");
-                    finish();
+                    mDownloadTask.remove();
+                    displayFromUrl(url);
                 } else if (progress.status == Progress.FINISH) {
                     File file = new File(progress.filePath);
                     if (file.exists()) {

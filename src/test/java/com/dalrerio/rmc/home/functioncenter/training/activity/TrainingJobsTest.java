@@ -334,4 +334,24 @@ public class TrainingJobsTest {
         String shown = phone.exec("screen");
         assertTrue(shown, shown.contains("安全生产法解读") && shown.contains("浏览(1) | 收藏(1)"));
     }
+
+    /** A training record's PDF that the server could not yet give is fetched when opened again once the server has it. */
+    @Test
+    public void recordFileFetchedAgainAfterFailure() throws Exception {
+        seed("TrainPlanSimple/Save", "PlanName", "叉车安全培训", "UserName", "admin", "Attachs", "[{\"FileName\":\"叉车规程.pdf\",\"FilePath\":\"Upload/forklift.pdf\"}]");
+        String shown = open("click bl_train_record", "wait", "item plmrv 0", "wait", "click \"叉车规程.pdf\"", "wait");
+        assertTrue(shown, shown.contains("缓存文件出错"));
+        // the server's operator publishes the file; the user opens it again
+        HttpURLConnection c = (HttpURLConnection) new URL(phone.server().baseUrl() + "Upload/forklift.pdf").openConnection();
+        c.setDoOutput(true);
+        c.setRequestMethod("PUT");
+        c.setRequestProperty("Content-Type", "application/pdf");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(201, c.getResponseCode());
+        shown = phone.run("back", "wait", "click \"叉车规程.pdf\"", "wait").exec("screen");
+        assertTrue(shown, phone.top() instanceof TrainingDownloadFileActivity && !shown.contains("缓存"));
+        assertTrue(new java.io.File(com.lzy.okserver.OkDownload.getInstance().getFolder(), "forklift.pdf").exists());
+    }
 }
