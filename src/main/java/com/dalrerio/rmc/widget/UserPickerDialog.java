@@ -111,7 +111,7 @@ public class UserPickerDialog extends DialogFragment {
                 // and level 1 in BindTvClick.
                 Collections.reverse(selectListData);
 
-                refreshData(getDataItems("D",bean.getDPNo()));
+                refreshData(getDataItems("P", "D", bean.getDPNo()));
             }
         }
     }
@@ -297,7 +297,7 @@ public class UserPickerDialog extends DialogFragment {
                     if (i + 1 == level) {
                         mCurrentDNo = selectListData.get(i).getDNo();
                         mCurrentDCode=selectListData.get(i).getDCode();
-                        changeData = getDataItems(selectListData.get(i).getDType(), selectListData.get(i).getDPNo());// 切换滚动列表
+                        changeData = getDataItems("P", "D", selectListData.get(i).getDPNo());// 切换滚动列表
                     }
                     if (i + 1 > level) {
                         selectListData.remove(i);

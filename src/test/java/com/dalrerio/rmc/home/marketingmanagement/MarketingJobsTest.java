@@ -138,6 +138,18 @@ public class MarketingJobsTest {
         assertEquals(1, phone.server().records("ProjectCustomer").size());
     }
 
+    /** In the salesperson filter, going back to a picked post's tab lists everything beside it, the sub-department too. */
+    @Test
+    public void salespersonFilterTabListsPostsAndDepartments() throws Exception {
+        post("api/UserOrg/Save", "{'OrgCode':'O004','OrgName':'环保科','OrgNo':'0102','ParentNo':'01','CompanyCode':'C001','OrgType':'D'}");
+        post("api/ProjectCustomer/Save", "{'CustomerName':'华星科技','CustomerCode':'CU1','ApplyProfessionName':'制造业'}");
+        post("api/ProjectCustomerUsers/Save", "{'Contact':'李经理','CustomerCode':'CU1','CustomerName':'华星科技','Mobile':'13900000000','Post':'经理'}");
+        phone.run("js NoPush app://ProjectCustomerContact", "wait", "click \"分配\"", "wait", "click tv_right_text", "wait",
+                "click \"安全环保部\"", "click \"安全经理\"", "click tv_selectItem2");
+        String shown = shown();
+        assertTrue(shown, shown.contains("环保科") && shown.contains("安全经理"));
+    }
+
     /** Contacts are assigned to a salesperson picked among the sales staff, after a confirm; a contact the user voids leaves the contacts for the stopped ones until recovered. */
     @Test
     public void contacts() throws Exception {
