@@ -133,6 +133,11 @@ public class RatingBar2 extends View {
 	 */
 	public void setStarImageSize(float px) {
 		this.starImageSize = px;
+		// Cells are sized as in the constructor, then measured and drawn again.
+		this.mStarHeight = (int) this.starImageSize;
+		this.mStarWidth   = this.mStarHeight+5;
+		requestLayout();
+		invalidate();
 	}
 
 	
