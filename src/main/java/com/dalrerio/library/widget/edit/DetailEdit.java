@@ -22,6 +22,7 @@ import com.dalrerio.library.widget.MeasureRecycleView;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -154,8 +155,16 @@ public class DetailEdit extends BaseEdit {
         public abstract void onBindViewHolder(THolder holder, TEntity entity, int position);
 
         public DetailSupport<TEntity, THolder> setDetails(List<TEntity> details) {
-            // mAdapter is null until setAdapter runs, which DetailEdit.setSupport does.
-            mAdapter.notifyDataSetChanged();
+            // The rows are read from getDetails(), so its list is refilled with a copy of details
+            // (which may be that same list).
+            List<TEntity> rows = new ArrayList<>(details);
+            getDetails().clear();
+            getDetails().addAll(rows);
+            // mAdapter is null until setAdapter runs, which DetailEdit.setSupport does; setAdapter
+            // then shows the rows.
+            if (mAdapter != null) {
+                mAdapter.notifyDataSetChanged();
+            }
             return this;
         }
 
