@@ -316,6 +316,11 @@ public class TimeUtil {
         @NonNull
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
+            // Recreated by the system (e.g. the phone turned) without dateChoose: it has no
+            // listener for the chosen date, so it closes.
+            if (mListener == null) {
+                dismissAllowingStateLoss();
+            }
             final Calendar c = Calendar.getInstance();
             c.setTime(mDate);
             return new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
