@@ -137,6 +137,40 @@ public class TrainingJobsTest {
         assertTrue(phone.exec("screen"), phone.top() instanceof TrainingResVideoActivity);
     }
 
+    /** A video on mobile data asks before using it; the user leaves the app and comes back, and the question is still shown, no empty player started. */
+    @Test
+    public void videoDataPromptSurvivesLeavingTheApp() throws Exception {
+        seed("TrainRes/Save", "ResName", "灭火器使用演示", "Type", "2", "AttExt", ".mp4", "AttMiddlePath", upload("fire.mp4"), "DataType", "Sys");
+        android.net.ConnectivityManager network = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        org.robolectric.Shadows.shadowOf(network).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_MOBILE, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        open("click ll_train_center", "wait", "click \"公共课件库\"", "wait", "click \"灭火器使用演示\"", "wait", "click v_cover", "wait");
+        assertTrue(phone.top().getClass().getName(), phone.top() instanceof TrainingResVideoActivity);
+        android.app.Activity video = phone.top();
+        android.view.SurfaceView surface = video.findViewById(com.dalrerio.rmc.R.id.sv_surface);
+        surface(surface, true);
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("流量进行观看"));
+        // the user goes to the home screen and comes back: the screen pauses and its surface goes, then both return
+        android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(video);
+        surface(surface, false);
+        system.callActivityOnResume(video);
+        surface(surface, true);
+        phone.run("wait");
+        assertTrue(phone.exec("screen"), phone.exec("screen").contains("流量进行观看"));
+    }
+
+    /** The system makes (or takes away) the surface of a shown (or hidden) video view. */
+    private static void surface(android.view.SurfaceView view, boolean created) {
+        for (android.view.SurfaceHolder.Callback c : org.robolectric.Shadows.shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
+            if (created) {
+                c.surfaceCreated(view.getHolder());
+            } else {
+                c.surfaceDestroyed(view.getHolder());
+            }
+        }
+    }
+
     /** 筛选 lists the company's courseware directories (made on the web); picking one lists the courseware added to it from the centre. */
     @Test
     public void coursewareDirectories() throws Exception {
